@@ -1,0 +1,136 @@
+package com.solvavex.rkhomen.common.adapter;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.bumptech.glide.Glide;
+import com.solvavex.rkhomen.R;
+import com.solvavex.rkhomen.common.utils.DisplayUtils;
+import com.solvavex.rkhomen.common.utils.MyViewHolder;
+import com.solvavex.rkhomen.story.ui.Mp4Player;
+import com.solvavex.rkhomen.ui.newbaby.bean.VideoHome;
+
+import java.util.List;
+
+/**
+ * Grid of recommended albums. The number of cells is fixed by isNumMore, not taken from the list
+ * size.
+ */
+public class KykTypeItemGirdAdapterTuiJian extends BaseAdapter{
+
+	private List<VideoHome.DataTableBean.RecommendListBean> list;
+	private Context mContext;
+	private String classid;
+	private boolean isNumMore;
+
+	private LayoutInflater mInflater = null;
+	public KykTypeItemGirdAdapterTuiJian(Context mContext,
+			List<VideoHome.DataTableBean.RecommendListBean> list,String classid,boolean isNumMore) {
+		this.mContext = mContext;
+		this.list = list;
+		this.mInflater = LayoutInflater.from(mContext);
+		this.classid = classid;
+		this.isNumMore = isNumMore;
+	}
+	@Override
+	public int getCount() {
+		// When any data is present the grid shows 16 cells if isNumMore is set, otherwise 4.
+		// getView calls list.get(position) for every cell, so the list must hold at least that
+		// many entries.
+		if (this.list != null && this.list.size() > 0) {
+			if (isNumMore)//得判断是否要显示更多
+				return 16;
+			else
+				return 4;
+		} else {
+			return 0;
+		}
+
+	}
+
+	@Override
+	public Object getItem(int position) {
+		if (this.list != null && this.list.size() > 0) {
+			return this.list.get(position);
+		} else {
+			// A null or empty list returns the boxed Integer 0, not a list entry.
+			return 0;
+		}
+
+	}
+
+	@Override
+	public long getItemId(int position) {
+		if (this.list != null && this.list.size() > 0) {
+
+			if (isNumMore)
+				return 16;
+			else
+				return 4;
+		} else {
+			return 0;
+		}
+	}
+
+	@Override
+	public View getView(final int position, View convertView, ViewGroup parent) {
+		MyViewHolder holder = new MyViewHolder();
+
+		// A new view is inflated and sized only once. Recycled views get their holder back from
+		// the tag.
+		if (convertView == null) {
+			convertView = mInflater.inflate(
+					R.layout.gridviewadapter_babycognition, null);
+			holder.kyktwo_book = (RelativeLayout) convertView.findViewById(R.id.img_babycog_layout);
+			
+			DisplayUtils.kuanGao359b200(mContext, holder.kyktwo_book);
+
+			holder.kyktwo_book_txt = (TextView) convertView.findViewById(R.id.tv_babycog_type);
+			holder.kyktwo_image = (ImageView) convertView.findViewById(R.id.img_babycog_bg);
+			holder.tv_babycog_num = (TextView) convertView.findViewById(R.id.babycog_num);
+			holder.img_tuijian = (ImageView) convertView.findViewById(R.id.img_tuijian);
+			convertView.setTag(holder);
+		} else {
+			holder = (MyViewHolder) convertView.getTag();
+		}
+		Glide.with(mContext).load(list.get(position).getAlbumImage())
+				.into(holder.kyktwo_image);
+		holder.kyktwo_book_txt.setText(list.get(position).getAlbumTitle());
+
+		// The badge shows only when recommend is exactly 1. It is hidden again explicitly because
+		// the view may be recycled.
+		if (list.get(position).getRecommend() == 1) {
+			holder.img_tuijian.setVisibility(View.VISIBLE);
+		} else {
+			holder.img_tuijian.setVisibility(View.GONE);
+		}
+
+		// Each bind sets a new listener, so a recycled view always opens the album at its current
+		// position.
+		holder.kyktwo_image.setOnClickListener(new View.OnClickListener() {
+
+			@Override
+			public void onClick(View v) {
+				Intent intent = new Intent();
+				intent.setClass(mContext, Mp4Player.class);
+				intent.putExtra("classid", classid);
+				// albumid is passed as a String, built by concatenation.
+				intent.putExtra("albumid", list.get(position).getAlbumId()+"");
+				mContext.startActivity(intent);
+			}
+		});
+
+		holder.tv_babycog_num.setText("共 "+list.get(position).getVideoCount()+" 集");
+
+
+		return convertView;
+	}
+
+}

@@ -1,0 +1,8 @@
+package com.solvavex.rkhomen.common.utils;
+
+/**
+ * Declares no members.
+ */
+public class DragFloatActionButton {
+
+}

@@ -1,0 +1,72 @@
+package com.solvavex.rkhomen.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.solvavex.rkhomen.R;
+
+/**
+ * Binding for activity_help_center. Its only child binding is the included top bar.
+ */
+public final class ActivityHelpCenterBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TopBarBinding topBar;
+
+  private ActivityHelpCenterBinding(@NonNull LinearLayout rootView, @NonNull TopBarBinding topBar) {
+    this.rootView = rootView;
+    this.topBar = topBar;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityHelpCenterBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityHelpCenterBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // false keeps the inflated root for bind(). The view is attached afterwards only when asked,
+    // which needs a non-null parent.
+    View root = inflater.inflate(R.layout.activity_help_center, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityHelpCenterBinding bind(@NonNull View rootView) {
+    // A failed lookup leaves the block with the id of the missing view.
+    int id;
+    missingId: {
+      id = R.id.topBar;
+      View topBar = ViewBindings.findChildViewById(rootView, id);
+      if (topBar == null) {
+        break missingId;
+      }
+      TopBarBinding binding_topBar = TopBarBinding.bind(topBar);
+
+      // The cast throws ClassCastException unless the layout root is a LinearLayout.
+      return new ActivityHelpCenterBinding((LinearLayout) rootView, binding_topBar);
+    }
+    // id can only be R.id.topBar here, the one lookup that can fail.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

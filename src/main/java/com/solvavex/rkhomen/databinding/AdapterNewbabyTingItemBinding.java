@@ -1,0 +1,108 @@
+package com.solvavex.rkhomen.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.solvavex.rkhomen.R;
+
+/**
+ * Holds the views of R.layout.adapter_newbaby_ting_item. It uses the same ids as
+ * AdapterNewbabySixItemBinding, each looked up only under this root.
+ */
+public final class AdapterNewbabyTingItemBinding implements ViewBinding {
+    @NonNull
+    private final RelativeLayout rootView;
+
+    @NonNull
+    public final TextView kyktwoBookTxt;
+
+    @NonNull
+    public final ImageView kyktwoImage;
+
+    @NonNull
+    public final RelativeLayout layout;
+
+    @NonNull
+    public final TextView tvDydReadTimes;
+
+    private AdapterNewbabyTingItemBinding(@NonNull RelativeLayout rootView,
+            @NonNull TextView kyktwoBookTxt, @NonNull ImageView kyktwoImage,
+            @NonNull RelativeLayout layout, @NonNull TextView tvDydReadTimes) {
+        this.rootView = rootView;
+        this.kyktwoBookTxt = kyktwoBookTxt;
+        this.kyktwoImage = kyktwoImage;
+        this.layout = layout;
+        this.tvDydReadTimes = tvDydReadTimes;
+    }
+
+    @Override
+    @NonNull
+    public RelativeLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static AdapterNewbabyTingItemBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static AdapterNewbabyTingItemBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        // parent supplies layout params only. Attaching with a null parent throws at addView.
+        View root = inflater.inflate(R.layout.adapter_newbaby_ting_item, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static AdapterNewbabyTingItemBinding bind(@NonNull View rootView) {
+        int id;
+        // Lookups stop at the first absent view, and id then names it in the exception.
+        missingId: {
+            id = R.id.kyktwo_book_txt;
+            TextView kyktwoBookTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
+            if (kyktwoBookTxt == null) {
+                break missingId;
+            }
+
+            id = R.id.kyktwo_image;
+            ImageView kyktwoImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            if (kyktwoImage == null) {
+                break missingId;
+            }
+
+            // The search is limited to rootView's descendants, so the shared R.id.layout resolves
+            // to this item's view only.
+            id = R.id.layout;
+            RelativeLayout layout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+            if (layout == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_dyd_read_times;
+            TextView tvDydReadTimes = (TextView) ViewBindings.findChildViewById(rootView, id);
+            if (tvDydReadTimes == null) {
+                break missingId;
+            }
+
+            // rootView must be a RelativeLayout, or this cast throws ClassCastException.
+            return new AdapterNewbabyTingItemBinding((RelativeLayout) rootView, kyktwoBookTxt,
+                    kyktwoImage,
+                    layout, tvDydReadTimes);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,86 @@
+package com.solvavex.rkhomen.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.solvavex.rkhomen.R;
+
+/**
+ * Binding for lv_head_huiben_qd_zhuxiao. Both LinearLayout fields are non-null once bind returns.
+ */
+public final class LvHeadHuibenQdZhuxiaoBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final LinearLayout lvHeadHuibenQdZhuxiaoEmpty;
+
+  @NonNull
+  public final LinearLayout lvHeadHuibenQdZhuxiaoHead;
+
+  private LvHeadHuibenQdZhuxiaoBinding(@NonNull LinearLayout rootView,
+      @NonNull LinearLayout lvHeadHuibenQdZhuxiaoEmpty,
+      @NonNull LinearLayout lvHeadHuibenQdZhuxiaoHead) {
+    this.rootView = rootView;
+    this.lvHeadHuibenQdZhuxiaoEmpty = lvHeadHuibenQdZhuxiaoEmpty;
+    this.lvHeadHuibenQdZhuxiaoHead = lvHeadHuibenQdZhuxiaoHead;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LvHeadHuibenQdZhuxiaoBinding inflate(@NonNull LayoutInflater inflater) {
+    // No parent, so the root's layout_ attributes are not applied at inflation.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LvHeadHuibenQdZhuxiaoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflates unattached so that attaching depends only on attachToParent, while the parent still
+    // supplies layout params.
+    View root = inflater.inflate(R.layout.lv_head_huiben_qd_zhuxiao, parent, false);
+    if (attachToParent) {
+      // NullPointerException if attachToParent is true and parent is null.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static LvHeadHuibenQdZhuxiaoBinding bind(@NonNull View rootView) {
+    // Each lookup records its id so the error below can name the missing view.
+    int id;
+    missingId: {
+      // Lookups stop at the first missing id, and that id is the one named in the error.
+      id = R.id.lv_head_huiben_qd_zhuxiao_empty;
+      LinearLayout lvHeadHuibenQdZhuxiaoEmpty = ViewBindings.findChildViewById(rootView, id);
+      if (lvHeadHuibenQdZhuxiaoEmpty == null) {
+        break missingId;
+      }
+
+      id = R.id.lv_head_huiben_qd_zhuxiao_head;
+      LinearLayout lvHeadHuibenQdZhuxiaoHead = ViewBindings.findChildViewById(rootView, id);
+      if (lvHeadHuibenQdZhuxiaoHead == null) {
+        break missingId;
+      }
+
+      // The layout root must be a LinearLayout, or a ClassCastException is thrown.
+      return new LvHeadHuibenQdZhuxiaoBinding((LinearLayout) rootView, lvHeadHuibenQdZhuxiaoEmpty,
+          lvHeadHuibenQdZhuxiaoHead);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

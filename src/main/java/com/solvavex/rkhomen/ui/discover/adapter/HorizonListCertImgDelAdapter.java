@@ -1,0 +1,75 @@
+package com.solvavex.rkhomen.ui.discover.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.ImageView;
+
+import com.bumptech.glide.Glide;
+import com.solvavex.rkhomen.R;
+import com.solvavex.rkhomen.beans.discover.Cert_list;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Works like HorizonListCertImgAdapter, but inflates adapter_horizontal_list_img_del and holds
+ * only the ImageView.
+ */
+public class HorizonListCertImgDelAdapter extends BaseAdapter {
+    private List<Cert_list> mList;
+    private Context mContext;
+
+    /**
+     * lists must not be null, because getCount reads it without a check. The caller's list is kept
+     * by reference, so edits to it show after notifyDataSetChanged.
+     */
+    public HorizonListCertImgDelAdapter(Context context, List<Cert_list> lists) {
+        mList = new ArrayList<>();
+        mList = lists;
+        mContext = context;
+    }
+
+    @Override
+    public int getCount() {
+        return mList.size();
+    }
+
+    @Override
+    public Object getItem(int position) {
+        return mList.get(position);
+    }
+
+    @Override
+    public long getItemId(int position) {
+        return position;
+    }
+
+    @Override
+    public View getView(int position, View convertView, ViewGroup parent) {
+        ViewHolder holder = null;
+        if (convertView == null) {
+            holder = new ViewHolder();
+            convertView = LayoutInflater.from(mContext).inflate(R.layout.adapter_horizontal_list_img_del, null);
+            holder.hor_item_img = (ImageView) convertView.findViewById(R.id.hor_item_img);
+            convertView.setTag(holder);
+        } else {
+            holder = (ViewHolder) convertView.getTag();
+        }
+
+        // Glide ties the request to the ImageView. A recycled row's earlier load is therefore
+        // replaced, and a stale image cannot appear.
+        Glide.with(mContext)
+                .load(mList.get(position).getCertificate_img())
+                .into(holder.hor_item_img);
+
+        return convertView;
+    }
+
+    class ViewHolder {
+        public ImageView hor_item_img;
+    }
+
+}

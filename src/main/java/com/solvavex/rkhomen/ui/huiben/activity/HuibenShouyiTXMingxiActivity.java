@@ -1,0 +1,242 @@
+package com.solvavex.rkhomen.ui.huiben.activity;
+
+import android.graphics.Color;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewTreeObserver;
+import android.widget.AdapterView;
+import android.widget.LinearLayout;
+import android.widget.ListView;
+
+import com.cjj.MaterialRefreshLayout;
+import com.cjj.MaterialRefreshListener;
+import com.solvavex.rkhomen.R;
+import com.solvavex.rkhomen.common.Config;
+import com.solvavex.rkhomen.common.net.ApiAsyncTask;
+import com.solvavex.rkhomen.common.net.HomeAPI;
+import com.solvavex.rkhomen.common.utils.ToastUtils;
+import com.solvavex.rkhomen.common.utils.TopBar;
+import com.solvavex.rkhomen.common.utils.Utils;
+import com.solvavex.rkhomen.ui.MyBaseActivity;
+import com.solvavex.rkhomen.ui.huiben.adapter.HuibenShouyiTXMingxiAdapter;
+import com.solvavex.rkhomen.ui.huiben.bean.HuibenYuanzhangTXDetailBean;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Lists the rows from HomeAPI.getYuanzhangTXDetail page by page. The list header also serves as
+ * the placeholder shown when the list is empty.
+ */
+public class HuibenShouyiTXMingxiActivity extends MyBaseActivity implements ApiAsyncTask.ApiRequestListener,
+        View.OnClickListener, AdapterView.OnItemClickListener{
+
+    private MaterialRefreshLayout materialRefreshLayout;
+    private ListView a_huiben_shouyi_txmx_lv;
+    private LinearLayout emptyheaderLayout;
+    private HuibenShouyiTXMingxiAdapter adapter;
+    private List<HuibenYuanzhangTXDetailBean.DataTable> mList = new ArrayList<>();
+    /**
+     * Number of the last page merged into mList. It only grows after a load-more page is accepted,
+     * so a failed or rejected request leaves it unchanged.
+     */
+    private int pageID = 1;
+    /**
+     * Every request overwrites this. It decides whether the reply replaces or appends, and which
+     * spinner stopRefresh closes.
+     */
+    private boolean IsLoad = true;//是否是刷新
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_huiben_shouyi_txmx);
+
+        initTopBar();
+        initView();
+        // Must follow initView, which installs the listener. The refresh reaches loadAsync(true)
+        // through that listener 500 ms later.
+        materialRefreshLayout.autoRefresh();
+
+    }
+
+    private void initTopBar(){
+        TopBar.createTopBar(this, new View[]{findViewById(R.id.topBar_title),
+                        findViewById(R.id.btn_left)},
+                new int[]{Color.TRANSPARENT, Color.TRANSPARENT}, "明  细",
+                R.drawable.back_reading_list, 0, 0, 0);
+        findViewById(R.id.btn_left).setOnClickListener(this);
+    }
+
+    private void initView() {
+        materialRefreshLayout = (MaterialRefreshLayout) findViewById(R.id.refresh);
+        materialRefreshLayout.setLoadMore(true);//有加载跟多
+        materialRefreshLayout.setMaterialRefreshListener(new MaterialRefreshListener() {
+            @Override
+            public void onRefresh(MaterialRefreshLayout refreshLayout) {
+                new Handler().postDelayed(new Runnable() {
+                    @Override
+                    public void run() {
+                        // 下拉刷新
+                        loadAsync(true);
+                    }
+                }, 500);
+            }
+
+            @Override
+            public void onRefreshLoadMore(final MaterialRefreshLayout refreshLayout) {
+                new Handler().postDelayed(new Runnable() {
+                    @Override
+                    public void run() {
+                        // 加载更多
+                        loadAsync(false);
+                    }
+                }, 500);
+            }
+        });
+
+        a_huiben_shouyi_txmx_lv = (ListView) findViewById(R.id.a_huiben_shouyi_txmx_lv);
+        a_huiben_shouyi_txmx_lv.setOnItemClickListener(this);
+        //这个方法避免视图未加载完成，获取宽高时，却是0的问题.
+        //这个方法只会执行一次。
+        a_huiben_shouyi_txmx_lv.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+            @Override
+            public void onGlobalLayout() {
+                //避免重复调用
+                a_huiben_shouyi_txmx_lv.getViewTreeObserver().removeGlobalOnLayoutListener(this);
+                int lvheight = a_huiben_shouyi_txmx_lv.getMeasuredHeight();
+                int lvwidth = a_huiben_shouyi_txmx_lv.getMeasuredWidth();
+                ViewGroup.LayoutParams laparams = emptyheaderLayout.getLayoutParams();
+                // Gives the placeholder the full visible size of the list, so it fills the list
+                // area when shown.
+                laparams.height = lvheight;
+                laparams.width = lvwidth;
+                emptyheaderLayout.setLayoutParams(laparams);
+                emptyheaderLayout.postInvalidate();
+            }
+        });
+
+        // Inflated against the list with attachToRoot false, so the layout's own params are kept
+        // for the header.
+        LinearLayout headerlayout = (LinearLayout) LayoutInflater.from(this).inflate(R.layout.lv_head_huiben_jiaofei_record, a_huiben_shouyi_txmx_lv,false);
+        emptyheaderLayout = (LinearLayout)headerlayout.findViewById(R.id.lv_head_huiben_jiaofei_record_empty);
+
+        // Added before setAdapter, because older platform versions reject a header added after the
+        // adapter is set.
+        a_huiben_shouyi_txmx_lv.addHeaderView(headerlayout);
+        adapter = new HuibenShouyiTXMingxiAdapter(this,mList);
+        a_huiben_shouyi_txmx_lv.setAdapter(adapter);
+    }
+
+    @Override
+    public void onClick(View v) {
+        switch (v.getId()) {
+            case R.id.btn_left:
+                finish();
+                break;
+        }
+    }
+
+    /**
+     * 刷新或加载更多
+     */
+    private void loadAsync(final boolean isRefresh) {
+        this.IsLoad = isRefresh;
+        if (isRefresh) {
+            // A refresh always restarts at page 1. The page number only advances once a reply is
+            // accepted.
+            pageID = 1;
+            HomeAPI.getYuanzhangTXDetail(this, this, "1", Config.pageSizeAll, "0");
+        } else {
+            // Asks for the page after the last merged one, e.g. pageID 2 requests "3".
+            HomeAPI.getYuanzhangTXDetail(this, this,String.valueOf(pageID + 1), Config.pageSizeAll, "0");
+        }
+    }
+
+
+    @Override
+    public void onSuccess(int requesttype, Object data) {
+        switch (requesttype) {
+            // 280 is the reply code for getYuanzhangTXDetail. Other request types are ignored.
+            case 280:
+                HuibenYuanzhangTXDetailBean detailBean = (HuibenYuanzhangTXDetailBean) data;
+                if(detailBean == null){
+                    stopRefresh();
+                    return;
+                }
+                List<HuibenYuanzhangTXDetailBean.DataTable> tmp = detailBean.getDataTable();
+                if(detailBean.getOperateStatus() == 200){
+
+                    // A null table leaves the list untouched, but the spinner is still closed
+                    // below.
+                    if(tmp != null){
+                        if (IsLoad) {
+                            mList.clear();
+                        } else {
+                            // Checked after the next page was already fetched. With 3 pages and
+                            // pageID 3, the reply for "4" is discarded here and the list stays as
+                            // it is.
+                            if (pageID >= detailBean.getDataPageCount()) {
+                                materialRefreshLayout.finishRefreshLoadMore();
+                                ToastUtils.showToast(getApplicationContext(), "已是全部内容!", 0).show();
+                                return;
+                            }
+                            pageID++;
+                        }
+                        mList.addAll(tmp);
+
+                        // The placeholder shows only when the merged list is empty, e.g. after a
+                        // refresh that returns no rows.
+                        if(mList.size()!=0){
+                            this.isShowEmpty(false);
+                        }else{
+                            this.isShowEmpty(true);
+                        }
+                        adapter.notifyDataSetChanged();
+                    }
+
+
+                }else{
+                    // A non-200 reply keeps the current rows and only shows the server message.
+                    ToastUtils.showToast(getApplicationContext(), detailBean.getOperateMsg(), 0).show();
+                }
+
+                stopRefresh();
+                break;
+        }
+    }
+
+    @Override
+    public void onError(int requesttype, int statusCode) {
+        if (Utils.isNetworkAvailable(this.getApplicationContext()))
+            ToastUtils.showToast(this, "服务器断开，请稍后重试", 0).show();
+        else
+            ToastUtils.showToast(this, "网络连接失败", 0).show();
+        materialRefreshLayout.finishRefreshing();
+    }
+
+    @Override
+    public void onItemClick(AdapterView<?> parent, View view, int position,
+                            long id) {
+
+    }
+
+    private void stopRefresh() {
+        if (IsLoad) {
+            materialRefreshLayout.finishRefresh();
+        } else
+            materialRefreshLayout.finishRefreshLoadMore();
+    }
+
+    private void isShowEmpty(boolean isShow) {
+        if (isShow) {
+            emptyheaderLayout.setVisibility(View.VISIBLE);
+        } else {
+            emptyheaderLayout.setVisibility(View.GONE);
+        }
+    }
+
+}

@@ -1,0 +1,98 @@
+package com.solvavex.rkhomen.ui.newbaby.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.bumptech.glide.Glide;
+import com.solvavex.rkhomen.R;
+import com.solvavex.rkhomen.common.utils.DisplayUtils;
+import com.solvavex.rkhomen.common.utils.MyViewHolder;
+import com.solvavex.rkhomen.common.utils.StringUtils;
+import com.solvavex.rkhomen.ui.newbaby.bean.ClickList;
+
+import java.util.List;
+
+/**
+ * 点
+ */
+public class NewBabyAdapertDian extends BaseAdapter {
+    private Context mContext;
+    private List<ClickList> list;
+    private LayoutInflater mInflater = null;
+
+    /**
+     * The list is kept as given, not copied; later changes show only after notifyDataSetChanged().
+     */
+    public NewBabyAdapertDian(Context mContext, List<ClickList> list) {
+        super();
+        this.mContext = mContext;
+        this.list = list;
+        this.mInflater = LayoutInflater.from(mContext);
+    }
+
+    @Override
+    public int getCount() {
+        // A null or empty list gives zero rows, so getView can index list without a null check.
+        if (list != null && list.size() > 0) {
+            return list.size();
+        }
+        return 0;
+    }
+
+    @Override
+    public Object getItem(int position) {
+        if (list != null && list.size() > 0) {
+            return list.get(position);
+        }
+        return 0;
+    }
+
+    @Override
+    public long getItemId(int position) {
+        if (list != null && list.size() > 0) {
+            return list.size();
+        }
+        return 0;
+    }
+
+    @Override
+    public View getView(int position, View convertView, ViewGroup parent) {
+        MyViewHolder holdView = new MyViewHolder();
+        // The holder is filled only on inflation and comes back through the tag on reuse, so
+        // convertView must always be a view inflated here.
+        if (convertView == null) {
+            convertView = mInflater
+                    .inflate(R.layout.adapter_newbaby_six_item, null);
+            holdView.kyktwo_book = (RelativeLayout) convertView.findViewById(R.id.layout);
+            // The item sizing is applied once, at inflation; reused rows keep it.
+            DisplayUtils.kuanGao20b21(mContext, holdView.kyktwo_book);
+            holdView.kyktwo_image = (ImageView) convertView
+                    .findViewById(R.id.kyktwo_image);
+            holdView.kyktwo_book_txt = (TextView) convertView
+                    .findViewById(R.id.kyktwo_book_txt);
+            holdView.tv_dyd_read_times = (TextView) convertView.findViewById(R.id.tv_dyd_read_times);
+            convertView.setTag(holdView);
+        } else {
+            holdView = (MyViewHolder) convertView.getTag();
+        }
+
+        // The cover sits in the book's online folder: a base of "a/b" loads "a/b/main.png". A base
+        // that ends in a slash yields a double slash.
+        String imageUrl = list.get(position).getBookOnlineUrl() + "/main.png";
+        // Glide first shows a copy at one tenth of full size, then the full image.
+        Glide.with(mContext).load(imageUrl).thumbnail(0.1f).into(holdView.kyktwo_image);
+
+        holdView.kyktwo_book_txt.setText(list.get(position).getBookName());
+        // 9999 prints as "9999"; 10000 and above go through StringUtils.ReadTimes with the 万
+        // suffix.
+        holdView.tv_dyd_read_times.setText(list.get(position).getReadTimes() > 9999 ? StringUtils.ReadTimes(list.get(position).getReadTimes()) + "万" : list.get(position).getReadTimes() + "");
+        return convertView;
+
+    }
+}
