@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.solvavex.rkhomen.R;
-import com.solvavex.rkhomen.view.xlist.MyGridView;
+import com.solvavex.rkhomen.turnpage.MyGridView;
 
 /**
  * Typed references to the views of activity_class_album_inside. The top bar is held as its own

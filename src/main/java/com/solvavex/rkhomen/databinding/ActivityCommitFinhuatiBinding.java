@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.solvavex.rkhomen.R;
-import com.solvavex.rkhomen.widget.MyGridView;
+import com.solvavex.rkhomen.turnpage.MyGridView;
 
 /**
  * Typed references to the ten views of activity_commit_finhuati. Every field is set only after all

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.solvavex.rkhomen.R;
-import com.solvavex.rkhomen.widget.MyGridView;
+import com.solvavex.rkhomen.turnpage.MyGridView;
 
 /**
  * Binds activity_journal, whose root is a RelativeLayout, so getRoot and the cast in bind use that

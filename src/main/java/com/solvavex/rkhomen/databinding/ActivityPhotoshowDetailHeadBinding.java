@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.solvavex.rkhomen.R;
-import com.solvavex.rkhomen.view.xlist.MyGridView;
+import com.solvavex.rkhomen.turnpage.MyGridView;
 
 /**
  * Typed handles to the views of activity_photoshow_detail_head. All thirteen child views are

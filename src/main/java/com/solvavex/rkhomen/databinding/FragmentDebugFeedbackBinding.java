@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.solvavex.rkhomen.R;
-import com.solvavex.rkhomen.widget.MyGridView;
+import com.solvavex.rkhomen.turnpage.MyGridView;
 
 /**
  * Binding for R.layout.fragment_debug_feedback, whose root is a ScrollView. All nine fields are

@@ -25,7 +25,7 @@ import com.solvavex.rkhomen.common.utils.TopBar;
 import com.solvavex.rkhomen.common.utils.Utils;
 import com.solvavex.rkhomen.json.bean.GardenAlbumInside;
 import com.solvavex.rkhomen.json.bean.GardenAlbumInsideInfo;
-import com.solvavex.rkhomen.view.xlist.MyGridView;
+import com.solvavex.rkhomen.turnpage.MyGridView;
 
 import java.util.ArrayList;
 

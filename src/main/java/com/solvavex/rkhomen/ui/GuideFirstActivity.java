@@ -100,6 +100,7 @@ public class GuideFirstActivity extends Activity implements View.OnClickListener
 			
 			btn_splash_next.setOnClickListener(this);
 			btn_splash_enter.setOnClickListener(this);
+			viewPager.setOnPageChangeListener(this);
 
 		}
 	}

@@ -66,6 +66,7 @@ public class TeacherAudioPlayer extends Activity implements AdapterView.OnItemCl
 		ApiAsyncTask.ApiRequestListener {
 	private MediaPlayer mediaPlayer;// 媒体播放对象
 	private boolean b_isPlaying = true;// 是否播发还是停止
+	private boolean mp3_prepare;
 	private String url;
 	private TextView mediaName;// textview控件
 	private Button btn_start;// 播放暂停按钮

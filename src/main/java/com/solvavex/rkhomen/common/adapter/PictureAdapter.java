@@ -197,7 +197,7 @@ public class PictureAdapter extends BaseAdapter implements
                                         + "/audio/";
                                 String video_url = il.getBookOnlineUrl()
                                         + "/media/";
-                                int type = il.getIsReg();
+                                int type = il.getIsReg() ? 1 : 0;
                                 // Category is read after main.json has been passed to
                                 // ConfigurationFile. Keep the main.json call before this read.
                                 String category = ConfigurationFile
@@ -236,7 +236,7 @@ public class PictureAdapter extends BaseAdapter implements
                                 String image_url = loacl + "/image/";
                                 String audio_url = loacl + "/audio/";
                                 String video_url = loacl + "/media/";
-                                int type = il.getIsReg();
+                                int type = il.getIsReg() ? 1 : 0;
                                 String category = ConfigurationFile
                                         .getInstance().getJsonBar()
                                         .getCategory();

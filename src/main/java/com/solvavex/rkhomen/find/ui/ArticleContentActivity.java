@@ -42,7 +42,7 @@ import com.solvavex.rkhomen.find.tools.BitmapUtil;
 import com.solvavex.rkhomen.json.bean.Login;
 import com.solvavex.rkhomen.ui.LoginActivity;
 import com.solvavex.rkhomen.ui.Mp4PlayActivity;
-import com.solvavex.rkhomen.view.xlist.MyGridView;
+import com.solvavex.rkhomen.turnpage.MyGridView;
 
 import java.util.ArrayList;
 import java.util.List;

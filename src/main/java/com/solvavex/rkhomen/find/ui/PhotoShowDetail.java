@@ -43,7 +43,7 @@ import com.solvavex.rkhomen.find.json.bean.CommentData;
 import com.solvavex.rkhomen.find.json.bean.CommentList;
 import com.solvavex.rkhomen.json.bean.Comment;
 import com.solvavex.rkhomen.ui.HomeTabActivity;
-import com.solvavex.rkhomen.view.xlist.MyGridView;
+import com.solvavex.rkhomen.turnpage.MyGridView;
 import com.solvavex.rkhomen.view.xlist.XListView;
 
 import java.util.ArrayList;

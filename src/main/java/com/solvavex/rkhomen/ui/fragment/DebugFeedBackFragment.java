@@ -41,7 +41,7 @@ import com.solvavex.rkhomen.json.bean.DeBugTypeListBean;
 import com.solvavex.rkhomen.json.bean.Login;
 import com.solvavex.rkhomen.ui.DebugFeedBackActivity;
 import com.solvavex.rkhomen.ui.newbaby.adapter.GridImageAdapter;
-import com.solvavex.rkhomen.widget.MyGridView;
+import com.solvavex.rkhomen.turnpage.MyGridView;
 
 import java.io.File;
 import java.text.SimpleDateFormat;

@@ -173,7 +173,7 @@ public class HuibenJingjiangPurchaseRecordActivity extends MyBaseActivity implem
 		
 						HuibenDaoduJingjiangBean.DataTable mediaInfo = bean.getDataTable();
 						int fileType = mediaInfo.getIsLock();
-						double price = mediaInfo.getPrice();
+						double price = mediaInfo.getPrice().doubleValue();
 						int productType = mediaInfo.getProductType();
 						if(fileType==0 ){
 							Intent intent=new Intent(HuibenJingjiangPurchaseRecordActivity.this,HuibenJJShoufeiDetailsActivity.class);

@@ -380,7 +380,7 @@ public class IntentUtilsBabyAndTeacher implements ApiAsyncTask.ApiRequestListene
 
                                         // isReg is read in both branches but not passed on.
                                         int isReg = listBean.getDataTable().get(0)
-                                                .getIsReg();
+                                                .getIsReg() ? 1 : 0;
                                         String category = ConfigurationFile.getInstance()
                                                 .getJsonBar().getCategory();
                                         tiaoZhuanClass.setDownLoadParameter(downurl, listBean
@@ -430,7 +430,7 @@ public class IntentUtilsBabyAndTeacher implements ApiAsyncTask.ApiRequestListene
                                         String yinpin_url = loacl + "/audio/";
                                         String mp4_url = loacl + "/media/";
 
-                                        int isReg = listBean.getDataTable().get(0).getIsReg();
+                                        int isReg = listBean.getDataTable().get(0).getIsReg() ? 1 : 0;
                                         String category = ConfigurationFile.getInstance()
                                                 .getJsonBar().getCategory();
                                         // The local branch passes an empty download URL and name.

@@ -1,0 +1,8 @@
+package com.solvavex.rkhomen.common;
+
+import android.app.Activity;
+
+public class BmobConstants {
+	/** IsNetWorkActivity 返回时打开的页面 (its class is started) */
+	public static Activity a;
+}

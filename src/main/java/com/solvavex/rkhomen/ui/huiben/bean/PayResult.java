@@ -1,0 +1,34 @@
+package com.solvavex.rkhomen.ui.huiben.bean;
+
+import java.util.Map;
+
+/**
+ * Alipay's payment result map (keys resultStatus, result, memo) in named fields; "9000" in
+ * resultStatus means paid.
+ */
+public class PayResult {
+    private String resultStatus;
+    private String result;
+    private String memo;
+
+    public PayResult(Map<String, String> rawResult) {
+        if (rawResult == null) {
+            return;
+        }
+        resultStatus = rawResult.get("resultStatus");
+        result = rawResult.get("result");
+        memo = rawResult.get("memo");
+    }
+
+    public String getResultStatus() {
+        return resultStatus;
+    }
+
+    public String getResult() {
+        return result;
+    }
+
+    public String getMemo() {
+        return memo;
+    }
+}

@@ -1,0 +1,40 @@
+package com.solvavex.rkhomen.view.xlist;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.MotionEvent;
+
+import androidx.viewpager.widget.ViewPager;
+
+/**
+ * ViewPager of the page-image readers. Zoomable pages can hand it a multi-touch event whose
+ * pointer it no longer knows, which makes ViewPager throw; such an event is dropped instead.
+ */
+public class PdfViewPager extends ViewPager {
+
+    public PdfViewPager(Context context) {
+        super(context);
+    }
+
+    public PdfViewPager(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent ev) {
+        try {
+            return super.onInterceptTouchEvent(ev);
+        } catch (IllegalArgumentException e) {
+            return false;
+        }
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent ev) {
+        try {
+            return super.onTouchEvent(ev);
+        } catch (IllegalArgumentException e) {
+            return false;
+        }
+    }
+}
