@@ -57,8 +57,9 @@ public class Server {
         files = "http://app1.kidsapp.example" + (http == 80 ? "" : ":" + http) + "/files";
         load();
         routes();
-        HttpServer plain = HttpServer.create(new InetSocketAddress("127.0.0.1", http), 64);
-        HttpsServer tls = HttpsServer.create(new InetSocketAddress("127.0.0.1", https), 64);
+        String bind = System.getProperty("server.bind", "127.0.0.1");
+        HttpServer plain = HttpServer.create(new InetSocketAddress(bind, http), 64);
+        HttpsServer tls = HttpsServer.create(new InetSocketAddress(bind, https), 64);
         tls.setHttpsConfigurator(new HttpsConfigurator(sslContext()));
         plain.createContext("/", Server::serve);
         tls.createContext("/", Server::serve);
@@ -66,7 +67,7 @@ public class Server {
         tls.setExecutor(java.util.concurrent.Executors.newCachedThreadPool());
         plain.start();
         tls.start();
-        log("listening on 127.0.0.1 http " + http + ", https " + https + "; files at " + files + "; "
+        log("listening on " + bind + " http " + http + ", https " + https + "; files at " + files + "; "
                 + ROUTES.size() + " endpoints");
     }
 
@@ -89,7 +90,7 @@ public class Server {
     }
 
     static SSLContext sslContext() throws Exception {
-        Path target = home.resolve("target");
+        Path target = Paths.get(System.getProperty("server.target", home.resolve("target").toString()));
         Files.createDirectories(target);
         Path ks = target.resolve("server.jks"), ts = target.resolve("truststore.jks"), crt = target.resolve("server.crt");
         Set<String> names = new LinkedHashSet<>();
@@ -509,6 +510,12 @@ public class Server {
         on("/Service/Collect/AddCollect", Server::addCollect);
         on("/Service/Collect/DelCollectItem", Server::delCollect);
         on("/Service/Collect/GetCollectList", Server::collectList);
+        JobsA.routes();
+        JobsB.routes();
+        JobsC.routes();
+        JobsD.routes();
+        JobsE.routes();
+        JobsF.routes();
     }
 
     // --- start path

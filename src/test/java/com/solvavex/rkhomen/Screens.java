@@ -7,8 +7,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.view.WindowManagerGlobal;
+import android.widget.EditText;
 import android.widget.TextView;
 
+import com.solvavex.rkhomen.ui.LoginActivity;
+
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
@@ -35,6 +39,23 @@ public final class Screens {
 		// An activity's window (TYPE_BASE_APPLICATION) lies under its dialogs (TYPE_APPLICATION and up).
 		roots.sort(Comparator.comparingInt(root -> ((WindowManager.LayoutParams) root.getLayoutParams()).type));
 		return roots;
+	}
+
+	/**
+	 * Logs in through LoginActivity as a user does (phone, password, the login button) and waits for
+	 * the server's reply; the seed accounts of stubs/server have the password 123456.
+	 */
+	public static void login(String phone, String password) {
+		LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+		((EditText) login.findViewById(R.id.edit_phone)).setText(phone);
+		((EditText) login.findViewById(R.id.edit_password)).setText(password);
+		login.findViewById(R.id.btn_login).performClick();
+		for (int i = 0; i < 100 && !login.isFinishing(); i++) {
+			idle(100);
+		}
+		if (!login.isFinishing()) {
+			throw new AssertionError("login of " + phone + " did not finish: " + texts());
+		}
 	}
 
 	/** The shown view of that type whose text is the given one, in any window, top window first. */

@@ -148,14 +148,9 @@ public class SharePreferenceUtil {
 		editor.commit();
 	}
 
-	// 首次启动显示引导页
+	// 首次启动显示引导页: until a login or an edit has written isFirstIn ("ok" / "no")
 	public boolean getisFirst() {
-		return sp.getBoolean("isFirst", true);
-	}
-
-	public void setIsFirst(boolean value) {
-		editor.putBoolean("isFirst", value);
-		editor.commit();
+		return getIsFirstIn().length() == 0;
 	}
 
 	// 隐私政策已同意
