@@ -148,9 +148,14 @@ public class SharePreferenceUtil {
 		editor.commit();
 	}
 
-	// 首次启动显示引导页: until a login or an edit has written isFirstIn ("ok" / "no")
+	// 首次启动显示引导页
 	public boolean getisFirst() {
-		return getIsFirstIn().length() == 0;
+		return sp.getBoolean("isFirst", true);
+	}
+
+	public void setIsFirst(boolean value) {
+		editor.putBoolean("isFirst", value);
+		editor.commit();
 	}
 
 	// 隐私政策已同意
