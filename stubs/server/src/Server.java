@@ -237,18 +237,20 @@ public class Server {
                 && Files.isRegularFile(shipped)) {
             b = Files.readAllBytes(shipped);
             type = Optional.ofNullable(Files.probeContentType(shipped)).orElse("application/octet-stream");
-        } else if (lower.startsWith("img/") && lower.matches(".*\\.(png|jpe?g|gif)")) {
+        } else if (lower.matches(".*\\.(png|jpe?g|gif)")) { // img/ placeholders, also book pages (books/*/main/page_N.jpg)
             String fmt = lower.endsWith(".png") || lower.endsWith(".gif") ? "png" : "jpg";
             synchronized (FILE_CACHE) { b = FILE_CACHE.computeIfAbsent(rel, k -> image(k, fmt)); }
             type = "image/" + (fmt.equals("png") ? "png" : "jpeg");
-        } else if (lower.startsWith("audio/") && lower.endsWith(".wav")) {
+        } else if (lower.endsWith(".wav")) { // audio/ tones, also book audio (books/*/audio/*.wav)
             synchronized (FILE_CACHE) { b = FILE_CACHE.computeIfAbsent(rel, k -> wav(k.hashCode())); }
             type = "audio/wav";
         } else if (lower.startsWith("page/") && lower.endsWith(".html")) {
             String[] f = rel.substring(5, rel.length() - 5).split("/");
             JsonObject item = f.length == 2 ? byId(f[0], f[1]) : null;
             if (item == null) { send(ex, 404, "text/plain", new byte[0]); return; }
-            b = page(item).getBytes(StandardCharsets.UTF_8);
+            String html = page(item);
+            if (f[0].equals("articles")) html = html.replace("</body>", JobsC.commentsHtml(f[1]) + "</body>"); // its comments below
+            b = html.getBytes(StandardCharsets.UTF_8);
             type = "text/html; charset=utf-8";
         } else {
             log("GET /files/" + rel + " -> 404");
@@ -511,8 +513,8 @@ public class Server {
         on("/Service/Collect/DelCollectItem", Server::delCollect);
         on("/Service/Collect/GetCollectList", Server::collectList);
         JobsA.routes();
-        JobsB.routes();
         JobsC.routes();
+        JobsB.routes(); // after C: the reading garden (parent class 8) shares C's LessonAndBookList
         JobsD.routes();
         JobsE.routes();
         JobsF.routes();
@@ -593,6 +595,10 @@ public class Server {
 
     static JsonElement readAuthority(Req r) {
         if (r.user == null) return needLogin(r);
+        // teachers and principals work in their kindergarten's picture-book hall: no reading card of their own
+        int role = num(r.user, "RoleId");
+        if (role == 2 || role == 3) return byId("kindergartens", num(r.user, "KindergartenId")) == null
+                ? env(r, 1000, "您还没有加入开通绘本馆的幼儿园") : ok(r);
         JsonObject card = readCard(r.user);
         String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
         if (card == null || str(card, "EndDate").compareTo(today) < 0) return env(r, 1000, "您还没有开通阅读卡，开通后即可借阅和阅读");
@@ -906,14 +912,14 @@ public class Server {
 
     // --- common lists
 
-    /** Paid books stay locked (BookLock 1) until the user has a paid record for them. */
+    /** Paid books stay locked (BookLock 0: the app opens the fee page) until the user has a paid record for them; else 1. */
     static List<JsonObject> locked(Req r, List<JsonObject> l) {
         int uid = r.user == null ? -1 : num(r.user, "Id");
         return l.stream().map(o -> {
             JsonObject c = o.deepCopy();
             boolean paid = list("orders").stream().anyMatch(p -> num(p, "UserId") == uid && p.get("Paid").getAsBoolean()
                     && str(p, "ItemId").equals(str(o, "UniqueId")));
-            c.addProperty("BookLock", o.has("BookPrice") && o.get("BookPrice").getAsDouble() > 0 && !paid ? 1 : 0);
+            c.addProperty("BookLock", o.has("BookPrice") && o.get("BookPrice").getAsDouble() > 0 && !paid ? 0 : 1);
             c.addProperty("IsReg", paid);
             return c;
         }).collect(Collectors.toList());
@@ -1014,7 +1020,7 @@ public class Server {
         t.add("ADItem", first(ads(slot)));
         t.add("HotList", arr(top(sorted(list(coll), "PlayTimes", true), 6)));
         t.add("NewList", arr(top(sorted(list(coll), "AddDate", true), 6)));
-        t.add("RecommendList", arr(top(where(coll, o -> num(o, "Recommend") == 1), 6)));
+        t.add("RecommendList", arr(top(where(coll, o -> num(o, "Recommend") == 1), 16)));
         return with(ok(r), "dataTable", t);
     }
 
@@ -1043,7 +1049,9 @@ public class Server {
             {"7", "teacher_videos", "VideoTitle", "VideoImage", "VideoDes"},
             {"8", "articles", "ArticleTitle", "ArticleImages", "Content"},
             {"9", "teacher_audios", "VideoTitle", "VideoImage", "VideoDes"},
+            {"10", "teacher_videos", "VideoTitle", "VideoImage", "VideoDes"}, // a related teacher video (RelatedId)
             {"11", "games", "GameName", "GameImage", "GameDescribe"},
+            {"12", "user_sounds", "MusicTitle", "AudioImage", "AudioWords"},
             {"13", "study_books", "BookName", "BookImage", "Summary"},
             {"15", "magics", "VideoTitle", "VideoImage", "VideoDes"},
     };

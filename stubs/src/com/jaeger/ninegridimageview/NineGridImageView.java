@@ -36,7 +36,7 @@ public class NineGridImageView<T> extends ViewGroup {
 
     /** Shows the first 9 entries of lists. spanType: the app passes 0 (plain grid) only. */
     public void setImagesData(List<T> lists, int spanType) {
-        images = lists == null ? new ArrayList<T>() : lists.subList(0, Math.min(lists.size(), MAX));
+        images = lists == null ? new ArrayList<T>() : new ArrayList<T>(lists.subList(0, Math.min(lists.size(), MAX)));
         removeAllViews();
         for (int i = 0; i < images.size(); i++) {
             final ImageView imageView = imageView(i);

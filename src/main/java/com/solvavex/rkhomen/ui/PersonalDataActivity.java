@@ -248,6 +248,9 @@ public class PersonalDataActivity extends MyBaseActivity implements
                     showTimeDialog();
                 }
                 break;
+            case R.id.lv_personal_identity:
+                showDialog();
+                break;
             case R.id.lv_personal_kindergarten:
                 Intent gintent = new Intent();
                 gintent = new Intent(PersonalDataActivity.this,

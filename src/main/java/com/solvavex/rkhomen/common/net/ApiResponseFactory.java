@@ -31,6 +31,7 @@ import com.solvavex.rkhomen.find.json.bean.ArticleContentBean;
 import com.solvavex.rkhomen.find.json.bean.BannerList;
 import com.solvavex.rkhomen.find.json.bean.CommentList;
 import com.solvavex.rkhomen.find.json.bean.CommentListBean;
+import com.solvavex.rkhomen.find.json.bean.FindList;
 import com.solvavex.rkhomen.find.json.bean.FindListBean;
 import com.solvavex.rkhomen.find.json.bean.ReadingGardenBean;
 import com.solvavex.rkhomen.find.json.bean.RecordShowCommentBean;
@@ -297,7 +298,7 @@ public class ApiResponseFactory {
                 actionName = "ACTION_GET_BANNER";
                 break;
             case 20:
-                resultObject = parserJsonResult(result, FindListBean.class);
+                resultObject = parserJsonResult(result, FindList.class);
                 actionName = "ACTION_GET_FAXIANLIST";
                 break;
             case 21:// 获取评论列表

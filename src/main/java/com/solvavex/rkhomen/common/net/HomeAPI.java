@@ -1810,6 +1810,13 @@ public class HomeAPI {
         new ApiAsyncTask(context, action, listener, map).execute();
     }
 
+    /** 发现话题内容（getFaXianArticle，返回 Article） */
+    public static void getFaXianArticle(final Context context, final ApiRequestListener listener, String articleid) {
+        HashMap<String, Object> map = new HashMap<String, Object>(1);
+        map.put("articleid", articleid);
+        new ApiAsyncTask(context, ACTION_GET_ARTICLECONTENT, listener, map).execute();
+    }
+
     /**
      *发布文章圈
      *

@@ -89,16 +89,16 @@ public class PhotoView extends ImageView {
 	@Override
 	public void setImageDrawable(Drawable drawable) {
 		super.setImageDrawable(drawable);
-		resetMatrix();
+		// The super constructor may set a drawable before the matrices exist.
+		if (suppMatrix != null) {
+			resetMatrix();
+		}
 	}
 
 	@Override
-	protected boolean setFrame(int l, int t, int r, int b) {
-		boolean changed = super.setFrame(l, t, r, b);
-		if (changed) {
-			resetMatrix();
-		}
-		return changed;
+	protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+		super.onSizeChanged(w, h, oldw, oldh);
+		resetMatrix();
 	}
 
 	private float getScale() {

@@ -6,6 +6,8 @@ import android.os.AsyncTask;
 import android.util.Log;
 
 import com.solvavex.rkhomen.common.Session;
+import com.solvavex.rkhomen.common.net.AndroidHttpClient;
+import com.solvavex.rkhomen.common.net.HttpClientFactory;
 import com.solvavex.rkhomen.widget.ImageLoadingDialog;
 
 import java.io.ByteArrayInputStream;
@@ -190,7 +192,9 @@ public class UploadUtilsAsync extends AsyncTask<String, Integer, String> {
 
 		GpsImagePackage.getPacket(json, picByte);
 
-		HttpClient httpClient = new DefaultHttpClient(httpParams);
+		// DefaultHttpClient's https scheme can't load beside the framework's org.apache.http.conn.ssl
+		// classes on this host; the app's shared client (HttpClientFactory) carries https instead.
+		AndroidHttpClient httpClient = HttpClientFactory.get().getHttpClient();
 		HttpPost httpPost = new HttpPost(strurl);
 		httpPost.addHeader("userAuthCode", Session.getCookie(context));
 		ByteArrayInputStream bis = new ByteArrayInputStream(picByte);

@@ -109,7 +109,7 @@ public class PhotoShowDetail extends Activity implements AdapterView.OnItemClick
 		handler.post(new Runnable() {
 			@Override
 			public void run() {
-				HomeAPI.getArticleContent(getApplicationContext(),
+				HomeAPI.getFaXianArticle(getApplicationContext(),
 						PhotoShowDetail.this, ArticleId);
 				// 获取评论列表
 				HomeAPI.getCommentList(getApplicationContext(),

@@ -237,6 +237,7 @@ public class UploadDynamicActivity extends Activity implements
 					pathImage = path;
 					cursor.close();
 					pathList.add(pathImage);
+					isVideo = IMAGE_OPEN;
 					
 				}
 
@@ -262,6 +263,7 @@ public class UploadDynamicActivity extends Activity implements
 					String path = cursor.getString(cursor
 							.getColumnIndex(MediaStore.Video.Media.DATA));
 					videoPath = path;
+					isVideo = CAMERA_RESULT;
 					if (!TextUtils.isEmpty(videoPath)) {
 						ToastUtils.showToast(this, "视频添加成功", 0).show();
 					} else {

@@ -8,6 +8,7 @@ import android.os.Handler;
 import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.widget.ListView;
+import android.widget.SimpleAdapter;
 import android.widget.Toast;
 
 import com.solvavex.rkhomen.R;
@@ -25,7 +26,9 @@ import com.solvavex.rkhomen.turnpage.IEventCallBack;
 import com.solvavex.rkhomen.ui.HomeTabActivity;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Lists the story categories from BabyJsonFile group 2 and fetches praise data for them one
@@ -199,6 +202,20 @@ public class ParentStoryActivity extends Activity implements ApiAsyncTask.ApiReq
 				else
 				{
 					progress.dismiss();
+					// 每本书一行：书名和赞数
+					List<Map<String, String>> rows = new ArrayList<Map<String, String>>();
+					for (StoryListJson story : List_list)
+					{
+						for (int i = 0; i < story.getSkind().getBookInfo().size(); i++)
+						{
+							Map<String, String> row = new HashMap<String, String>();
+							row.put("name", story.getSkind().getBookInfo().get(i).getBookName());
+							row.put("zan", "已赞" + story.getPraises().get(i).getPraiseCount() + "次");
+							rows.add(row);
+						}
+					}
+					listView.setAdapter(new SimpleAdapter(this, rows, R.layout.adapter_mp3_list,
+							new String[] { "name", "zan" }, new int[] { R.id.songName, R.id.zanTxt }));
 				}
 				break;
 

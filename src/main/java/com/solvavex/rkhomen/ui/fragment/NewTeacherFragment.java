@@ -233,8 +233,8 @@ public class NewTeacherFragment extends MyBaseFragment implements View.OnClickLi
         // Banner height is the screen width minus 36dp of margin, scaled to a 9:5 ratio. For
         // example, a 1080 px wide screen at density 3 gives (1080 - 108) * 5 / 9 = 540 px. The
         // multiply comes before the integer divide, so only the final result is truncated. The
-        // cast requires this fragment to be attached to a HomeTabActivity.
-        bannerLayoutParams.height = (((HomeTabActivity) mContext).mScreenWidth - DisplayUtils.dp2px(mContext, 36)) * 5 / 9;
+        // width is read from the context, as it also sits in SolvavexPeixunActivity.
+        bannerLayoutParams.height = (mContext.getResources().getDisplayMetrics().widthPixels - DisplayUtils.dp2px(mContext, 36)) * 5 / 9;
         mNormalBanner.setLayoutParams(bannerLayoutParams);
     }
 

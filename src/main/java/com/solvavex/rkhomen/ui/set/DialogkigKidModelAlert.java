@@ -34,7 +34,7 @@ public class DialogkigKidModelAlert extends Dialog implements View.OnClickListen
 		setCanceledOnTouchOutside(false);
 		TextView message = (TextView) findViewById(R.id.message);
 		message.setText("开启儿童模式后，可设置宝宝每天的使用时长，时间到了会自动锁屏，保护宝宝视力。");
-		chk_set_pop = (CheckBox) findViewById(R.id.chk_set_pop);
+		chk_set_pop = (CheckBox) findViewById(R.id.chk_setPop);
 		((Button) findViewById(R.id.btn_set)).setOnClickListener(this);
 		((Button) findViewById(R.id.btn_cancel)).setOnClickListener(this);
 	}

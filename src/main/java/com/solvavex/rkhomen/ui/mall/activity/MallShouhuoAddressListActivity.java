@@ -59,13 +59,14 @@ public class MallShouhuoAddressListActivity extends MyBaseActivity implements Ap
     }
 
     private void initTopBar() {
-        TopBar.createImageStringTopBar(this, new View[]{findViewById(R.id.topBar_title), findViewById(R.id.btn_left)}, new int[]{0,0}, "收 货 地 址", R.drawable.back_reading_list, "添加新地址");
+        TopBar.createImageStringTopBar(this, new View[]{findViewById(R.id.topBar_title), findViewById(R.id.btn_left), findViewById(R.id.btn_right)}, new int[]{0,0,0}, "收 货 地 址", R.drawable.back_reading_list, "添加新地址");
 
         if (addressId != -1) {
             TextView textView = (TextView) findViewById(R.id.topBar_title);
             textView.setText("选 择 收 货 地 址");
         }
         findViewById(R.id.btn_left).setOnClickListener(this);
+        findViewById(R.id.btn_right).setOnClickListener(this);
     }
 
     public void initView() {

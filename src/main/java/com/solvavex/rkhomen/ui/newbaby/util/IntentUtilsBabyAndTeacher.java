@@ -616,7 +616,7 @@ public class IntentUtilsBabyAndTeacher implements ApiAsyncTask.ApiRequestListene
                             .show();
                 }
                 break;
-            case 214:
+            case 178:
                 WywMagicBean wywMagicBean = (WywMagicBean) response;
                 if (wywMagicBean == null) return;
                 if (wywMagicBean.getOperateStatus() == 200) {
@@ -671,7 +671,7 @@ public class IntentUtilsBabyAndTeacher implements ApiAsyncTask.ApiRequestListene
                 }
 
                 break;
-            case 178:
+            case 214:
                 DYDBookListBean dydBookListBean = (DYDBookListBean) response;
                 if (dydBookListBean == null) return;
 
