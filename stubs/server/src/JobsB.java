@@ -39,6 +39,7 @@ final class JobsB extends Server {
         // B4 buy a locked course
         on("/Service/ShopPay/getAliPayOrder", JobsB::courseOrder);
         on("/Service/ShopPay/getPaymentStatus", JobsB::coursePaid);
+        courseZips();
     }
 
     static Req with(Req r, String k, String v) {
@@ -148,6 +149,52 @@ final class JobsB extends Server {
         if (r.user == null) return needLogin(r);
         return page(r, locked(r, list("study_books")).stream().filter(b -> b.get("IsReg").getAsBoolean())
                 .collect(java.util.stream.Collectors.toList()));
+    }
+
+    /**
+     * Each course folder data/files/books/studyN/ is also served as books/studyN.zip (the book's BookDownLoadZip): a
+     * top-level folder studyN/ with its json files and the image/, audio/ and media/ files they name, as served online.
+     */
+    static void courseZips() {
+        java.io.File[] dirs = home.resolve("data/files/books").toFile().listFiles(f -> f.isDirectory() && f.getName().startsWith("study"));
+        for (java.io.File dir : dirs == null ? new java.io.File[0] : dirs) {
+            try {
+                String id = dir.getName();
+                java.util.Map<String, byte[]> entries = new java.util.TreeMap<>();
+                java.util.Set<String> names = new java.util.TreeSet<>();
+                for (String json : new String[]{"main.json", "contents.json", "MediaContents.json"}) {
+                    java.nio.file.Path f = dir.toPath().resolve(json);
+                    if (!java.nio.file.Files.isRegularFile(f)) continue;
+                    byte[] b = java.nio.file.Files.readAllBytes(f);
+                    entries.put(json, b);
+                    if (!json.equals("contents.json")) mediaNames(JsonParser.parseString(new String(b, java.nio.charset.StandardCharsets.UTF_8)), names);
+                }
+                for (String n : names) {
+                    String lower = n.toLowerCase(), online = "books/" + id + "//";
+                    if (lower.matches(".*\\.(png|jpe?g)")) entries.put("image/" + n, image(online + "image/" + n, lower.endsWith(".png") ? "png" : "jpg"));
+                    else if (lower.endsWith(".wav")) entries.put("audio/" + n, wav((online + "audio/" + n).hashCode()));
+                    else if (lower.endsWith(".mp4")) entries.put("media/" + n, mp4((online + "media/" + n).hashCode()));
+                }
+                java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+                try (java.util.zip.ZipOutputStream zip = new java.util.zip.ZipOutputStream(out)) {
+                    for (String dirName : new String[]{"", "image/", "audio/", "media/"}) zip.putNextEntry(new java.util.zip.ZipEntry(id + "/" + dirName));
+                    for (java.util.Map.Entry<String, byte[]> e : entries.entrySet()) {
+                        zip.putNextEntry(new java.util.zip.ZipEntry(id + "/" + e.getKey()));
+                        zip.write(e.getValue());
+                    }
+                }
+                synchronized (FILE_CACHE) { FILE_CACHE.put("books/" + id + ".zip", out.toByteArray()); }
+            } catch (java.io.IOException e) {
+                throw new java.io.UncheckedIOException(e);
+            }
+        }
+    }
+
+    /** The file names a course's json names: page backgrounds, left-side media, tap areas' audio, button media. */
+    static void mediaNames(JsonElement e, java.util.Set<String> names) {
+        if (e.isJsonArray()) for (JsonElement i : e.getAsJsonArray()) mediaNames(i, names);
+        else if (e.isJsonObject()) for (java.util.Map.Entry<String, JsonElement> i : e.getAsJsonObject().entrySet()) mediaNames(i.getValue(), names);
+        else if (e.isJsonPrimitive() && e.getAsString().matches("[\\w.-]+\\.(png|jpe?g|wav|mp3|mp4)")) names.add(e.getAsString());
     }
 
     // ---------------------------------------------------------------- B6 recordings

@@ -9,7 +9,7 @@
  * the JSON envelope ApiResponseFactory parses (operateStatus, operateMsg, userAuthCode, dataPageCount, dataTable ...).
  * The session is the userAuthCode: set as cookie "userAuthCode" at login/register, also read from a "userAuthCode"
  * header or an "authcode"/"userauthcode" form field.
- * Files its replies point to are served under /files/ on any host: img/*.png|jpg placeholders, audio/*.wav tones,
+ * Files its replies point to are served under /files/ on any host: img/*.png|jpg placeholders, audio/*.wav tones, video/*.mp4 placeholders,
  * page/<collection>/<id>.html pages made from the seed item, anything else from data/files.
  * Run: stubs/server/run.sh  (system properties server.http, server.https, server.home override the defaults).
  */
@@ -169,14 +169,16 @@ public class Server {
                 r.token = token(ex, p);
                 r.user = r.token == null ? null : userById(SESSIONS.get(r.token));
                 if (r.user == null) r.token = null;
-                json = GSON.toJson(h.handle(r));
+                JsonElement out = h.handle(r);
+                // an XML reply (the journal's photo upload) goes out as it is
+                json = out.isJsonPrimitive() && out.getAsString().startsWith("<?xml") ? out.getAsString() : GSON.toJson(out);
                 if (r.token != null) {
                     ex.getResponseHeaders().add("Set-Cookie", "userAuthCode=" + r.token + "; Path=/");
                 }
             }
             log(ex.getRequestMethod() + " " + path + " " + p + (r.user != null ? " user=" + r.user.get("Phone").getAsString() : "")
                     + " -> " + (json.length() > 300 ? json.substring(0, 300) + "..." : json));
-            send(ex, 200, "application/json; charset=utf-8", json.getBytes(StandardCharsets.UTF_8));
+            send(ex, 200, (json.startsWith("<?xml") ? "text/xml" : "application/json") + "; charset=utf-8", json.getBytes(StandardCharsets.UTF_8));
         } catch (Throwable e) {
             e.printStackTrace();
             try { send(ex, 500, "text/plain", String.valueOf(e).getBytes()); } catch (IOException ignored) { }
@@ -244,6 +246,12 @@ public class Server {
         } else if (lower.endsWith(".wav")) { // audio/ tones, also book audio (books/*/audio/*.wav)
             synchronized (FILE_CACHE) { b = FILE_CACHE.computeIfAbsent(rel, k -> wav(k.hashCode())); }
             type = "audio/wav";
+        } else if (lower.endsWith(".mp4")) { // video/ files: a placeholder, not a playable video (nothing decodes under Robolectric)
+            synchronized (FILE_CACHE) { b = FILE_CACHE.computeIfAbsent(rel, k -> mp4(k.hashCode())); }
+            type = "video/mp4";
+        } else if (lower.endsWith(".zip") && FILE_CACHE.containsKey(rel)) { // books/studyN.zip, made by JobsB.courseZips
+            synchronized (FILE_CACHE) { b = FILE_CACHE.get(rel); }
+            type = "application/zip";
         } else if (lower.startsWith("page/") && lower.endsWith(".html")) {
             String[] f = rel.substring(5, rel.length() - 5).split("/");
             JsonObject item = f.length == 2 ? byId(f[0], f[1]) : null;
@@ -292,6 +300,19 @@ public class Server {
             d.writeInt(Integer.reverseBytes(rate)); d.writeInt(Integer.reverseBytes(rate)); d.writeShort(Short.reverseBytes((short) 1));
             d.writeShort(Short.reverseBytes((short) 8)); d.writeBytes("data"); d.writeInt(Integer.reverseBytes(n));
             for (int i = 0; i < n; i++) d.writeByte((int) (128 + 60 * Math.sin(2 * Math.PI * hz * i / rate)));
+        } catch (IOException e) { throw new UncheckedIOException(e); }
+        return o.toByteArray();
+    }
+
+    /** Placeholder video: an "ftyp" box then a 4 KB "free" box of seeded bytes; no playable track. */
+    static byte[] mp4(int seed) {
+        ByteArrayOutputStream o = new ByteArrayOutputStream();
+        DataOutputStream d = new DataOutputStream(o);
+        try {
+            d.writeInt(20); d.writeBytes("ftypisom"); d.writeInt(512); d.writeBytes("isom");
+            d.writeInt(8 + 4096); d.writeBytes("free");
+            java.util.Random r = new java.util.Random(seed);
+            for (int i = 0; i < 4096; i++) d.writeByte(r.nextInt(256));
         } catch (IOException e) { throw new UncheckedIOException(e); }
         return o.toByteArray();
     }
@@ -879,10 +900,19 @@ public class Server {
         if (r.user == null) return needLogin(r);
         if (r.body.length == 0) return fail(r, "上传文件为空");
         String ext = r.s("filetype", "bin").replaceAll("[^A-Za-z0-9]", "");
+        // PublicJournalActivity sends no type and reads an XML reply (ApiResponseFactory.parseXml)
+        boolean xml = ext.isEmpty();
+        if (xml) ext = r.body.length > 1 && (r.body[0] & 0xff) == 0x89 && r.body[1] == 'P' ? "png" : "jpg";
         String name = num(r.user, "Id") + "_" + System.currentTimeMillis() + "." + ext;
         Path dir = home.resolve("target/upload");
         Files.createDirectories(dir);
         Files.write(dir.resolve(name), r.body);
+        if (xml) {
+            log("upload " + name + " (" + r.body.length + " bytes)");
+            return new JsonPrimitive("<?xml version=\"1.0\" encoding=\"utf-8\"?><updateimageResponse><updateimageResult>"
+                    + "<userStatus>200</userStatus><userMsg>上传成功</userMsg><userAuthCode>" + r.token + "</userAuthCode>"
+                    + "<dataAccount>" + files + "/upload/" + name + "</dataAccount></updateimageResult></updateimageResponse>");
+        }
         JsonObject t = new JsonObject();
         t.addProperty("fileurl", files + "/upload/" + name);
         log("upload " + name + " (" + r.body.length + " bytes)");
@@ -949,8 +979,11 @@ public class Server {
 
     static JsonElement videoAlbums(Req r) {
         int album = r.i("albumid", 0), cls = r.i("classid", 0), second = r.i("secondclassid", 0);
-        List<JsonObject> l = where("video_albums", o -> (album == 0 || num(o, "AlbumId") == album)
-                && (cls == 0 || num(o, "ClassId") == cls) && (second == 0 || num(o, "ClassSecondId") == second));
+        // a second-level class (IsClass) is listed in its class's list; its albums only in its own (KYKTWOActivity)
+        List<JsonObject> l = where("video_albums", o -> o.get("IsClass").getAsBoolean()
+                ? album == 0 && second == 0 && cls != 0 && num(o, "ClassId") == cls
+                : (album == 0 || num(o, "AlbumId") == album) && (cls == 0 || num(o, "ClassId") == cls)
+                && (second == 0 ? album != 0 || cls == 0 || num(o, "ClassSecondId") == 0 : num(o, "ClassSecondId") == second));
         String by = order(r, "AlbumId");
         return page(r, search(sorted(l, by, !by.equals("AlbumId")), r.s("searchkey")));
     }

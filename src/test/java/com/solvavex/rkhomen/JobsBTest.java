@@ -14,18 +14,22 @@ import android.os.Environment;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.view.SurfaceHolder;
+import android.view.SurfaceView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 import android.widget.AdapterView;
 import android.widget.Button;
 import android.widget.ExpandableListView;
+import android.widget.GridView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.solvavex.rkhomen.common.utils.EnvironmentShare;
+import com.solvavex.rkhomen.json.bean.BookListBean;
 import com.solvavex.rkhomen.find.ui.RecordingShowActivity;
 import com.solvavex.rkhomen.story.ui.BabtReadingActivity;
 import com.solvavex.rkhomen.story.ui.BabtReadingPageActivity;
@@ -34,12 +38,26 @@ import com.solvavex.rkhomen.ui.BabyRecordAddBgSoundActivity;
 import com.solvavex.rkhomen.ui.BabySongTwoActivity;
 import com.solvavex.rkhomen.ui.BabylisteningTestActivity;
 import com.solvavex.rkhomen.ui.BrowserAgentActivity;
+import com.solvavex.rkhomen.ui.DownloadManagerActivity;
 import com.solvavex.rkhomen.ui.HomeTabActivity;
+import com.solvavex.rkhomen.ui.KYKTWOActivity;
+import com.solvavex.rkhomen.ui.Mp4PlayActivity;
 import com.solvavex.rkhomen.ui.LoginActivity;
 import com.solvavex.rkhomen.ui.PersonalAudioActivity;
 import com.solvavex.rkhomen.ui.PictureShowActivity;
 import com.solvavex.rkhomen.ui.PlayGameActivity;
+import com.solvavex.rkhomen.turnpage.PageWidget;
+import com.solvavex.rkhomen.ui.QinzihdztActivity;
+import com.solvavex.rkhomen.ui.ReadMeilaoActivity;
 import com.solvavex.rkhomen.ui.ReadPinyinActivity;
+import com.solvavex.rkhomen.ui.ReadQuanjingActivity;
+import com.solvavex.rkhomen.ui.ReadReciteActivity;
+import com.solvavex.rkhomen.ui.ReadTraditionActivity;
+import com.solvavex.rkhomen.ui.ReadWudalingyuActivity;
+import com.solvavex.rkhomen.ui.ReadXBQuanjingActivity;
+import com.solvavex.rkhomen.ui.ReadYinyueActivity;
+import com.solvavex.rkhomen.ui.YouercyztActivity;
+import com.solvavex.rkhomen.ui.YouerycztthActivity;
 import com.solvavex.rkhomen.ui.ReadShuxueActivity;
 import com.solvavex.rkhomen.ui.ShiziBabaiActivity;
 import com.solvavex.rkhomen.ui.VideoActivity;
@@ -56,6 +74,10 @@ import com.solvavex.rkhomen.ui.newbaby.activity.XyxShoufeiActivity;
 import com.solvavex.rkhomen.ui.newbaby.activity.YezpPicturePreviewActivity;
 import com.solvavex.rkhomen.ui.newbaby.activity.YouerzpActivity;
 import com.solvavex.rkhomen.zyCode.ZyMediaPlayUtil;
+
+import com.lzy.okgo.db.DownloadManager;
+import com.lzy.okgo.model.Progress;
+import com.lzy.okserver.OkDownload;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -297,6 +319,74 @@ public class JobsBTest {
 	}
 
 	@Test
+	public void b7SecondLevelClassOpensItsOwnAlbums() throws Exception {
+		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(2000, 0));
+		Screens.login("13800000001", "123456");
+		Activity watch = Robolectric.buildActivity(KYKActivity.class, new Intent()).setup().get();
+		idle(2000);
+		tap("手工");
+		Activity crafts = next(watch);
+		idle(2000);
+		// 折纸进阶 is a class inside 手工, last in its list: its albums are not in 手工's list, it opens its own list.
+		AdapterView<?> grid = crafts.findViewById(R.id.lv_parentstory_listview);
+		grid.setSelection(grid.getCount() - 1);
+		idle(500);
+		assertFalse(texts(crafts).contains("纸飞机"));
+		tap("折纸进阶");
+		Activity inner = next(crafts);
+		idle(2000);
+		List<String> shown = texts(inner);
+		assertEquals(KYKTWOActivity.class, inner.getClass());
+		assertTrue(shown.toString(), shown.contains("纸飞机") && !shown.contains("折纸课堂"));
+		tap("纸飞机");
+		Activity player = next(inner);
+		idle(2000);
+		assertTrue(texts(player).toString(), texts(player).contains("纸飞机 第1集"));
+		java.lang.reflect.Field field = Mp4Player.class.getDeclaredField("mediaPlayer");
+		field.setAccessible(true);
+		assertEquals(DataSource.toDataSource("http://app1.kidsapp.example/files/video/video9.mp4"),
+				shadowOf((MediaPlayer) field.get(player)).getDataSource());
+	}
+
+	@Test
+	public void b7TeacherBannerVideoPlays() throws Exception {
+		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(2000, 0));
+		Screens.login("13800000001", "123456");
+		HomeTabActivity home = Robolectric.buildActivity(HomeTabActivity.class, new Intent()).setup().get();
+		Screens.idle(2500);
+		Screens.find(Button.class, "取消").performClick();
+		home.findViewById(R.id.activity_main_tab_jiaoshiLL).performClick();
+		Screens.idle(2000);
+		// The third teacher banner names one lecture video (block 5): its reply opens the video player.
+		// Its page lies third along the banner's strip (ViewPager places page n at n widths).
+		ViewPager pager = shownPager(home.getWindow().getDecorView());
+		pager.setCurrentItem(2, false);
+		idle(200);
+		View page = null;
+		for (int i = 0; i < pager.getChildCount(); i++) {
+			if (pager.getChildAt(i).getLeft() == 2 * pager.getWidth()) {
+				page = pager.getChildAt(i);
+			}
+		}
+		assertTrue(page != null);
+		page.performClick();
+		idle(1500);
+		Activity player = next(home);
+		assertEquals(Mp4PlayActivity.class, player.getClass());
+		assertEquals("绘本教学示范课", player.getIntent().getStringExtra("VideoTitle"));
+		// The video surface appears: the served file is played.
+		SurfaceView surface = player.findViewById(R.id.mSurfaceView);
+		for (SurfaceHolder.Callback callback : shadowOf(surface).getFakeSurfaceHolder().getCallbacks()) {
+			callback.surfaceCreated(surface.getHolder());
+		}
+		idle(1000);
+		java.lang.reflect.Field field = Mp4PlayActivity.class.getDeclaredField("mediaPlayer");
+		field.setAccessible(true);
+		assertEquals(DataSource.toDataSource("http://app1.kidsapp.example/files/video/tvideo2.mp4"),
+				shadowOf((MediaPlayer) field.get(player)).getDataSource());
+	}
+
+	@Test
 	public void b8GamesAndMagic() throws Exception {
 		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(2000, 0));
 		Screens.login("13800000001", "123456");
@@ -350,24 +440,125 @@ public class JobsBTest {
 	public void b3EachCourseOpensItsReader() throws Exception {
 		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(2000, 0));
 		Screens.login("13800000001", "123456");
-		// class, course, the reader its main.json names (category), the reader's first left-side button
-		Object[][] courses = {{1, "数学思维", ReadShuxueActivity.class, R.id.shuxue_left_donghuaxiaowutai},
-				{2, "识字卡片", ShiziBabaiActivity.class, R.id.shizibabai_bishun}};
+		// class, course, the reader its main.json names (category), the reader's menu button
+		Object[][] courses = {{1, "拼音启蒙", ReadPinyinActivity.class, R.id.pinyin_menu},
+				{1, "数学思维", ReadShuxueActivity.class, R.id.shuxue_menu},
+				{2, "识字卡片", ShiziBabaiActivity.class, R.id.shizibabai_menu},
+				{3, "口才表达", ReadReciteActivity.class, R.id.koucai_menu},
+				{3, "音乐启蒙", ReadYinyueActivity.class, R.id.yy_menu},
+				{3, "全景阅读", ReadQuanjingActivity.class, R.id.qj_menu},
+				{3, "国学经典", ReadTraditionActivity.class, R.id.guoxue_menu},
+				{3, "美劳手工", ReadMeilaoActivity.class, R.id.meilao_menu},
+				{3, "五大领域", ReadWudalingyuActivity.class, R.id.wuda_menu},
+				{3, "小班全景", ReadXBQuanjingActivity.class, R.id.quanjing_menu},
+				{3, "亲子互动粘贴", QinzihdztActivity.class, R.id.shuxue_menu},
+				{3, "幼儿创意粘贴", YouercyztActivity.class, R.id.shuxue_menu},
+				{3, "原创主题童话", YouerycztthActivity.class, R.id.shuxue_menu}};
 		for (Object[] course : courses) {
 			Intent all = new Intent().putExtra("getBookClassID", (int) course[0]).putExtra("titleName", "学一学");
 			Activity books = Robolectric.buildActivity(XyxAllBook.class, all).setup().get();
 			idle(2000);
+			// The user scrolls the list down to the course.
+			GridView grid = books.findViewById(R.id.bookgrid);
+			for (int i = 0; i < grid.getCount(); i++) {
+				if (course[1].equals(((BookListBean.DataTable) grid.getItemAtPosition(i)).getBookName())) {
+					grid.setSelection(i);
+				}
+			}
+			idle(300);
 			tap((String) course[1]);
 			idle(2000);
 			Activity reader = next(books);
 			assertEquals(course[2], reader.getClass());
 			idle(2000);
-			View left = reader.findViewById((int) course[3]);
-			assertFalse(left.isEnabled());
-			swipe(reader.findViewById(R.id.pagewidget), 0.9f, 0.1f);
+			// The first page is shown; a swipe turns to the second.
+			PageWidget page = reader.findViewById(R.id.pagewidget);
+			assertEquals(course[1].toString(), 1, page.i_pigeID);
+			swipe(page, 0.9f, 0.1f);
 			idle(2500);
-			assertTrue(left.isEnabled());
+			assertEquals(course[1].toString(), 2, page.i_pigeID);
+			// The menu lists contents.json's lessons.
+			reader.findViewById((int) course[3]).performClick();
+			idle(500);
+			List<String> menu = texts(top());
+			assertTrue(course[1] + ": " + menu, menu.contains("第2课"));
+			reader.finish();
 			books.finish();
+		}
+	}
+
+	@Test
+	public void b3DownloadCourseThenReadOffline() throws Exception {
+		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(2000, 0));
+		Screens.login("13800000001", "123456");
+		shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+				Manifest.permission.READ_EXTERNAL_STORAGE);
+		Intent all = new Intent().putExtra("getBookClassID", 1).putExtra("titleName", "学一学");
+		Activity books = Robolectric.buildActivity(XyxAllBook.class, all).setup().get();
+		idle(2000);
+		tap("拼音启蒙");
+		idle(2000);
+		Activity reader = next(books);
+		assertEquals("Url", reader.getIntent().getStringExtra("source"));
+		// The reader's download button fetches the course's zip; it is unpacked beside it and the zip deleted.
+		reader.findViewById(R.id.xyx_download).performClick();
+		assertEquals("开始下载", toast());
+		String zip = "http://app1.kidsapp.example/files/books/study1.zip";
+		File folder = null;
+		for (int i = 0; i < 100 && folder == null; i++) {
+			idle(100);
+			Progress p = DownloadManager.getInstance().get(zip);
+			if (p != null && p.status == Progress.FINISH && !new File(p.filePath).exists()
+					&& new File(p.filePath.replace(".zip", ""), "MediaContents.json").isFile()) {
+				folder = new File(p.filePath.replace(".zip", ""));
+			}
+		}
+		assertTrue("the course unpacked", folder != null);
+		assertTrue(new File(folder, "image/p2_1024x768.png").isFile() && new File(folder, "media/p2_video.mp4").isFile());
+		reader.finish();
+		books.finish();
+		// The course list now opens the downloaded copy.
+		books = Robolectric.buildActivity(XyxAllBook.class, all).setup().get();
+		idle(2000);
+		tap("拼音启蒙");
+		idle(2000);
+		reader = next(books);
+		assertEquals(ReadPinyinActivity.class, reader.getClass());
+		assertEquals("Sd_Card", reader.getIntent().getStringExtra("source"));
+		idle(1500);
+		PageWidget page = reader.findViewById(R.id.pagewidget);
+		swipe(page, 0.9f, 0.1f);
+		idle(2500);
+		assertEquals(2, page.i_pigeID);
+		reader.findViewById(R.id.pinyin_left_fayinyaoling).performClick();
+		Activity player = next(reader);
+		assertEquals(new File(folder, "media/p2_video.mp4").getPath(), new File(player.getIntent().getStringExtra("audio_name")).getPath());
+		player.finish();
+		reader.finish();
+		// Downloads → done → courses: it is listed, and a tap opens the downloaded copy.
+		Activity downloads = Robolectric.buildActivity(DownloadManagerActivity.class, new Intent()).setup().get();
+		downloads.findViewById(R.id.layout_downloaddone).performClick();
+		idle(300);
+		downloads.findViewById(R.id.download_xyx).performClick();
+		idle(500);
+		RecyclerView done = downloads.findViewById(R.id.download_xyx_recyclerview);
+		assertEquals(1, done.getAdapter().getItemCount());
+		assertTrue(texts(done).toString(), texts(done).contains("拼音启蒙"));
+		View row = done.getChildAt(0);
+		long t = SystemClock.uptimeMillis();
+		MotionEvent down = MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, row.getLeft() + 5, row.getTop() + 5, 0);
+		MotionEvent up = MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, row.getLeft() + 5, row.getTop() + 5, 0);
+		done.dispatchTouchEvent(down);
+		done.dispatchTouchEvent(up);
+		idle(1500);
+		reader = next(downloads);
+		assertEquals(ReadPinyinActivity.class, reader.getClass());
+		assertEquals("Sd_Card", reader.getIntent().getStringExtra("source"));
+		// The other tests read the course online again.
+		DownloadManager.getInstance().delete(zip);
+		OkDownload.getInstance().removeTask(zip);
+		try (java.util.stream.Stream<java.nio.file.Path> files = Files.walk(folder.toPath())) {
+			files.sorted(java.util.Comparator.reverseOrder()).forEach(f -> f.toFile().delete());
 		}
 	}
 

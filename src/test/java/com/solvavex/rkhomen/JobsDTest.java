@@ -736,6 +736,45 @@ public class JobsDTest {
 	}
 
 	@Test
+	@GraphicsMode(GraphicsMode.Mode.LEGACY) // the native BitmapFactory.decodeFile needs java.io opened to it
+	public void d10JournalWithAPhotoPublishes() throws Exception {
+		Screens.login("13800000001", "123456");
+		org.robolectric.android.controller.ActivityController<PublicJournalActivity> screen =
+				Robolectric.buildActivity(PublicJournalActivity.class).setup();
+		PublicJournalActivity journal = screen.get();
+		File swing = new File(RuntimeEnvironment.getApplication().getCacheDir(), "swing.jpg");
+		try (FileOutputStream out = new FileOutputStream(swing)) {
+			Bitmap.createBitmap(120, 90, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+		}
+		Gallery.picture = swing.getAbsolutePath();
+		Robolectric.buildContentProvider(Gallery.class).create(MediaStore.AUTHORITY);
+		// The "+" tile, then 相册: the picked photo joins the grid when the screen comes back.
+		AbsListView grid = (AbsListView) journal.findViewById(R.id.gridView_publish_journal_pictures);
+		grid.performItemClick(grid.getChildAt(0), 0, 0);
+		tap("相册");
+		Intent pick = shadowOf(journal).getNextStartedActivity();
+		assertEquals(Intent.ACTION_PICK, pick.getAction());
+		shadowOf(journal).receiveResult(pick, Activity.RESULT_OK,
+				new Intent().setData(Uri.parse("content://media/external/images/media/9")));
+		screen.pause().resume();
+		assertEquals(2, grid.getAdapter().getCount());
+		((EditText) journal.findViewById(R.id.edit_publish_journal_title)).setText("秋千");
+		type(journal, R.id.edit_publish_journal_content, "今天学会了荡秋千。", R.id.btn_right);
+		idle(1500);
+		// The photo went up first (its XML reply names its address), then the journal with it.
+		assertEquals("发布成功", ShadowToast.getTextOfLatestToast());
+		assertTrue(journal.isFinishing());
+		File log = new File(new File(System.getProperty("jdk.net.hosts.file", "stubs/server/hosts")).getParentFile(), "server.log");
+		String published = "";
+		for (String line : java.nio.file.Files.readAllLines(log.exists() ? log.toPath() : new File("target/server.log").toPath())) {
+			if (line.contains("/StaffInfo/adddailyrecord") && line.contains("秋千")) {
+				published = line;
+			}
+		}
+		assertTrue(published, published.matches(".*imageurl=http://[^ ,}]*/files/upload/[^ ,}]*\\.jpg;.*"));
+	}
+
+	@Test
 	public void d10PicturePreviewOpensAtThePictureAndCloses() throws Exception {
 		ArrayList<String> pictures = new ArrayList<>(Arrays.asList("http://app1.kidsapp.example/files/img/sport1_400x300.jpg",
 				"http://app1.kidsapp.example/files/img/sport2_400x300.jpg"));

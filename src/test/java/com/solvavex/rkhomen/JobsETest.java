@@ -38,7 +38,9 @@ import com.solvavex.rkhomen.ui.DownloadManagerActivity;
 import com.solvavex.rkhomen.ui.HomeTabActivity;
 import com.solvavex.rkhomen.ui.IntegralTransferActivity;
 import com.solvavex.rkhomen.ui.IsNetWorkActivity;
+import com.solvavex.rkhomen.story.ui.Mp4Player;
 import com.solvavex.rkhomen.ui.Mp4PlayActivity;
+import com.solvavex.rkhomen.ui.videoplay.SimpleFullscreenVideoPlayActivity;
 import com.solvavex.rkhomen.ui.PersonalCollectionActivity;
 import com.solvavex.rkhomen.ui.PersonalDownLoadActivity;
 import com.solvavex.rkhomen.ui.PersonalMessageActivity;
@@ -212,6 +214,47 @@ public class JobsETest {
 		assertEquals(View.GONE, older.findViewById(R.id.btn_right).getVisibility());
 		older.findViewById(R.id.btn_left).performClick();
 		assertTrue(older.isFinishing());
+	}
+
+	@Test
+	@Config(qualifiers = "h4000dp")
+	public void e2VideoDownloadThenWatchOffline() throws Exception {
+		org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(2000, 0));
+		Screens.login("13800000005", "123456");
+		shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+				Manifest.permission.READ_EXTERNAL_STORAGE);
+		// the video player of an album (as the album grid opens it) offers the download of the video it plays
+		Intent album = new Intent().putExtra("classid", "1").putExtra("albumid", "2");
+		Mp4Player player = Robolectric.buildActivity(Mp4Player.class, album).setup().get();
+		waitFor(() -> Screens.texts().contains("恐龙世界 第1集"), "the album's videos");
+		player.findViewById(R.id.btn_kyk_donwload).performClick();
+		assertEquals("已添加到下载列表", ShadowToast.getTextOfLatestToast());
+		Progress[] video = new Progress[1];
+		waitFor(() -> {
+			for (Progress p : DownloadManager.getInstance().getFinished()) {
+				if (p.url.contains("/files/video/")) {
+					video[0] = p;
+				}
+			}
+			return video[0] != null;
+		}, "the video downloaded");
+
+		// downloads → done → the video tab lists it; a tap plays the local file
+		DownloadManagerActivity downloads = fromMeTab(R.id.main_personal_xiazaiRL, DownloadManagerActivity.class).get();
+		downloads.findViewById(R.id.layout_downloaddone).performClick();
+		Screens.idle(200);
+		downloads.findViewById(R.id.download_kyk).performClick();
+		Screens.idle(300);
+		RecyclerView done = downloads.findViewById(R.id.download_kyk_recyclerview);
+		String title = ((com.solvavex.rkhomen.zyCode.model.DownloadFileMode) video[0].extra1).name;
+		View row = row(done, title);
+		assertTrue(title + " in " + Screens.texts(), row != null);
+		tap(done, row);
+		SimpleFullscreenVideoPlayActivity watch = open(SimpleFullscreenVideoPlayActivity.class);
+		File local = new File(video[0].filePath);
+		assertEquals(new URL(video[0].url).openConnection().getContentLengthLong(), local.length());
+		android.widget.VideoView view = (android.widget.VideoView) ((ViewGroup) watch.findViewById(R.id.layoutContainer)).getChildAt(0);
+		assertEquals(android.net.Uri.fromFile(local).toString(), shadowOf(view).getVideoURIString());
 	}
 
 	@Test

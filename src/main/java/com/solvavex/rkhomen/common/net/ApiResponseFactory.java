@@ -1227,7 +1227,7 @@ public class ApiResponseFactory {
 
     /**
      * Builds a Login from an XML reply. Null comes back only for a null element. If the
-     * updateimageResult child is absent, a new Login is returned with none of the three fields
+     * updateimageResult child is absent, a new Login is returned with none of the four fields
      * below set.
      */
     public static Login parseXml(XmlElement element) {
@@ -1244,6 +1244,7 @@ public class ApiResponseFactory {
             login.setOperateMsg(operateMsg);
             login.setUserAuthCode(userAuthCode);
             login.setDataAccount(dataAccount);
+            login.setOperateStatus(Integer.parseInt(el.getChild("userStatus", 0).getText()));
         }
         return login;
     }
