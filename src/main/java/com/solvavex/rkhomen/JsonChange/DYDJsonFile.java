@@ -26,10 +26,6 @@ public class DYDJsonFile {
         private String bg;
         private List<Area> area = new ArrayList<Area>();
 
-        public int getPageId() {
-            return pageId;
-        }
-
         public String getBg() {
             return bg;
         }

@@ -17,10 +17,12 @@ import android.widget.Toast;
 import com.solvavex.rkhomen.common.utils.ToastUtils;
 
 /**
- * 翻页控件：画当前页，手指横向拖动时当前页滑开露出下一页（或上一页从左边滑入），松手后补完或退回。
- * 翻页完成后通过 CommonEventDispacher 发出 "Pagepageyou"/"pageyou"（向后）或 "Pagepagezuo"/"pagezuo"（向前）；
- * 轻点页面上的点读区时发出 "playmp3"（该区的音频名），点在空白处发出 "showLayout"/"hideLayout"。
- * 点读区坐标取自 main.json 的 area，以页图像素计。
+ * The page-turn view: draws the current page; a horizontal drag slides it away to show the next page (or slides
+ * the previous page in from the left), and on release the turn completes or goes back.
+ * A finished turn sends "Pagepageyou"/"pageyou" (forward) or "Pagepagezuo"/"pagezuo" (back) through
+ * CommonEventDispacher; a tap on a page's read-aloud area sends "playmp3" (that area's audio name), a tap
+ * elsewhere "showLayout"/"hideLayout".
+ * The areas come from main.json's area, in page-image pixels.
  */
 public class PageWidget extends View {
 
@@ -40,7 +42,7 @@ public class PageWidget extends View {
     protected Bitmap mNextPageBitmap;
     protected int mPageID = 1;
     protected int mPageCount = 0;
-    /** 1 向后翻（下一页），2 向前翻（上一页） */
+    /** 1 turns forward (next page), 2 back (previous page). */
     protected int mDirection = 1;
 
     private PageDraw mPageDraw;
@@ -55,7 +57,7 @@ public class PageWidget extends View {
     private boolean mDragging;
     private boolean mBlocked;
     private boolean mAnimToEnd;
-    private boolean mTurned; // 向前翻完后停在 mNextPageBitmap 上
+    private boolean mTurned; // after a turn back it rests on mNextPageBitmap
     private boolean mLayoutShown = true;
     private String mToastText;
 
@@ -79,7 +81,7 @@ public class PageWidget extends View {
         mNextPageBitmap = next;
     }
 
-    /** page 从 1 开始，count 为总页数 */
+    /** page starts at 1; count is the number of pages. */
     public void setPageID(int page, int count) {
         mPageID = page;
         mPageCount = count;
@@ -95,7 +97,7 @@ public class PageWidget extends View {
         postInvalidate();
     }
 
-    /** 记下按下的位置，判断是从左半边还是右半边翻 */
+    /** Keeps where the finger went down, to tell a turn from the left half from one from the right. */
     public void calcCornerXY(float x, float y) {
         if (mTurned) {
             mCurPageBitmap = mNextPageBitmap;
@@ -105,7 +107,7 @@ public class PageWidget extends View {
         mDirection = DragToRight() ? 2 : 1;
     }
 
-    /** 从左边向右拖，即翻到上一页 */
+    /** A drag from the left to the right: back to the previous page. */
     public boolean DragToRight() {
         return mCornerX <= 0;
     }
@@ -122,7 +124,7 @@ public class PageWidget extends View {
         }
     }
 
-    /** 自动翻到下一页（调用前已 setBitmaps） */
+    /** Turns to the next page by itself (setBitmaps was called before). */
     public void autoPageTurning() {
         mTurned = false;
         mDirection = 1;
@@ -176,7 +178,7 @@ public class PageWidget extends View {
         return true;
     }
 
-    /** 从当前位置补完翻页（toEnd）或退回原页 */
+    /** From where it is, completes the turn (toEnd) or goes back to the page. */
     public void startAnimation(boolean toEnd) {
         mAnimToEnd = toEnd;
         b_isScrollering = true;
@@ -187,7 +189,7 @@ public class PageWidget extends View {
         post(mAnimStep);
     }
 
-    /** 动画每帧推进一次，直到滚动结束 */
+    /** Moves the animation on once a frame until the scroll ends. */
     private final Runnable mAnimStep = new Runnable() {
         @Override
         public void run() {
@@ -230,7 +232,7 @@ public class PageWidget extends View {
         }
     }
 
-    /** 轻点：命中点读区则播放该区音频，否则切换菜单栏 */
+    /** A tap: on a read-aloud area plays its audio, elsewhere toggles the menu bars. */
     protected void onTap(float x, float y) {
         Bitmap page = shownBitmap();
         int count = areaCount(mPageID);
@@ -266,7 +268,7 @@ public class PageWidget extends View {
         return cf.getPageData(page - 1).getButtonNum();
     }
 
-    /** 第 page 页（从 1 开始）第 index 个点读区，页图像素坐标 */
+    /** The index-th read-aloud area of page page (from 1), in page-image pixels. */
     protected Rect areaRect(int page, int index) {
         ConfigurationFile.AreaModel a = ConfigurationFile.getInstance().getPageData(page - 1).getAreData(index);
         return new Rect(a.getPageX(), a.getPageY(), a.getPageX() + a.getPageW(), a.getPageY() + a.getPageH());
@@ -276,7 +278,7 @@ public class PageWidget extends View {
         return ConfigurationFile.getInstance().getPageData(page - 1).getAreData(index).getAudio();
     }
 
-    /** 页图的宽高（点读区坐标的参照） */
+    /** The page image's width and height (what the area coordinates refer to). */
     protected int[] pageImageSize(Bitmap page) {
         if (page == null)
             return null;
@@ -331,13 +333,13 @@ public class PageWidget extends View {
         if (mOffset <= 0) {
             drawPage(canvas, shownBitmap(), 0);
         } else if (mDirection == 2) {
-            // 上一页从左边盖上来
+            // the previous page slides in over it from the left
             drawPage(canvas, mCurPageBitmap, 0);
             float left = mOffset - w;
             drawPage(canvas, mNextPageBitmap, left);
             canvas.drawRect(mOffset, 0, mOffset + 12, getHeight(), mShadowPaint);
         } else {
-            // 当前页向左滑开，露出下一页
+            // the current page slides away to the left and shows the next one
             drawPage(canvas, mNextPageBitmap, 0);
             drawPage(canvas, mCurPageBitmap, -mOffset);
             canvas.drawRect(w - mOffset, 0, w - mOffset + 12, getHeight(), mShadowPaint);

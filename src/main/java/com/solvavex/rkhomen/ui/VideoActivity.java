@@ -28,8 +28,9 @@ import com.solvavex.rkhomen.common.utils.ToastUtils;
 import com.solvavex.rkhomen.json.bean.Login;
 
 /**
- * 魔法视频播放页（布局 video）。Intent：videoPath 视频、jiemiPath 解密视频、title、videoImage 封面、
- * videoDes、webUrl、videoId（String）、videoHead。点“解密”改播 jiemiPath。
+ * The magic video player (layout video). Intent: videoPath the video, jiemiPath the video that reveals the trick,
+ * title, videoImage the cover, videoDes, webUrl, videoId (String), videoHead. The reveal button (解密) plays
+ * jiemiPath instead.
  */
 public class VideoActivity extends Activity implements View.OnClickListener, ApiAsyncTask.ApiRequestListener {
 
@@ -134,7 +135,7 @@ public class VideoActivity extends Activity implements View.OnClickListener, Api
         });
     }
 
-    /** 开始或继续播放后重新刷新进度 */
+    /** Refreshes the progress again once playing starts or resumes. */
     private void startTick() {
         handler.removeCallbacks(tick);
         handler.post(tick);

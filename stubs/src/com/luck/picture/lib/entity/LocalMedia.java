@@ -44,11 +44,6 @@ public class LocalMedia implements Serializable {
         this.duration = duration;
     }
 
-    // PictureMimeType.ofAll/ofImage/ofVideo/ofAudio.
-    public int getMimeType() {
-        return mimeType;
-    }
-
     public void setMimeType(int mimeType) {
         this.mimeType = mimeType;
     }

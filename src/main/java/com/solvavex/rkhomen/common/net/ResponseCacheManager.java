@@ -1,7 +1,7 @@
 package com.solvavex.rkhomen.common.net;
 
 /**
- * 接口返回数据的缓存 (one instance per process).
+ * One instance per process, which ApiAsyncTask takes when it is made; it holds nothing and caches no response.
  */
 public class ResponseCacheManager {
 

@@ -78,11 +78,6 @@ public class SharePreferenceUtil {
 		return sp.getString("babyAccount", "");
 	}
 
-	public void setBabyAccount(String value) {
-		editor.putString("babyAccount", value);
-		editor.commit();
-	}
-
 	public String getAlbumName() {
 		return sp.getString("albumName", "");
 	}
@@ -121,11 +116,6 @@ public class SharePreferenceUtil {
 
 	public String getPictureUrl() {
 		return sp.getString("pictureUrl", "");
-	}
-
-	public void setPictureUrl(String value) {
-		editor.putString("pictureUrl", value);
-		editor.commit();
 	}
 
 	// 开屏广告图片

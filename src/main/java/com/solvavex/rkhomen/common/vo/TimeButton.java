@@ -8,7 +8,7 @@ import android.util.AttributeSet;
 import android.widget.Button;
 
 /**
- * 获取验证码按钮: after jishi() it counts down (e.g. "59s") and stays disabled until the time is
+ * The get-code button: after jishi() it counts down (e.g. "59s") and stays disabled until the time is
  * up. The end time outlives the screen, so a recreated screen picks the countdown up in onCreate.
  */
 public class TimeButton extends Button {
@@ -28,7 +28,7 @@ public class TimeButton extends Button {
 		super(context, attrs);
 	}
 
-	/** 恢复未结束的倒计时 */
+	/** Resumes a countdown that has not ended. */
 	public void onCreate(Bundle savedInstanceState) {
 		long left = sEndTime - SystemClock.elapsedRealtime();
 		if (left > 0) {
@@ -52,18 +52,18 @@ public class TimeButton extends Button {
 		return this;
 	}
 
-	/** 开始倒计时 */
+	/** Starts the countdown. */
 	public void jishi() {
 		sEndTime = SystemClock.elapsedRealtime() + lenght;
 		start(lenght);
 	}
 
-	/** 不可点击 (while the request is on its way) */
+	/** Not clickable (while the request is on its way). */
 	public void Noclick() {
 		setEnabled(false);
 	}
 
-	/** 恢复可点击 */
+	/** Clickable again. */
 	public void canclick() {
 		if (timer != null) {
 			timer.cancel();

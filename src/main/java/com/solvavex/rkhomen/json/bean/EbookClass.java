@@ -1,7 +1,8 @@
 package com.solvavex.rkhomen.json.bean;
 
 /**
- * 电子书分类（EbookClassList.myTable 的行、bookclass_list.cateList）。调用方只把它当作类型传递，不读字段。
+ * E-book category (rows of EbookClassList.myTable and bookclass_list.cateList). Callers only pass it on as
+ * a type and read no field.
  */
 public class EbookClass {
 }

@@ -3,46 +3,46 @@ package com.solvavex.rkhomen.json.bean;
 import java.util.List;
 
 /**
- * 课本目录 contents.json（Gson 解析）。形如：
+ * A textbook's contents.json, parsed with Gson, e.g.
  * {"bookName":"..","unitList":[{"unitName":"第一单元","lessonList":[{"lessonName":"第1课","pageNum":3}]}]}
- * pageNum 从 1 开始。
+ * pageNum starts at 1.
  */
 public class ReadingMenuBean {
 
-    private String bookName;
-    private List<UnitList> unitList;
+	private String bookName;
+	private List<UnitList> unitList;
 
-    public String getBookName() {
-        return bookName;
-    }
+	public String getBookName() {
+		return bookName;
+	}
 
-    public List<UnitList> getUnitList() {
-        return unitList;
-    }
+	public List<UnitList> getUnitList() {
+		return unitList;
+	}
 
-    public static class UnitList {
-        private String unitName;
-        private List<LessonList> lessonList;
+	public static class UnitList {
+		private String unitName;
+		private List<LessonList> lessonList;
 
-        public String getUnitName() {
-            return unitName;
-        }
+		public String getUnitName() {
+			return unitName;
+		}
 
-        public List<LessonList> getLessonList() {
-            return lessonList;
-        }
-    }
+		public List<LessonList> getLessonList() {
+			return lessonList;
+		}
+	}
 
-    public static class LessonList {
-        private String lessonName;
-        private int pageNum;
+	public static class LessonList {
+		private String lessonName;
+		private int pageNum;
 
-        public String getLessonName() {
-            return lessonName;
-        }
+		public String getLessonName() {
+			return lessonName;
+		}
 
-        public int getPageNum() {
-            return pageNum;
-        }
-    }
+		public int getPageNum() {
+			return pageNum;
+		}
+	}
 }

@@ -13,8 +13,9 @@ import com.solvavex.rkhomen.turnpage.PageWidget;
 import java.util.List;
 
 /**
- * 点读绘本的翻页控件：翻页与 PageWidget 相同，点读区取自 DYDJsonFile（main.json），
- * 翻完一页后再发 "getPageDes" 让阅读页重新载入前后三张页图。
+ * The page-turn view of the tap-to-read picture books: turns as PageWidget does, its read-aloud areas come from
+ * DYDJsonFile (main.json), and after each turn it also sends "getPageDes" so that the reading page loads the
+ * three page images again.
  */
 public class BabyPageWidget extends PageWidget {
 
@@ -38,13 +39,13 @@ public class BabyPageWidget extends PageWidget {
         this.jsonFile = jsonFile;
     }
 
-    /** 页图的像素宽高，点读区按它缩放到控件上 */
+    /** The page image's size in pixels; the areas are scaled from it to the view. */
     public void setPageArea(int width, int height) {
         pageAreaW = width;
         pageAreaH = height;
     }
 
-    /** fanye 为 false 时不允许翻页（已到第一页或最后一页） */
+    /** With fanye false no turn is allowed (at the first or the last page). */
     public boolean touchEvent(MotionEvent e, boolean fanye, String toastText) {
         return handleTouch(e, !fanye, toastText);
     }

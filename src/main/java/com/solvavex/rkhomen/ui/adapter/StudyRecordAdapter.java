@@ -14,7 +14,7 @@ import com.solvavex.rkhomen.json.bean.StudyRecordBean;
 import java.util.List;
 
 /**
- * 学习记录：每行一个类别和学习时长，点一行回调它的类别编号。
+ * The study record: a category and its study time per row; a tap on a row calls back with its category number.
  */
 public class StudyRecordAdapter extends RecyclerView.Adapter<StudyRecordAdapter.ViewHolder> {
 
@@ -35,7 +35,7 @@ public class StudyRecordAdapter extends RecyclerView.Adapter<StudyRecordAdapter.
         this.onItemClickListener = onItemClickListener;
     }
 
-    /** 秒数写成“X小时Y分钟”，不足一小时只写分钟 */
+    /** Seconds as "X小时Y分钟"; under an hour, minutes only. */
     static String formatSeconds(int seconds) {
         int hours = seconds / 3600;
         int minutes = seconds % 3600 / 60;

@@ -19,7 +19,8 @@ import com.solvavex.rkhomen.ui.huiben.bean.HuibentongBean;
 import java.util.List;
 
 /**
- * 绘本通视频列表：每行封面和标题，点播放图标后交给 OnListListener 在该行的 layoutContainer 里播放。
+ * The picture-book lesson video list: a cover and title per row; the play icon hands the row to the
+ * OnListListener, which plays it in that row's layoutContainer.
  */
 public class HuibentongVideoListAdapter extends RecyclerView.Adapter<HuibentongVideoListAdapter.VideoItemHolder> {
 
@@ -43,12 +44,12 @@ public class HuibentongVideoListAdapter extends RecyclerView.Adapter<HuibentongV
         this.onListListener = onListListener;
     }
 
-    /** 正在播放的行，-1 表示没有 */
+    /** The row that is playing, -1 for none. */
     public int getPlayPosition() {
         return mPlayPosition;
     }
 
-    /** 清掉播放位置，所有行恢复封面 */
+    /** Clears the playing row: every row shows its cover again. */
     public void reset() {
         int old = mPlayPosition;
         mPlayPosition = -1;

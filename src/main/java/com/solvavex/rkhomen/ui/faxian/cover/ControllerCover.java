@@ -11,8 +11,9 @@ import com.solvavex.rkhomen.R;
 import com.solvavex.rkhomen.common.utils.MyDate;
 
 /**
- * 播放器控制层（layout_controller_cover）：顶部返回和标题，底部播放/暂停、进度、时间和全屏切换。
- * 控制栏隐藏时底部只留一条细进度条。
+ * The player's controller cover (layout_controller_cover): back and title at the top; play/pause, progress,
+ * times and the full-screen switch at the bottom.
+ * While the controls are hidden only a thin progress bar stays at the bottom.
  */
 public class ControllerCover {
 
@@ -98,7 +99,7 @@ public class ControllerCover {
         mStateIcon.setImageResource(playing ? android.R.drawable.ic_media_pause : android.R.drawable.ic_media_play);
     }
 
-    /** 顶部栏（返回、标题）只在全屏时显示 */
+    /** The top bar (back, title) shows only in full screen. */
     public void setTopEnable(boolean enable) {
         mTopEnable = enable;
         setShown(mShown);

@@ -16,8 +16,9 @@ import com.solvavex.rkhomen.R;
 import com.solvavex.rkhomen.common.utils.MyDate;
 
 /**
- * 播放器手势层（layout_gesture_cover）：单击显示/隐藏控制栏，双击暂停/继续；
- * 横向滑动快进快退，右半边上下滑调音量，左半边上下滑调亮度。
+ * The player's gesture cover (layout_gesture_cover): a tap shows or hides the controls, a double tap pauses
+ * or resumes; a horizontal swipe seeks, a vertical swipe on the right half sets the volume, on the left half
+ * the brightness.
  */
 public class GestureCover {
 

@@ -30,8 +30,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * 视频列表页（布局 fragment_list，行 item_video）：点播放图标在行内播放，点评论进入详情评论页。
- * 视频取自绘本通视频列表（HomeAPI.getHuibentongVideoList）。
+ * The video list page (layout fragment_list, rows item_video): the play icon plays in the row, the comment
+ * icon opens the detail page with its comments.
+ * The videos come from the picture-book lesson video list (HomeAPI.getHuibentongVideoList).
  */
 public class VideoListFragment extends MyBaseFragment implements ApiAsyncTask.ApiRequestListener {
 
@@ -70,7 +71,7 @@ public class VideoListFragment extends MyBaseFragment implements ApiAsyncTask.Ap
         return view;
     }
 
-    /** 把播放器放回正在播放的那一行 */
+    /** Puts the player back into the row that is playing. */
     public void attachList() {
         if (mPlayPosition < 0)
             return;

@@ -20,8 +20,9 @@ import com.solvavex.rkhomen.ui.faxian.cover.ControllerCover;
 import com.solvavex.rkhomen.ui.faxian.cover.GestureCover;
 
 /**
- * 列表视频共用的播放器（单例）：VideoView 加加载层、手势层和控制层，可在列表项、详情页和全屏容器之间移动。
- * 状态值：-1 出错，0 空闲，2 已准备，3 播放中，4 暂停，5 停止，6 播放完毕。
+ * The player shared by the video lists (a singleton): a VideoView with loading, gesture and controller covers,
+ * moved between a list row, the detail page and the full-screen container.
+ * States: -1 error, 0 idle, 2 prepared, 3 playing, 4 paused, 5 stopped, 6 completed.
  */
 public class ListPlayer implements ControllerCover.OnControllerListener, GestureCover.OnGestureListener {
 
@@ -52,7 +53,7 @@ public class ListPlayer implements ControllerCover.OnControllerListener, Gesture
     private final Runnable mTick = new Runnable() {
         @Override
         public void run() {
-            // 只在播放中刷新进度，停下后不再排队
+            // refresh the progress only while playing; once stopped, post no more
             if (mVideoView != null && isInPlaybackState()) {
                 mController.setProgress(mVideoView.getCurrentPosition(), Math.max(0, mVideoView.getDuration()), mBufferPercent);
                 mHandler.postDelayed(this, 500);
@@ -130,7 +131,7 @@ public class ListPlayer implements ControllerCover.OnControllerListener, Gesture
         }
     }
 
-    /** 记下 1 秒前的位置，播放器换容器后从这里接着播 */
+    /** The position a second ago: after the player moves to another container it goes on from here. */
     public void set1sBefore() {
         if (mVideoView != null && isInPlaybackState()) {
             mResumePosition = Math.max(0, mVideoView.getCurrentPosition() - 1000);
@@ -159,7 +160,7 @@ public class ListPlayer implements ControllerCover.OnControllerListener, Gesture
             ((ViewGroup) mRoot.getParent()).removeView(mRoot);
         }
         container.addView(mRoot, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-        // 换了容器后 VideoView 的画面重建，要重新定位并接着播放
+        // in a new container the VideoView's surface is made anew: seek again and go on playing
         if (isInPlaybackState()) {
             if (mResumePosition >= 0) {
                 mVideoView.seekTo(mResumePosition);
@@ -254,7 +255,7 @@ public class ListPlayer implements ControllerCover.OnControllerListener, Gesture
         instance = null;
     }
 
-    // 控制层与手势层的回调
+    // callbacks of the controller and gesture covers
 
     @Override
     public void onBack() {

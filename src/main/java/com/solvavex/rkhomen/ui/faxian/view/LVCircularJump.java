@@ -25,11 +25,6 @@ public class LVCircularJump extends View {
         mPaint.setColor(Color.WHITE);
     }
 
-    public void setViewColor(int color) {
-        mPaint.setColor(color);
-        postInvalidate();
-    }
-
     @Override
     protected void onDraw(Canvas canvas) {
         float slot = getWidth() / (float) DOTS;

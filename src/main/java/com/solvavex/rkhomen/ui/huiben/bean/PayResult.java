@@ -3,13 +3,12 @@ package com.solvavex.rkhomen.ui.huiben.bean;
 import java.util.Map;
 
 /**
- * Alipay's payment result map (keys resultStatus, result, memo) in named fields; "9000" in
+ * Alipay's payment result map (keys resultStatus and result) in named fields; "9000" in
  * resultStatus means paid.
  */
 public class PayResult {
     private String resultStatus;
     private String result;
-    private String memo;
 
     public PayResult(Map<String, String> rawResult) {
         if (rawResult == null) {
@@ -17,7 +16,6 @@ public class PayResult {
         }
         resultStatus = rawResult.get("resultStatus");
         result = rawResult.get("result");
-        memo = rawResult.get("memo");
     }
 
     public String getResultStatus() {
@@ -26,9 +24,5 @@ public class PayResult {
 
     public String getResult() {
         return result;
-    }
-
-    public String getMemo() {
-        return memo;
     }
 }

@@ -13,12 +13,12 @@ import com.cjt2325.cameralibrary.util.FileUtil;
 import com.solvavex.rkhomen.R;
 
 /**
- * 拍摄作品：拍照返回结果码 101（picpath），录像返回 102（videopath），存图失败返回 103。
- * Intent 的 "type" 为 1 时表示已选过图片或视频。
+ * Shoots a work: a photo returns result code 101 (picpath), a video 102 (videopath), a failed save 103.
+ * The Intent's "type" 1 means that pictures or a video were chosen already.
  */
 public class UploadCameraActivity extends Activity {
 
-    /** 拍摄的图片所在文件夹（外部存储下） */
+    /** The folder of the photos taken (on external storage). */
     public static final String SHOT_DIR_NAME = "RuikaCamera";
 
     @Override

@@ -20,7 +20,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * 选图格子：已选的图片/视频（可删除），未满 selectMax 时末尾多一个“添加”格。
+ * The grid of chosen pictures or videos (each can be removed), with an "add" cell at the end while fewer than
+ * selectMax are chosen.
  */
 public class GridImageAdapter extends RecyclerView.Adapter<GridImageAdapter.ViewHolder> {
 
@@ -57,7 +58,7 @@ public class GridImageAdapter extends RecyclerView.Adapter<GridImageAdapter.View
         this.list = list;
     }
 
-    /** 1 表示只选图片（不显示视频时长） */
+    /** 1: pictures only (no video length shown). */
     public void setPicType(int picType) {
         this.picType = picType;
     }
