@@ -618,7 +618,7 @@ public class JobsBTest {
 		Activity book = next(all);
 		idle(2000);
 		// main.json of the book's package: three pages.
-		assertEquals(Arrays.asList("1/3"), texts(book));
+		assertEquals(Arrays.asList("返回", "分享", "收藏", "1/3", "开始阅读"), texts(book));
 		book.findViewById(R.id.kyk_tiaozhuan).performClick();
 		Activity reader = next(book);
 		idle(2000);
