@@ -10,6 +10,17 @@ final class JobsA {
     static void routes() {
         Server.on("/Service/Vip/VipTimeRange", r -> Server.page(r, Server.list("vip_ranges")));
         Server.on("/Service/Finance/AliPaymentVipStatus", JobsA::vipOrder);
+        // the web pages the app opens (agreements, help, about, VIP terms, download): data/pages.json
+        for (JsonObject p : Server.list("pages")) Server.on(Server.str(p, "Path"), r -> webPage(r, p));
+    }
+
+    /** A plain HTML page: its title, a paragraph a line; a ver field (the about page) is shown as the version. */
+    static JsonElement webPage(Server.Req r, JsonObject p) {
+        StringBuilder b = new StringBuilder("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + Server.str(p, "Title")
+                + "</title></head><body><h1>" + Server.str(p, "Title") + "</h1>");
+        for (JsonElement line : p.getAsJsonArray("Lines")) b.append("<p>").append(line.getAsString()).append("</p>");
+        if (r.s("ver") != null) b.append("<p>当前版本：").append(r.s("ver")).append("</p>");
+        return new JsonPrimitive(b.append("</body></html>").toString());
     }
 
     /**

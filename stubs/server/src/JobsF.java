@@ -989,15 +989,17 @@ final class JobsF extends Server {
         return with(ok(r), "dataTable", t);
     }
 
+    /** kid 0 (the agent's own earnings page, HuibenFragment's 收益): the totals over all the agent's kindergartens. */
     static JsonElement kindergartenProfit(Req r) {
         if (r.user == null || role(r.user) != 4) return fail(r, "只有合伙人可以查看");
-        JsonObject k = byId("kindergartens", r.s("kid", ""));
-        if (k == null || num(k, "AgentId") != num(r.user, "Id")) return fail(r, "园所不存在");
+        int kid = r.i("kid", 0);
+        JsonObject k = byId("kindergartens", kid);
+        if (kid != 0 && (k == null || num(k, "AgentId") != num(r.user, "Id"))) return fail(r, "园所不存在");
         JsonObject t = new JsonObject();
-        t.addProperty("kindergartenId", num(k, "Id"));
-        t.addProperty("kindergartenName", str(k, "Name"));
-        t.add("totalMoney", new JsonPrimitive(money(earned(r.user, num(k, "Id")))));
-        t.add("remainingMoeny", new JsonPrimitive(money(remaining(r.user, num(k, "Id")))));
+        t.addProperty("kindergartenId", kid);
+        t.addProperty("kindergartenName", k == null ? "" : str(k, "Name"));
+        t.add("totalMoney", new JsonPrimitive(money(earned(r.user, kid))));
+        t.add("remainingMoeny", new JsonPrimitive(money(remaining(r.user, kid))));
         return with(ok(r), "dataTable", t);
     }
 }

@@ -170,15 +170,15 @@ public class Server {
                 r.user = r.token == null ? null : userById(SESSIONS.get(r.token));
                 if (r.user == null) r.token = null;
                 JsonElement out = h.handle(r);
-                // an XML reply (the journal's photo upload) goes out as it is
-                json = out.isJsonPrimitive() && out.getAsString().startsWith("<?xml") ? out.getAsString() : GSON.toJson(out);
+                // an XML reply (the journal's photo upload) or an HTML page (JobsA's web pages) goes out as it is
+                json = out.isJsonPrimitive() && out.getAsString().startsWith("<") ? out.getAsString() : GSON.toJson(out);
                 if (r.token != null) {
                     ex.getResponseHeaders().add("Set-Cookie", "userAuthCode=" + r.token + "; Path=/");
                 }
             }
             log(ex.getRequestMethod() + " " + path + " " + p + (r.user != null ? " user=" + r.user.get("Phone").getAsString() : "")
                     + " -> " + (json.length() > 300 ? json.substring(0, 300) + "..." : json));
-            send(ex, 200, (json.startsWith("<?xml") ? "text/xml" : "application/json") + "; charset=utf-8", json.getBytes(StandardCharsets.UTF_8));
+            send(ex, 200, (json.startsWith("<?xml") ? "text/xml" : json.startsWith("<!DOCTYPE") ? "text/html" : "application/json") + "; charset=utf-8", json.getBytes(StandardCharsets.UTF_8));
         } catch (Throwable e) {
             e.printStackTrace();
             try { send(ex, 500, "text/plain", String.valueOf(e).getBytes()); } catch (IOException ignored) { }
@@ -1081,7 +1081,7 @@ public class Server {
             {"6", "teacher_videos", "VideoTitle", "VideoImage", "VideoDes"},
             {"7", "teacher_videos", "VideoTitle", "VideoImage", "VideoDes"},
             {"8", "articles", "ArticleTitle", "ArticleImages", "Content"},
-            {"9", "teacher_audios", "VideoTitle", "VideoImage", "VideoDes"},
+            {"9", "articles", "ArticleTitle", "ArticleImages", "Content"}, // a discover article (PersonalCollectionActivity)
             {"10", "teacher_videos", "VideoTitle", "VideoImage", "VideoDes"}, // a related teacher video (RelatedId)
             {"11", "games", "GameName", "GameImage", "GameDescribe"},
             {"12", "user_sounds", "MusicTitle", "AudioImage", "AudioWords"},

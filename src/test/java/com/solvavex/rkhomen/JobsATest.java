@@ -51,6 +51,7 @@ import com.solvavex.rkhomen.ui.RegisterActivity;
 import com.solvavex.rkhomen.ui.RegisterAgainActivity;
 import com.solvavex.rkhomen.ui.SetUpActiviry;
 import com.solvavex.rkhomen.ui.SplashSecondActivity;
+import com.solvavex.rkhomen.ui.WebBrowserActivity;
 import com.solvavex.rkhomen.ui.huiben.activity.HuibenShebeiEWMActivity;
 import com.solvavex.rkhomen.ui.huiben.activity.HuibenShebeiEWMSMActivity;
 import com.solvavex.rkhomen.ui.huiben.activity.HuibenShebeiEWMZSActivity;
@@ -211,7 +212,7 @@ public class JobsATest {
 	}
 
 	/** A4's way: LoginActivity → RegisterActivity (phone, SMS code, agreement) → RegisterAgainActivity (password twice). */
-	private static RegisterAgainActivity register(String phone, String password) throws Exception {
+	static RegisterAgainActivity register(String phone, String password) throws Exception {
 		return register(phone, password, null);
 	}
 
@@ -255,7 +256,7 @@ public class JobsATest {
 
 	/** A1 beyond ui/GuideFirstActivityTest: the privacy dialog's two links, then the guide swiped to its last page. */
 	@Test
-	public void a1PrivacyLinksAndSwipedGuide() {
+	public void a1PrivacyLinksAndSwipedGuide() throws Exception {
 		GuideFirstActivity guide = Robolectric.buildActivity(GuideFirstActivity.class).setup().get();
 		TextView message = ((MyBaseDialog) ShadowDialog.getLatestDialog()).getMessageTextView();
 		Spanned text = (Spanned) message.getText();
@@ -266,6 +267,7 @@ public class JobsATest {
 			AllSimpleAgentWebActivity page = follow(guide, AllSimpleAgentWebActivity.class);
 			assertEquals(type, page.getIntent().getIntExtra("type", 0));
 			assertTrue(Screens.texts().contains(type == 1 ? "用户协议" : "隐私政策"));
+			assertTrue(html(page).contains(type == 1 ? "<title>用户协议</title>" : "<title>隐私政策</title>"));
 			page.finish();
 		}
 		Screens.find(Button.class, "同意").performClick();
@@ -621,6 +623,13 @@ public class JobsATest {
 		return shadowOf(onScreen(WebView.class)).getLastLoadedUrl();
 	}
 
+	/** The HTML the page's web view loads, fetched from its address. */
+	private static String html(Activity page) throws Exception {
+		try (java.io.InputStream in = new java.net.URL(loaded(page)).openStream()) {
+			return new String(in.readAllBytes(), "UTF-8");
+		}
+	}
+
 	@Test
 	public void a9SettingsPages() throws Exception {
 		SetUpActiviry set = settings();
@@ -633,23 +642,27 @@ public class JobsATest {
 		set.findViewById(R.id.rv_help_center).performClick();
 		HelpCenterWebView help = follow(set, HelpCenterWebView.class);
 		assertTrue(loaded(help).endsWith("/home/help"));
+		assertTrue(html(help).contains("<title>帮助中心</title>"));
 		help.finish();
 
 		set.findViewById(R.id.ll_yonghuxieyi).performClick();
 		AllSimpleAgentWebActivity terms = follow(set, AllSimpleAgentWebActivity.class);
 		assertTrue(Screens.texts().contains("用户协议"));
 		assertTrue(loaded(terms).endsWith("/Home/UserAgreement"));
+		assertTrue(html(terms).contains("<title>用户协议</title>"));
 		terms.finish();
 		set.findViewById(R.id.ll_yinsizhengce).performClick();
 		AllSimpleAgentWebActivity privacy = follow(set, AllSimpleAgentWebActivity.class);
 		assertTrue(Screens.texts().contains("隐私政策"));
 		assertTrue(loaded(privacy).endsWith("/Home/PrivacyPolicy"));
+		assertTrue(html(privacy).contains("<title>隐私政策</title>"));
 		privacy.finish();
 
 		set.findViewById(R.id.rl_about_us).performClick();
 		BrowserAgentActivity about = follow(set, BrowserAgentActivity.class);
 		assertTrue(Screens.texts().contains(about.getString(R.string.guanyuwomen)));
-		assertTrue(loaded(about).contains("/Home/AppAbout?ver="));
+		assertTrue(loaded(about).endsWith("/Home/AppAbout?ver=1.0"));
+		assertTrue(html(about).contains("<title>关于我们</title>") && html(about).contains("当前版本：1.0"));
 		about.finish();
 
 		// Sharing goes to the Umeng stand-in, which shares nothing: the app says so.
@@ -724,7 +737,7 @@ public class JobsATest {
 	}
 
 	@Test
-	public void a11BuyVipStaysUnpaidWithTheAlipayStandIn() {
+	public void a11BuyVipStaysUnpaidWithTheAlipayStandIn() throws Exception {
 		assertTrue(logsIn("13800000005", "123456"));
 		HomeTabActivity home = personal();
 		until(() -> Screens.texts().contains("9.9元 开通"), 10000);
@@ -735,6 +748,14 @@ public class JobsATest {
 		assertEquals("￥28", text(vip, R.id.vip_product_price_2));
 		vip.findViewById(R.id.vip_product_2).performClick();
 		assertEquals("28元 立即开通", text(vip, R.id.vip_button_pay));
+		vip.findViewById(R.id.vip_description_1).performClick();
+		WebBrowserActivity rights = follow(vip, WebBrowserActivity.class);
+		assertTrue(html(rights).contains("<title>会员权益说明</title>"));
+		rights.finish();
+		vip.findViewById(R.id.agreement_vip_xieyi).performClick();
+		WebBrowserActivity terms = follow(vip, WebBrowserActivity.class);
+		assertTrue(html(terms).contains("<title>会员服务协议</title>"));
+		terms.finish();
 
 		vip.findViewById(R.id.vip_button_pay).performClick();
 		assertEquals("需先同意《会员服务协议》", ShadowToast.getTextOfLatestToast());

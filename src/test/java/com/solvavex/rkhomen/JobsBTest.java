@@ -591,11 +591,17 @@ public class JobsBTest {
 		idle(2000);
 		tap("英语入门");
 		assertEquals(XyxShoufeiActivity.class.getName(), shadowOf(books).getNextStartedActivity().getComponent().getClassName());
-		// What I bought: nothing.
-		Activity bought = Robolectric.buildActivity(WoyigoumaiActivity.class, new Intent()).setup().get();
+		// What I bought (我的 → 我已购买): the reading-card payment, not the course.
+		HomeTabActivity home = Robolectric.buildActivity(HomeTabActivity.class, new Intent()).setup().get();
+		home.findViewById(R.id.activity_main_tab_woLL).performClick();
+		idle(1500);
+		home.findViewById(R.id.main_personal_woyigoumaiRL).performClick();
+		Activity bought = next(home);
+		assertEquals(WoyigoumaiActivity.class, bought.getClass());
 		idle(2000);
 		System.out.println("B4 bought: " + texts(bought));
 		assertFalse(texts(bought).contains("英语入门"));
+		assertTrue(texts(bought).containsAll(Arrays.asList("阅读卡缴费（小雨）", "支付宝", "2026-09-01 10:00:00", "200")));
 		Activity courses = Robolectric.buildActivity(MyCourseActivity.class, new Intent()).setup().get();
 		idle(2000);
 		assertFalse(texts(courses).contains("英语入门"));

@@ -140,6 +140,12 @@ public class JobsCTest {
 		home.pause().resume();
 		home.get().findViewById(R.id.lv_teacher_head_mkjj).performClick();
 		next(home.get(), CourseExplanationTypeActivity.class);
+		// a user who registers now binds as himself, not as the one logged in before: the principal hasn't added him
+		JobsATest.register("13900002301", "abc123");
+		binding = Robolectric.buildActivity(TeacherBindingActivity.class).setup().get();
+		((EditText) binding.findViewById(R.id.edt_teacher_certification_input)).setText(PRINCIPAL);
+		binding.findViewById(R.id.btn_teacher_certification_complete).performClick();
+		waitToast("园长尚未添加您为本园教师，请联系园长");
 	}
 
 	@Test
@@ -325,6 +331,12 @@ public class JobsCTest {
 		assertTrue(textsOf(media).contains("网络课堂"));
 		WebView web = media.findViewById(R.id.act_web);
 		assertTrue(shadowOf(web).getLastLoadedUrl().endsWith("/files/page/teacher_videos/8.html"));
+		// a lesson whose audio isn't ready: the screen stays, its times at zero
+		ShadowMediaPlayer.setMediaInfoProvider(source -> null);
+		lessons.performItemClick(null, 0, 0);
+		WebAndMediaActivity waiting = next(classes, WebAndMediaActivity.class);
+		Screens.idle(1500);
+		assertTrue(textsOf(waiting).contains("00:00"));
 	}
 
 	@Test

@@ -25,6 +25,7 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.AbsListView;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -49,9 +50,11 @@ import com.solvavex.rkhomen.story.ui.ParentStoryActivity;
 import com.solvavex.rkhomen.ui.BrowserAgentActivity;
 import com.solvavex.rkhomen.ui.ClassAlbumActivity;
 import com.solvavex.rkhomen.ui.ClassAlbumInsideActivity;
+import com.solvavex.rkhomen.ui.ClassAlbumInsideDetailActivity;
 import com.solvavex.rkhomen.ui.HomeTabActivity;
 import com.solvavex.rkhomen.ui.ImagePreviewActivity;
 import com.solvavex.rkhomen.ui.LoginActivity;
+import com.solvavex.rkhomen.ui.PersonalCollectionActivity;
 import com.solvavex.rkhomen.ui.PublicJournalActivity;
 import com.solvavex.rkhomen.ui.ViewPagerActivity;
 import com.solvavex.rkhomen.ui.WebBrowserActivity;
@@ -593,13 +596,20 @@ public class JobsDTest {
 	@Test
 	public void d6CollectedArticleWithComments() throws Exception {
 		Screens.login("13800000001", "123456");
-		// As the favourites screen opens a collected discover article.
-		Intent open = new Intent().putExtra("ArticleId", 1).putExtra("HeadImage", "").putExtra("NickName", "李老师")
-				.putExtra("CommentTimes", 0);
-		ArticleContentActivity article = Robolectric.buildActivity(ArticleContentActivity.class, open).setup().get();
+		// 我的 → 收藏, the kind 发现: the collected discover article
+		HomeTabActivity home = Robolectric.buildActivity(HomeTabActivity.class, new Intent()).setup().get();
+		home.findViewById(R.id.activity_main_tab_woLL).performClick();
 		idle(1500);
-		assertTrue(shows(article, "六一儿童节活动方案"));
-		assertTrue(shows(article, "活动目标、准备与流程。"));
+		home.findViewById(R.id.main_personal_shoucangRL).performClick();
+		PersonalCollectionActivity favourites = follow(home, PersonalCollectionActivity.class);
+		favourites.findViewById(R.id.img_type_rd).performClick();
+		tap("发现");
+		idle(1500);
+		clickRow(favourites, "如何培养孩子的专注力");
+		idle(1500);
+		ArticleContentActivity article = follow(favourites, ArticleContentActivity.class);
+		assertTrue(shows(article, "如何培养孩子的专注力"));
+		assertTrue(shows(article, "每天固定的安静阅读时间，从五分钟开始。"));
 		article.findViewById(R.id.reply_btn).performClick();
 		article.findViewById(R.id.btn_huifu_commit).performClick();
 		assertEquals("评论不能为空！", ShadowToast.getTextOfLatestToast());
@@ -726,6 +736,11 @@ public class JobsDTest {
 		assertEquals("评论成功", ShadowToast.getTextOfLatestToast());
 		idle(1000);
 		assertTrue(shows(photo, "孩子们跑得真快"));
+		// the picture alone, at the address the album gave
+		Intent one = new Intent().putExtra("ImageUrl", photo.getIntent().getStringArrayListExtra("ImageUrl").get(0));
+		ClassAlbumInsideDetailActivity detail = Robolectric.buildActivity(ClassAlbumInsideDetailActivity.class, one).setup().get();
+		idle(1500);
+		assertNotNull(((ImageView) detail.findViewById(R.id.imageView_picture)).getDrawable());
 		// A journal: the title and the text are needed.
 		PublicJournalActivity journal = Robolectric.buildActivity(PublicJournalActivity.class).setup().get();
 		type(journal, R.id.edit_publish_journal_title, "今天的户外活动", R.id.btn_right);

@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.SystemClock;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,7 +27,6 @@ import com.luck.picture.lib.PictureSelectorActivity;
 import com.lzy.okgo.db.DownloadManager;
 import com.lzy.okgo.model.Progress;
 import com.lzy.okserver.OkDownload;
-import com.solvavex.rkhomen.common.BmobConstants;
 import com.solvavex.rkhomen.common.utils.SharePreferenceUtil;
 import com.solvavex.rkhomen.json.bean.CollectListBean;
 import com.solvavex.rkhomen.json.bean.CollectTypeBean;
@@ -607,20 +607,18 @@ public class JobsETest {
 
 	@Test
 	public void e8NoNetworkScreenGoesBack() throws Exception {
-		HomeTabActivity home = Robolectric.buildActivity(HomeTabActivity.class).setup().get();
-		Activity before = BmobConstants.a;
-		BmobConstants.a = home;
-		try {
-			IsNetWorkActivity noNet = Robolectric.buildActivity(IsNetWorkActivity.class).setup().get();
-			assertEquals("关于我们", text(noNet, R.id.topBar_title));
-			shot("e8-no-network");
-			assertEquals("no", new SharePreferenceUtil(RuntimeEnvironment.getApplication(), "saveUserParent").getIsFirstIn());
-			noNet.findViewById(R.id.btn_left).performClick();
-			nextStarted(HomeTabActivity.class);
-			assertTrue(noNet.isFinishing());
-		} finally {
-			BmobConstants.a = before;
-		}
+		// shown over home, it goes back to home (the top-bar button and the back key alike)
+		Robolectric.buildActivity(HomeTabActivity.class).setup();
+		IsNetWorkActivity noNet = Robolectric.buildActivity(IsNetWorkActivity.class).setup().get();
+		assertEquals("关于我们", text(noNet, R.id.topBar_title));
+		shot("e8-no-network");
+		assertEquals("no", new SharePreferenceUtil(RuntimeEnvironment.getApplication(), "saveUserParent").getIsFirstIn());
+		noNet.findViewById(R.id.btn_left).performClick();
+		nextStarted(HomeTabActivity.class);
+		assertTrue(noNet.isFinishing());
+		IsNetWorkActivity again = Robolectric.buildActivity(IsNetWorkActivity.class).setup().get();
+		again.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+		nextStarted(HomeTabActivity.class);
 	}
 
 	// ------------------------------------------------------------------ helpers

@@ -626,6 +626,13 @@ public class JobsFTest {
 		assertTrue(texts(earnings).contains("20.00"));
 		HuibenWodeshouyiDLActivity school = start(HuibenWodeshouyiDLActivity.class, extra(HuibenWodeshouyiDLActivity.class, "kindergartenId", 1));
 		System.out.println("F14 kindergarten " + waitFor(school, "20.00"));
+		// 我的收益 on the picture-book tab: the agent's totals over its kindergartens
+		HomeTabActivity home = start(HomeTabActivity.class, null);
+		home.findViewById(R.id.activity_main_tab_huibenImg).performClick();
+		Screens.idle(2000);
+		home.findViewById(R.id.huiben_head_sctz_4).performClick();
+		HuibenWodeshouyiDLActivity mine = next(home);
+		System.out.println("F14 mine " + waitFor(mine, "20.00"));
 	}
 
 	@Test

@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.View;
 
+import com.bumptech.glide.Glide;
 import com.solvavex.rkhomen.R;
 import com.solvavex.rkhomen.common.Session;
 import com.solvavex.rkhomen.common.utils.MyView;
@@ -41,8 +42,10 @@ public class ClassAlbumInsideDetailActivity extends Activity implements
 		findViewById(R.id.image_right).setOnClickListener(this);
 		findViewById(R.id.image_left).setOnClickListener(this);
 		
-		TextUtils.isEmpty(getIntent().getStringExtra("ImageUrl"));
 		imageView_picture = (MyView) findViewById(R.id.imageView_picture);
+		if (!TextUtils.isEmpty(getIntent().getStringExtra("ImageUrl"))) {
+			Glide.with(this).load(getIntent().getStringExtra("ImageUrl")).into(imageView_picture);
+		}
 		initTopBar();
 	}
 

@@ -12,6 +12,7 @@ import android.widget.ImageView;
 import android.widget.Toast;
 
 import com.solvavex.rkhomen.R;
+import com.solvavex.rkhomen.common.Session;
 import com.solvavex.rkhomen.common.net.ApiAsyncTask;
 import com.solvavex.rkhomen.common.net.HomeAPI;
 import com.solvavex.rkhomen.common.utils.SharePreferenceUtil;
@@ -95,6 +96,7 @@ public class RegisterAgainActivity extends Activity implements View.OnClickListe
                 }
                 if (operateStatus == 200) {
                     sharePreferenceUtil.setLogin("true");
+                    Session.setCookie(this, userAuthCode);
                     sharePreferenceUtil.setPasswd(edit_password.getText().toString().trim());
                     HomeAPI.login(RegisterAgainActivity.this,this,sharePreferenceUtil.getPhone(),sharePreferenceUtil.getPasswd());
                     finish();

@@ -11,7 +11,8 @@ import java.util.List;
  * One MediaPlayer shared by the screens that play a single audio or video url (background music,
  * teachers' audio, the web-course player). It keeps the course lists: songList holds the media
  * urls and webUrlList the pages shown beside them, both indexed by playIndex. A url is prepared
- * before play() returns, so duration and position are known right after it.
+ * before play() returns, so duration and position are known right after it (a url that can't be
+ * prepared has duration -1).
  */
 public class SimpleMediaPlayer {
     private static SimpleMediaPlayer instance;
@@ -80,8 +81,9 @@ public class SimpleMediaPlayer {
         return mediaPlayer != null && prepared && mediaPlayer.isPlaying();
     }
 
+    /** -1 (MediaPlayer's "no duration") while no audio is prepared: callers divide by it right after play(). */
     public int getDuration() {
-        return mediaPlayer != null && prepared ? mediaPlayer.getDuration() : 0;
+        return mediaPlayer != null && prepared ? mediaPlayer.getDuration() : -1;
     }
 
     public int getCurrentPostion() {

@@ -8,6 +8,8 @@ import android.widget.BaseAdapter;
 import android.widget.TextView;
 
 import com.solvavex.rkhomen.R;
+import com.solvavex.rkhomen.common.utils.MyDate;
+import com.solvavex.rkhomen.common.utils.StringUtils;
 import com.solvavex.rkhomen.ui.huiben.bean.HuibenZijinMXBean;
 
 import java.util.List;
@@ -61,6 +63,10 @@ public class WoyigoumaiAdapter extends BaseAdapter {
 		else{
 			holder = (MyViewHolder) view.getTag();
 		}
+		holder.a_wygm_item_title.setText(StringUtils.parseEmpty(mList.get(pos).getDescription()));
+		holder.a_wygm_item_zffs.setText(StringUtils.parseEmpty(mList.get(pos).getFinanceWay()));
+		holder.a_wygm_item_zfsj.setText(StringUtils.parseEmpty(MyDate.formatDate_HHMM(mList.get(pos).getAddDate())));
+		holder.a_wygm_item_zfje.setText(String.valueOf(mList.get(pos).getFinanceNumber()));
 
 		return view;
 	}
