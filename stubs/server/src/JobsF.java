@@ -989,7 +989,7 @@ final class JobsF extends Server {
         return with(ok(r), "dataTable", t);
     }
 
-    /** kid 0 (the agent's own earnings page, HuibenFragment's 收益): the totals over all the agent's kindergartens. */
+    /** kid 0 (the agent's own earnings page, HuibenFragment's 我的收益): the totals over all the agent's kindergartens. */
     static JsonElement kindergartenProfit(Req r) {
         if (r.user == null || role(r.user) != 4) return fail(r, "只有合伙人可以查看");
         int kid = r.i("kid", 0);
