@@ -243,7 +243,7 @@ public class Server {
             String fmt = lower.endsWith(".png") || lower.endsWith(".gif") ? "png" : "jpg";
             synchronized (FILE_CACHE) { b = FILE_CACHE.computeIfAbsent(rel, k -> image(k, fmt)); }
             type = "image/" + (fmt.equals("png") ? "png" : "jpeg");
-        } else if (lower.endsWith(".wav")) { // audio/ tones, also book audio (books/*/audio/*.wav)
+        } else if (lower.endsWith(".wav") || lower.matches("books/study\\d+/bgmusic\\.mp3")) { // audio/ tones, also book audio (books/*/audio/*.wav), courses' BgMusic.mp3
             synchronized (FILE_CACHE) { b = FILE_CACHE.computeIfAbsent(rel, k -> wav(k.hashCode())); }
             type = "audio/wav";
         } else if (lower.endsWith(".mp4")) { // video/ files: a placeholder, not a playable video (nothing decodes under Robolectric)

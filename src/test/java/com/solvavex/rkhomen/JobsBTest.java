@@ -165,6 +165,8 @@ public class JobsBTest {
 		System.out.println("B5 album: " + shown);
 		Screens.screenshot("b5-album");
 		assertTrue(shown.toString(), shown.contains("主播:小星星") && shown.contains("宝宝儿歌精选 第2集"));
+		// 查看评论 counts the album's two comments
+		assertEquals("2", ((TextView) album.findViewById(R.id.baby_song_show_comment_num)).getText().toString());
 		tap("宝宝儿歌精选 第2集");
 		Activity player = next(album);
 		assertEquals("宝宝儿歌精选 第2集", ((TextView) player.findViewById(R.id.Title)).getText().toString());
@@ -460,9 +462,11 @@ public class JobsBTest {
 			idle(2000);
 			// The user scrolls the list down to the course.
 			GridView grid = books.findViewById(R.id.bookgrid);
+			String folder = null;
 			for (int i = 0; i < grid.getCount(); i++) {
 				if (course[1].equals(((BookListBean.DataTable) grid.getItemAtPosition(i)).getBookName())) {
 					grid.setSelection(i);
+					folder = ((BookListBean.DataTable) grid.getItemAtPosition(i)).getBookOnlineUrl();
 				}
 			}
 			idle(300);
@@ -471,6 +475,13 @@ public class JobsBTest {
 			Activity reader = next(books);
 			assertEquals(course[2], reader.getClass());
 			idle(2000);
+			// The paste readers play the background music of the course's folder, beside its picture (main.png).
+			MediaPlayer bgm = reader instanceof QinzihdztActivity ? ((QinzihdztActivity) reader).media_bgm : reader instanceof YouercyztActivity
+					? ((YouercyztActivity) reader).media_bgm : reader instanceof YouerycztthActivity ? ((YouerycztthActivity) reader).media_bgm : null;
+			if (bgm != null) {
+				assertEquals(DataSource.toDataSource(folder + "BgMusic.mp3"), shadowOf(bgm).getDataSource());
+				assertEquals(200, ((java.net.HttpURLConnection) new java.net.URL(folder + "BgMusic.mp3").openConnection()).getResponseCode());
+			}
 			// The first page is shown; a swipe turns to the second.
 			PageWidget page = reader.findViewById(R.id.pagewidget);
 			assertEquals(course[1].toString(), 1, page.i_pigeID);
@@ -554,6 +565,11 @@ public class JobsBTest {
 		reader = next(downloads);
 		assertEquals(ReadPinyinActivity.class, reader.getClass());
 		assertEquals("Sd_Card", reader.getIntent().getStringExtra("source"));
+		// Its menu: contents.json of the course's folder, found beside its picture (main.png).
+		idle(1500);
+		reader.findViewById(R.id.pinyin_menu).performClick();
+		idle(500);
+		assertTrue(texts(top()).toString(), texts(top()).contains("第2课"));
 		// The other tests read the course online again.
 		DownloadManager.getInstance().delete(zip);
 		OkDownload.getInstance().removeTask(zip);

@@ -610,6 +610,8 @@ public class JobsDTest {
 		ArticleContentActivity article = follow(favourites, ArticleContentActivity.class);
 		assertTrue(shows(article, "如何培养孩子的专注力"));
 		assertTrue(shows(article, "每天固定的安静阅读时间，从五分钟开始。"));
+		// its author, not the one of the discover list's row at the favourite's own position
+		assertTrue(shows(article, "李老师"));
 		article.findViewById(R.id.reply_btn).performClick();
 		article.findViewById(R.id.btn_huifu_commit).performClick();
 		assertEquals("评论不能为空！", ShadowToast.getTextOfLatestToast());

@@ -229,6 +229,7 @@ public class PersonalCollectionActivity extends MyBaseActivity implements ApiAsy
                 if (findListBean.getOperateStatus() ==  200) {
                     if (findListBean.getDataTable().size() > 0) {
                         finddataList=findListBean.getDataTable();
+                        for(int i=0;i<finddataList.size();i++) if(String.valueOf(finddataList.get(i).getArticleId()).equals(AboutId)) listPosition=i;
                         Intent intent2=new Intent();
                         // AboutId was stored as a string by onItemClick and must hold an integer
                         // for this parse.
