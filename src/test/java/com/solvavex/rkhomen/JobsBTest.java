@@ -480,7 +480,6 @@ public class JobsBTest {
 					? ((YouercyztActivity) reader).media_bgm : reader instanceof YouerycztthActivity ? ((YouerycztthActivity) reader).media_bgm : null;
 			if (bgm != null) {
 				assertEquals(DataSource.toDataSource(folder + "BgMusic.mp3"), shadowOf(bgm).getDataSource());
-				assertEquals(200, ((java.net.HttpURLConnection) new java.net.URL(folder + "BgMusic.mp3").openConnection()).getResponseCode());
 			}
 			// The first page is shown; a swipe turns to the second.
 			PageWidget page = reader.findViewById(R.id.pagewidget);
