@@ -1094,6 +1094,17 @@ public class Server {
         return null;
     }
 
+    // A favourite's own kinds (PersonalCollectionActivity), before KINDS: 11 a magic video, 13 a picture-book lecture.
+    static final String[][] COLLECT_KINDS = {
+            {"11", "magics", "VideoTitle", "VideoImage", "VideoDes"},
+            {"13", "picture_trains", "MediaTitle", "MediaImage", "MediaDes"},
+    };
+
+    static String[] collectKind(String classid) {
+        for (String[] k : COLLECT_KINDS) if (k[0].equals(classid)) return k;
+        return kind(classid);
+    }
+
     static JsonElement timesAdd(Req r) {
         String[] k = kind(r.s("classid", ""));
         JsonObject o = k == null ? null : byId(k[1], r.s("aboutid", ""));
@@ -1142,7 +1153,7 @@ public class Server {
 
     static JsonElement addCollect(Req r) {
         if (r.user == null) return needLogin(r);
-        String[] k = kind(r.s("classid", ""));
+        String[] k = collectKind(r.s("classid", ""));
         String about = r.s("aboutid", "");
         if (k == null || byId(k[1], about) == null) return fail(r, "内容不存在");
         int uid = num(r.user, "Id");
@@ -1175,7 +1186,7 @@ public class Server {
         List<JsonObject> l = new ArrayList<>();
         for (JsonObject c : sorted(list("collects"), "CollectDate", true)) {
             if (num(c, "UserId") != uid || !(cls.isEmpty() || cls.equals("0") || str(c, "ClassId").equals(cls))) continue;
-            String[] k = kind(str(c, "ClassId"));
+            String[] k = collectKind(str(c, "ClassId"));
             JsonObject item = byId(k[1], str(c, "AboutId"));
             if (item == null) continue;
             JsonObject o = new JsonObject();

@@ -32,6 +32,7 @@ import com.solvavex.rkhomen.json.bean.CollectListBean;
 import com.solvavex.rkhomen.json.bean.CollectTypeBean;
 import com.solvavex.rkhomen.json.bean.MyDebugFeedBackBean;
 import com.solvavex.rkhomen.story.ui.Play_Song1;
+import com.solvavex.rkhomen.ui.AllMagicView;
 import com.solvavex.rkhomen.ui.BrowserAgentActivity;
 import com.solvavex.rkhomen.ui.DebugFeedBackActivity;
 import com.solvavex.rkhomen.ui.DownloadManagerActivity;
@@ -44,6 +45,7 @@ import com.solvavex.rkhomen.ui.videoplay.SimpleFullscreenVideoPlayActivity;
 import com.solvavex.rkhomen.ui.PersonalCollectionActivity;
 import com.solvavex.rkhomen.ui.PersonalDownLoadActivity;
 import com.solvavex.rkhomen.ui.PersonalMessageActivity;
+import com.solvavex.rkhomen.ui.VideoActivity;
 import com.solvavex.rkhomen.ui.ZhuanzengRecordActivity;
 import com.solvavex.rkhomen.ui.huiben.activity.HuibenYuanzhangXSActivity;
 import com.solvavex.rkhomen.ui.huiben.bean.HuibenGWCBean;
@@ -104,6 +106,12 @@ public class JobsETest {
 	@Config(qualifiers = "h4000dp")
 	public void e1FavouritesOpenInTheirPlayers() throws Exception {
 		Screens.login("13800000005", "123456");
+		// a magic video collected from its player
+		Robolectric.buildActivity(AllMagicView.class).setup();
+		waitFor(() -> Screens.texts().contains("变色的水"), "the magic videos");
+		((View) Screens.find(TextView.class, "变色的水").getParent()).findViewById(R.id.img_babycog_bg).performClick();
+		open(VideoActivity.class).findViewById(R.id.collect).performClick();
+		waitFor(() -> "收藏成功".equals(ShadowToast.getTextOfLatestToast()), "the magic video collected");
 		PersonalCollectionActivity favourites = fromMeTab(R.id.main_personal_shoucangRL, PersonalCollectionActivity.class).get();
 		ListView list = favourites.findViewById(R.id.lv_collection);
 		waitFor(() -> list.getAdapter().getCount() >= 2, "favourites listed");
@@ -132,6 +140,13 @@ public class JobsETest {
 		kinds.performItemClick(null, 2, 2);
 		waitFor(() -> list.getAdapter().getCount() == 1, "the videos only");
 		assertEquals(3, ((CollectListBean.Collect) list.getAdapter().getItem(0)).getClassId());
+		// the kind 魔法修行: the magic video, opened in its player
+		favourites.findViewById(R.id.img_type_rd).performClick();
+		kinds = Screens.roots().get(Screens.roots().size() - 1).findViewById(R.id.gv_creation_environment_dialog);
+		kinds.performItemClick(null, 6, 6);
+		waitFor(() -> list.getAdapter().getCount() == 1 && row(list, "变色的水") != null, "the magic videos only");
+		click(Screens.find(TextView.class, "变色的水"));
+		assertEquals("3", nextStarted(VideoActivity.class).getStringExtra("videoId"));
 	}
 
 	@Test

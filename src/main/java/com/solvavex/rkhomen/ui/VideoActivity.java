@@ -214,7 +214,7 @@ public class VideoActivity extends Activity implements View.OnClickListener, Api
                 play(jiemiPath);
                 break;
             case R.id.collect:
-                HomeAPI.addCollect(this, this, "15", videoId);
+                HomeAPI.addCollect(this, this, "11", videoId);
                 break;
             case R.id.comment:
                 startActivity(new Intent(this, MagicCommentActivity.class));
