@@ -3,12 +3,15 @@ package com.solvavex.rkhomen;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.res.Configuration;
 import android.media.MediaPlayer;
 import android.os.Environment;
 import android.os.Looper;
@@ -309,7 +312,10 @@ public class JobsBTest {
 		Screens.screenshot("b7-class");
 		assertTrue(shown.toString(), shown.contains("折纸课堂") && !shown.contains("小猪一家"));
 		tap("折纸课堂");
-		Activity player = next(crafts);
+		Intent open = shadowOf(crafts).getNextStartedActivity();
+		assertEquals(Mp4Player.class.getName(), open.getComponent().getClassName());
+		ActivityController<Mp4Player> screen = Robolectric.buildActivity(Mp4Player.class, open).setup();
+		Activity player = screen.get();
 		idle(2000);
 		shown = texts(player);
 		System.out.println("B7 player: " + shown);
@@ -318,6 +324,14 @@ public class JobsBTest {
 		player.findViewById(R.id.ZanLayout).performClick();
 		idle(1500);
 		assertEquals("收藏成功", toast());
+		// A tap on the video shows its bar; 全屏 asks for landscape, the host turns the screen and the same player lays itself out full screen.
+		player.findViewById(R.id.mSurfaceView).performClick();
+		player.findViewById(R.id.fullScreen).performClick();
+		assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, player.getRequestedOrientation());
+		Configuration land = new Configuration(player.getResources().getConfiguration());
+		land.orientation = Configuration.ORIENTATION_LANDSCAPE;
+		assertSame("the turn made a new player", player, screen.configurationChange(land).get());
+		assertTrue(texts(player).toString(), texts(player).contains("返回") && player.findViewById(R.id.topBar).getVisibility() == View.GONE);
 	}
 
 	@Test
