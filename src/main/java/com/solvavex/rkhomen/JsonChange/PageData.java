@@ -60,8 +60,9 @@ public class PageData {
 
     // 开始加载Json文件
     public void init(Context context, String spath) {
+        InputStream is = null;
         try {
-            InputStream is = context.getAssets().open(spath); // 从assets目录下读取指定Json文件
+            is = context.getAssets().open(spath); // 从assets目录下读取指定Json文件
             int size = is.available(); // 获取文件的字节数
 
             // Read the entire asset into a local byte buffer.
@@ -100,6 +101,14 @@ public class PageData {
         } catch (JSONException e) {
             e.printStackTrace();
             Log.i("zy_code","read is wrong");
+        } finally {
+            if (is != null) {
+                try {
+                    is.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
     }
 }
