@@ -77,6 +77,10 @@ public class GetReceiveJianliBean extends BaseApiData {
 			this.position_title = position_title;
 		}
 
+		public void setPosition_title(String position_title) {
+			this.position_title = position_title;
+		}
+
 		public String getPosition_title() {
 			return this.position_title;
 		}
