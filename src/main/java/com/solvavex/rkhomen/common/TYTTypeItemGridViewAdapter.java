@@ -37,20 +37,21 @@ public class TYTTypeItemGridViewAdapter extends BaseAdapter implements ApiAsyncT
     public TYTTypeItemGridViewAdapter(Context mContext, List<ListenHome.DataTableBean.HotListBean> list, boolean isNumMore) {
         this.mContext = mContext;
         this.list = list;
+        this.isNumMore = isNumMore;
         mInflater = LayoutInflater.from(mContext);
     }
 
     /**
-     * A null or empty list gives 0 rows. Otherwise the count is fixed at 10 or 3 by isNumMore, not
-     * by the list size.
+     * A null or empty list gives 0 rows. Otherwise the count is capped at 10 or 3 by isNumMore, and
+     * never exceeds the list size.
      */
     @Override
     public int getCount() {
         if (list != null && list.size() > 0) {
             if (isNumMore) {
-                return 10;
+                return Math.min(list.size(), 10);
             }else{
-                return 3;
+                return Math.min(list.size(), 3);
             }
         } else {
             return 0;
