@@ -46,7 +46,7 @@ public class AudioListAdapter extends BaseAdapter {
     private Context context;
     private List<AudioListBean.DataTable> list;
     /**
-     * -1 means no row is selected. listDesc relies on this value to skip remapping.
+     * -1 means no row index is known. listDesc relies on this value to skip remapping.
      */
     private int selectId = -1;
     private Animation anim;
@@ -115,6 +115,7 @@ public class AudioListAdapter extends BaseAdapter {
         // Only the id is stored here. selectId is set again in getView when the row with this
         // audio id is drawn.
         this.selectSongId = selectSongId;
+        this.selectId = -1;
         notifyDataSetChanged();
     }
 
@@ -178,6 +179,8 @@ public class AudioListAdapter extends BaseAdapter {
         // The date is formatted only when it is non-empty.
         if (!TextUtils.isEmpty(list.get(position).getAddDate())) {
             OHV.babySong_riqi.setText(MyDate.formatDate(list.get(position).getAddDate()));
+        } else {
+            OHV.babySong_riqi.setText("");
         }
         // The icon is chosen by the audio URL, the same key that is checked again on click.
         if (ZyMediaPlayUtil.getInstance().checkSongIsDownload(list.get(position).getAudioUrl())) {
