@@ -82,9 +82,11 @@ public class BabyKYKGridViewAdapter extends BaseAdapter {
                 .load(book_list.get(position).getAlbumImage())
                 .apply(options)
                 .into(OHV.img_babycog_bg);
-        // The title is set only when it is non-empty.
+        // The title is set when it is non-empty and cleared otherwise.
         if(!TextUtils.isEmpty(book_list.get(position).getAlbumTitle())){
             OHV.tv_babycog_type.setText(book_list.get(position).getAlbumTitle());
+        }else{
+            OHV.tv_babycog_type.setText("");
         }
         // The video count is spliced into the label. A count of 12 reads "共 12 集".
         OHV.tv_babycog_num.setText("共 " + book_list.get(position).getVideoCount() + " 集");
