@@ -91,6 +91,8 @@ public class BabyRecordBgSoundAdapter extends BaseAdapter {
         }
         if (!TextUtils.isEmpty(List.get(position).getMusicTitle())) {
             OHV.record_title.setText(List.get(position).getMusicTitle());
+        } else {
+            OHV.record_title.setText("");
         }
         if (selectId == position) {
             // ARGB colour with full alpha for the previewed row's title.
@@ -110,12 +112,13 @@ public class BabyRecordBgSoundAdapter extends BaseAdapter {
             @Override
             public void onClick(View v) {
                 try {
-                    // setDataSource is valid only on an idle player, and reset returns a playing
-                    // player to that state. An IllegalStateException from any other state is
+                    // setDataSource is valid only on an idle player, and reset returns the
+                    // player to that state from any state. An IllegalStateException is
                     // caught below, and selectId then stays unchanged.
                     if (media_bgm.isPlaying()) {
-                        media_bgm.reset();
+                        media_bgm.stop();
                     }
+                    media_bgm.reset();
                     String path = List.get(position).getMusicUrl();
                     media_bgm.setDataSource(path);// 设置数据源
                     media_bgm.prepareAsync();
