@@ -141,9 +141,11 @@ public class BackgroundMusicAdapter extends BaseAdapter {
         holder.background_music_title.setText(list.get(position).getVideoTitle());
         holder.background_music_num.setText("  " + list.get(position).getPlayTimes());
         holder.background_music_time.setText("  " + TimeUtil.format(list.get(position).getTimeSeconds()));
-        // An empty date leaves the text unchanged.
+        // An empty date clears the text.
         if (!TextUtils.isEmpty(list.get(position).getAddDate())) {
             holder.background_music_riqi.setText(MyDate.formatDate(list.get(position).getAddDate()));
+        } else {
+            holder.background_music_riqi.setText("");
         }
         return convertView;
     }
