@@ -71,8 +71,8 @@ public class ClassAlbumAdapter extends BaseAdapter {
 		}
 
 		imgUrl = mList.get(position).getTypeImage();
-		// A null cover URL falls back to the bundled placeholder image.
-		if (imgUrl == null) {
+		// A null cover URL, or one without a dot, falls back to the bundled placeholder image.
+		if (imgUrl == null || imgUrl.lastIndexOf(".") < 0) {
 			holder.img_class_album_logo.setImageResource(R.drawable.img_pic);
 		} else {
 			// Inserts "_small" before the last dot, for example "a/b.jpg" becomes "a/b_small.jpg".
