@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
+import com.bumptech.glide.Glide;
 import com.solvavex.rkhomen.R;
 import com.solvavex.rkhomen.common.utils.ImageUtils;
 import com.solvavex.rkhomen.ui.ClassAlbumInsideActivity;
@@ -50,7 +51,7 @@ public class ClassAlbumInsideAdapter extends BaseAdapter {
 		} else {
 			hold = (Hold) convertView.getTag();
 		}
-		// URLs without a dot are skipped and no image is loaded.
+		// URLs without a dot load no image, and the cell is cleared.
 		if (mContext.imageUrl.get(position).contains(".")) {
 			// Same "_small" insertion as the album list, for example "x.png" becomes
 			// "x_small.png".
@@ -58,6 +59,8 @@ public class ClassAlbumInsideAdapter extends BaseAdapter {
 			String format = mContext.imageUrl.get(position).substring(0, error) + "_small" + mContext.imageUrl
 					.get(position).substring(error);
 			ImageUtils.download(mContext, format, hold.imageView, false);
+		} else {
+			Glide.with(mContext).clear(hold.imageView);
 		}
 
 
