@@ -9,6 +9,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.bumptech.glide.Glide;
 import com.solvavex.rkhomen.R;
 import com.solvavex.rkhomen.common.utils.ImageUtils;
 import com.solvavex.rkhomen.common.utils.MyViewHolder;
@@ -79,23 +80,30 @@ public class ClassAlbumPlAdapter extends BaseAdapter {
 			holder = (MyViewHolder) convertView.getTag();
 		}
 		String url = mList.get(position).getFromStaffFace();
-		// Empty avatar, name, comment or date values each leave that view unchanged.
+		// Empty avatar, name, comment or date values each clear that view.
 		if (!TextUtils.isEmpty(url)) {
 			ImageUtils.download(mContext, url, holder.img_approval_is_head, false);
+		} else {
+			Glide.with(mContext).clear(holder.img_approval_is_head);
 		}
 
 		String name = mList.get(position).getFromRealName();
 		if (!TextUtils.isEmpty(name)) {
 			holder.text_approval_is_name.setText(name);
+		} else {
+			holder.text_approval_is_name.setText("");
 		}
 
 		String content = mList.get(position).getComment();
 		if (!TextUtils.isEmpty(content)) {
 			// The comment text goes into the view with id text_approval_is_phone.
 			holder.text_approval_is_phone.setText(content);
+		} else {
+			holder.text_approval_is_phone.setText("");
 		}
 
 		String time = mList.get(position).getAddDate();
+		holder.text_baby_list_is_time.setText("");
 		if (!TextUtils.isEmpty(time)) {
 			// Strips 6 leading and 7 trailing characters to get epoch millis, for example
 			// "/Date(1500000000000+0800)/" gives 1500000000000.
