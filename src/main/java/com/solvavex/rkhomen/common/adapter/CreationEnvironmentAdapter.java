@@ -84,6 +84,8 @@ public class CreationEnvironmentAdapter extends BaseAdapter {
         //标题
         if (!TextUtils.isEmpty(List.get(position).getArticleTitle())) {
             holder.tv_creation_environment_name.setText(List.get(position).getArticleTitle());
+        } else {
+            holder.tv_creation_environment_name.setText("");
         }
         //查看次数
         if (List.get(position).getReadTimes() > 9999 ) {
@@ -102,6 +104,8 @@ public class CreationEnvironmentAdapter extends BaseAdapter {
         //文章图片
         if (!TextUtils.isEmpty(List.get(position).getArticleImages())) {
             Glide.with(context).load(List.get(position).getArticleImages()).into(holder.iv_creation_environment_picture);
+        } else {
+            Glide.with(context).load((String) null).into(holder.iv_creation_environment_picture);
         }
         return convertView;
     }
