@@ -77,6 +77,8 @@ public class DebugTypeAdapter extends BaseAdapter {
         }
         if (!TextUtils.isEmpty(list.get(position).getTitle())) {
             holder.tv_debug_type_name.setText(list.get(position).getTitle());
+        } else {
+            holder.tv_debug_type_name.setText("");
         }
         return convertView;
     }
