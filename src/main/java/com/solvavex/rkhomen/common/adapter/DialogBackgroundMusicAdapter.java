@@ -86,6 +86,8 @@ public class DialogBackgroundMusicAdapter extends BaseAdapter {
         }
         if (!TextUtils.isEmpty(list.get(position).getClassTitle())) {
             holder.btn_season_type.setText(list.get(position).getClassTitle());
+        } else {
+            holder.btn_season_type.setText("");
         }
 
         return convertView;
