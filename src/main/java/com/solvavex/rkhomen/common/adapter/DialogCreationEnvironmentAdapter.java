@@ -83,6 +83,8 @@ public class DialogCreationEnvironmentAdapter extends BaseAdapter {
         }
         if (!TextUtils.isEmpty(list.get(position).getHolidayTitle())) {
             holder.btn_season_type.setText(list.get(position).getHolidayTitle());
+        } else {
+            holder.btn_season_type.setText("");
         }
 
         return convertView;
