@@ -84,6 +84,8 @@ public class DialogFindTypeAdapter extends BaseAdapter {
         }
         if (!TextUtils.isEmpty(list.get(position).getTypeTitle())) {
             holder.btn_season_type.setText(list.get(position).getTypeTitle());
+        } else {
+            holder.btn_season_type.setText("");
         }
 
         return convertView;
