@@ -70,9 +70,11 @@ public class DialogPersonalCollectionAdapter extends BaseAdapter {
             holder.btn_season_type.setTextColor(context.getResources().getColor(R.color.maincolor));
             holder.btn_season_type.setBackgroundResource(R.drawable.dialog_creation_environment_white);
         }
-        // An empty title leaves whatever text a recycled row already shows.
+        // An empty title clears whatever text a recycled row already shows.
         if (!TextUtils.isEmpty(list.get(position).getCollectTitle())) {
             holder.btn_season_type.setText(list.get(position).getCollectTitle());
+        } else {
+            holder.btn_season_type.setText("");
         }
         return convertView;
     }
