@@ -42,7 +42,7 @@ public class EbookClassListAdapter extends BaseAdapter {
 
     @Override
     public Object getItem(int position) {
-        return mList == null ? 0 : mList.size();
+        return mList == null ? null : mList.get(position);
     }
 
     @Override
