@@ -77,6 +77,8 @@ public class ExhibitionWorksAdapter extends BaseAdapter {
 
         if (!TextUtils.isEmpty(List.get(position).getArticleTitle())) {
             holder.tv_exhibition_works_name.setText(List.get(position).getArticleTitle());
+        } else {
+            holder.tv_exhibition_works_name.setText("");
         }
 
         // Counts up to 9999 show as the plain number. From 10000 on, the value goes through
@@ -88,6 +90,8 @@ public class ExhibitionWorksAdapter extends BaseAdapter {
 
         if (!TextUtils.isEmpty(List.get(position).getArticleImages())) {
             Glide.with(context).load(List.get(position).getArticleImages()).into(holder.iv_exhibition_works_picture);
+        } else {
+            Glide.with(context).load((String) null).into(holder.iv_exhibition_works_picture);
         }
 
         return convertView;
