@@ -48,12 +48,12 @@ public class IntegralZoneAdapter extends BaseAdapter {
 
     @Override
     public Object getItem(int position) {
-        return List != null ? List.size() : 0;
+        return List != null ? List.get(position) : null;
     }
 
     @Override
     public long getItemId(int position) {
-        return (List != null && List.size() > 0) ? List.size() : 0;
+        return position;
     }
 
     @Override
