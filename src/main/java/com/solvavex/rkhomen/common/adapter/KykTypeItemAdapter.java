@@ -51,8 +51,8 @@ public class KykTypeItemAdapter extends BaseAdapter {
     private IntentUtilsBabyAndTeacher IntentUtilsBabyAndTeacher;
 
     /**
-     * The lists are kept by reference. The refresh taps shuffle reMenList and zuiXinList in place,
-     * so the caller's lists are reordered too.
+     * The lists are kept by reference. The refresh taps shuffle reMenList, zuiXinList and
+     * tuiJianList in place, so the caller's lists are reordered too.
      */
     public KykTypeItemAdapter(Context mContext, List<String> listType,
                               List<VideoHome.DataTableBean.HotListBean> reMenList,
@@ -219,6 +219,13 @@ public class KykTypeItemAdapter extends BaseAdapter {
                                 intent.putExtra("Title", listType.get(3));
                                 mContext.startActivity(intent);
 
+                            }
+                        });
+                        viewHolder.line_kyk_refresh.setOnClickListener(new View.OnClickListener() {
+                            @Override
+                            public void onClick(View view) {
+                                Collections.shuffle(tuiJianList);
+                                notifyDataSetChanged();
                             }
                         });
                     }
