@@ -20,7 +20,7 @@ import com.solvavex.rkhomen.ui.newbaby.bean.VideoHome;
 import java.util.List;
 
 /**
- * Grid of recommended albums. The number of cells is fixed by isNumMore, not taken from the list
+ * Grid of recommended albums. The number of cells is capped by isNumMore and by the list
  * size.
  */
 public class KykTypeItemGirdAdapterTuiJian extends BaseAdapter{
@@ -41,14 +41,14 @@ public class KykTypeItemGirdAdapterTuiJian extends BaseAdapter{
 	}
 	@Override
 	public int getCount() {
-		// When any data is present the grid shows 16 cells if isNumMore is set, otherwise 4.
-		// getView calls list.get(position) for every cell, so the list must hold at least that
-		// many entries.
+		// When any data is present the grid shows up to 16 cells if isNumMore is set, otherwise up to 4.
+		// getView calls list.get(position) for every cell, so the count never exceeds the list
+		// size.
 		if (this.list != null && this.list.size() > 0) {
 			if (isNumMore)//得判断是否要显示更多
-				return 16;
+				return Math.min(16, this.list.size());
 			else
-				return 4;
+				return Math.min(4, this.list.size());
 		} else {
 			return 0;
 		}
