@@ -20,7 +20,7 @@ import com.solvavex.rkhomen.ui.newbaby.bean.VideoHome;
 import java.util.List;
 
 /**
- * Grid of the newest albums. The number of cells is fixed by isNumMore, not taken from the list
+ * Grid of the newest albums. The number of cells is capped by isNumMore and never exceeds the list
  * size.
  */
 public class KykTypeItemGirdAdapterZuiXin extends BaseAdapter{
@@ -41,13 +41,13 @@ public class KykTypeItemGirdAdapterZuiXin extends BaseAdapter{
 	}
 	@Override
 	public int getCount() {
-		// With data present this gives 16 cells if isNumMore is set, otherwise 4. getView reads
-		// list.get(position) for each cell, so the list needs at least that many entries.
+		// With data present this gives up to 16 cells if isNumMore is set, otherwise up to 4.
+		// getView reads list.get(position) for each cell, so the count never exceeds the list size.
 		if (this.list != null && this.list.size() > 0) {
 			if (isNumMore)
-				return 16;
+				return Math.min(16, this.list.size());
 			else
-				return 4;
+				return Math.min(4, this.list.size());
 		} else {
 			return 0;
 		}
