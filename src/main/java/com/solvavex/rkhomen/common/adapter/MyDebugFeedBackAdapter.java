@@ -105,8 +105,7 @@ public class MyDebugFeedBackAdapter extends BaseAdapter {
 
 		}else {
 
-			// Status 9 shows the reply block. Other statuses leave the visibility the view already
-			// had.
+			// Status 9 shows the reply block. Other statuses hide it.
 			if(List.get(i).getDebugStatus() == 9){
 
 				holder.tv_mydebug_answer_time.setVisibility(View.VISIBLE);
@@ -117,11 +116,20 @@ public class MyDebugFeedBackAdapter extends BaseAdapter {
 				if(!TextUtils.isEmpty(List.get(i).getReplyTime())){
 
 					holder.tv_mydebug_answer_time.setText(MyDate.formatDate_HHMMSS(List.get(i).getReplyTime()));
+				}else{
+					holder.tv_mydebug_answer_time.setText("");
 				}
 				if(!TextUtils.isEmpty(List.get(i).getReplyMsg())){
 
 					holder.tv_mydebug_answer.setText(List.get(i).getReplyMsg());
+				}else{
+					holder.tv_mydebug_answer.setText("");
 				}
+			}else{
+				holder.tv_mydebug_answer_time.setVisibility(View.GONE);
+				holder.tv_mydebug_answer.setVisibility(View.GONE);
+				holder.img_my_debug_da.setVisibility(View.GONE);
+				holder.view_mydebug_line.setVisibility(View.GONE);
 			}
 		}
 
@@ -160,6 +168,9 @@ public class MyDebugFeedBackAdapter extends BaseAdapter {
 			});
 
 
+		}else{
+			holder.gv_mydebug_photo.setAdapter(null);
+			holder.gv_mydebug_photo.setOnItemClickListener(null);
 		}
 
 
