@@ -79,11 +79,13 @@ public class OpenClassAdapter extends BaseAdapter {
 			holder = (MyViewHolder) view.getTag();
 		}
 
-		// Title and image are set only when non-empty. Otherwise a reused cell keeps its earlier
-		// values.
+		// Title and image are set only when non-empty. Otherwise they are cleared so a reused cell
+		// shows no earlier values.
 		if(!TextUtils.isEmpty(List.get(i).getVideoTitle())){
 
 			holder.tv_openclass_name.setText(List.get(i).getVideoTitle());
+		}else{
+			holder.tv_openclass_name.setText("");
 		}
 
 		//图片
@@ -92,6 +94,8 @@ public class OpenClassAdapter extends BaseAdapter {
 			// a raw number.
 			Glide.with(context).load(List.get(i).getVideoImage()).into(holder.iv_openclass_picture);
 
+		}else{
+			Glide.with(context).load((String) null).into(holder.iv_openclass_picture);
 		}
 
 		//播放次数
