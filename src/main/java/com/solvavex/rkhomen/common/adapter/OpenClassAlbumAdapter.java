@@ -45,19 +45,24 @@ public class OpenClassAlbumAdapter extends RecyclerView.Adapter<OpenClassAlbumAd
     public void onBindViewHolder(final OpenClassAlbumHolder holder, final int position) {
         DisplayUtils.kuanGao359b200(context,holder.kyktwo_book);
         // Title and picture are set only when they are non-empty. Otherwise a recycled holder
-        // keeps the previous entry's text or image.
+        // keeps the previous entry's text, and an empty picture clears the image.
         if (!TextUtils.isEmpty(list.get(position).getClassTitle())){
             holder.tv_open_class_album_name.setText(list.get(position).getClassTitle());
         }
         if (!TextUtils.isEmpty(list.get(position).getClassImage())){
             Glide.with(context).load(list.get(position).getClassImage()).into(holder.iv_open_class_album_picture);
+        } else {
+            Glide.with(context).clear(holder.iv_open_class_album_picture);
+            holder.iv_open_class_album_picture.setImageDrawable(null);
         }
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Passes the position captured at bind time to the listener given through
                 // setonClick.
-                onClick.onclick(position);
+                if (onClick != null) {
+                    onClick.onclick(position);
+                }
             }
         });
     }
