@@ -130,9 +130,11 @@ public class OperatingInstructionsAdapter extends  BaseAdapter{
          // The leading spaces pad the count away from its icon.
          myViewHolder.operating_num.setText("  "+List.get(position).getPlayTimes());//收听次数
          myViewHolder.operating_time.setText("  "+ TimeUtil.format(List.get(position).getTimeSeconds()));//音频时长
-         // The date is set only when present, so a recycled row can keep an older date.
+         // The date is set only when present; otherwise it is cleared so a recycled row shows no older date.
          if(!TextUtils.isEmpty(List.get(position).getAddDate())){
              myViewHolder.operating_riqi.setText(MyDate.formatDate(List.get(position).getAddDate()));//上传日期
+         }else{
+             myViewHolder.operating_riqi.setText("");
          }
 
          return view;
