@@ -55,12 +55,15 @@ public class PdfViewButtomAdapter extends RecyclerView.Adapter<PdfViewButtomAdap
 
     @Override
     public void onBindViewHolder(final ButtomViewHolder holder, final int position) {
-        // Empty URLs skip loading, so a recycled holder keeps its previous image.
+        // Empty URLs skip loading; any pending load is cleared and a placeholder is shown instead.
         if (!TextUtils.isEmpty(list.get(position))){
             RequestOptions options = new RequestOptions()
                     .placeholder(R.drawable.img_pdf_view_loading)
                     .error(R.drawable.zanwupictrue);
             Glide.with(context).load(list.get(position)).apply(options).into(holder.img_pdf_view_buttom);
+        } else {
+            Glide.with(context).clear(holder.img_pdf_view_buttom);
+            holder.img_pdf_view_buttom.setImageResource(R.drawable.zanwupictrue);
         }
         if (isClicks.get(position)){
             holder.rl_pdf_view_buttom_bg.setBackgroundResource(R.drawable.img_pdf_view_buttom_bg);
