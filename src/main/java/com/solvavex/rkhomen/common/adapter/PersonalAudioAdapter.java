@@ -85,6 +85,8 @@ public class PersonalAudioAdapter extends BaseAdapter {
                     .transform(new GlideCircleTransform(context));
             Glide.with(context).load(List.get(position).getAudioImage()).apply(options)
                     .into(holder.img_audio_image);
+        } else {
+            Glide.with(context).clear(holder.img_audio_image);
         }
         if (!TextUtils.isEmpty(List.get(position).getMusicTitle())) {
             holder.tv_audio_title.setText(List.get(position).getMusicTitle());
@@ -118,13 +120,13 @@ public class PersonalAudioAdapter extends BaseAdapter {
             holder.btn_audio_fabu.setVisibility(View.VISIBLE);
         }
 
-        // Returning false leaves the long press unconsumed. The framework then also delivers the
-        // ordinary click, which calls DelItemCollection when the finger lifts.
+        // Returning true consumes the long press, so lifting the finger does not also deliver the
+        // ordinary click (DelItemCollection).
         convertView.setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View v) {
                 activity.DelLongCollection(position);
-                return false;
+                return true;
             }
         });
         convertView.setOnClickListener(new View.OnClickListener() {
