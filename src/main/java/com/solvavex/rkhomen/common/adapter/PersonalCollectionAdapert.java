@@ -151,6 +151,7 @@ public class PersonalCollectionAdapert extends BaseAdapter {
                 String image = List.get(position).getAboutImage();
                 Log.i("zy_code", "1====" + image + "     ===" + position);
                 if (!TextUtils.isEmpty(image)) {
+                    holder.iv_type1_image.setVisibility(View.VISIBLE);
                     ImageUtils.download(context, image, holder.iv_type1_image, false);
                 } else {
                     holder.iv_type1_image.setVisibility(View.GONE);
@@ -184,6 +185,7 @@ public class PersonalCollectionAdapert extends BaseAdapter {
                 break;
             case TYPE3:
                 if (!TextUtils.isEmpty(List.get(position).getAboutImage())) {
+                    holder.iv_type3_image.setVisibility(View.VISIBLE);
                     Glide.with(context).load(List.get(position).getAboutImage()).into(holder.iv_type3_image);
                 } else {
                     holder.iv_type3_image.setVisibility(View.GONE);
@@ -235,7 +237,7 @@ public class PersonalCollectionAdapert extends BaseAdapter {
             @Override
             public boolean onLongClick(View v) {
                 activity.DelLongCollection(position);
-                return false;
+                return true;
             }
         });
 
