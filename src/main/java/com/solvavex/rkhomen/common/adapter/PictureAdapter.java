@@ -11,6 +11,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.bumptech.glide.Glide;
 import com.solvavex.rkhomen.R;
@@ -129,6 +130,7 @@ public class PictureAdapter extends BaseAdapter implements
                     .thumbnail(0.1f)
                     .into(viewHolder.image);
         } else {
+            Glide.with(mContext).clear(viewHolder.image);
             viewHolder.image.setBackgroundResource(R.drawable.zanwupictrue);
         }
 
@@ -213,7 +215,9 @@ public class PictureAdapter extends BaseAdapter implements
                                         category, json_url, image_url,
                                         audio_url, video_url);
                             } catch (Exception ex) {
-                                ;
+                                Log.e("zy_code", "load online book failed", ex);
+                                mDialog.dismiss();
+                                showLoadFailed(v);
                             }
                         }
                     }).start();
@@ -250,7 +254,8 @@ public class PictureAdapter extends BaseAdapter implements
                                         category, json_sd_card, image_url,
                                         audio_url, video_url);
                             } catch (Exception ex) {
-                                ;
+                                Log.e("zy_code", "load local book failed", ex);
+                                showLoadFailed(v);
                             }
                         }
                     }).start();
@@ -259,6 +264,15 @@ public class PictureAdapter extends BaseAdapter implements
             }
         });
         return view;
+    }
+
+    private void showLoadFailed(View v) {
+        v.post(new Runnable() {
+            @Override
+            public void run() {
+                Toast.makeText(mContext, "加载失败", Toast.LENGTH_SHORT).show();
+            }
+        });
     }
 
     class ViewHolder {
