@@ -52,7 +52,7 @@ public class PlayGameListAdapter extends BaseAdapter {
         if (mList == null){
             return 0;
         }else {
-            return mList.size();
+            return mList.get(position);
         }
     }
 
