@@ -80,9 +80,13 @@ private LayoutInflater inflater ;
 		
 		if (!TextUtils.isEmpty(List.get(position).getVideoTitle())) {
 			holder.tv_product_display_name.setText(List.get(position).getVideoTitle());
+		}else {
+			holder.tv_product_display_name.setText("");
 		}
 		if (!TextUtils.isEmpty(List.get(position).getVideoImage())) {
 			Glide.with(context).load(List.get(position).getVideoImage()).into(holder.iv_product_display_picture) ;
+		}else {
+			Glide.with(context).load((String) null).into(holder.iv_product_display_picture) ;
 		}
 		// The play count is always written, even when the title or image is empty.
 		holder.tv_product_display_play_time.setText(""+List.get(position).getPlayTimes());
