@@ -85,15 +85,23 @@ public class RKMicroJournalAdapter extends BaseAdapter {
         // then shortened by changeTime.
         if (!TextUtils.isEmpty(List.get(position).getAddDate())) {
 			holder.tv_message_time.setText(changeTime(MyDate.formatDate(List.get(position).getAddDate())));
+		} else {
+			holder.tv_message_time.setText("");
 		}
         if (!TextUtils.isEmpty(List.get(position).getTitle())) {
 			holder.tv_message_title.setText(List.get(position).getTitle());
+		} else {
+			holder.tv_message_title.setText("");
 		}
         if (!TextUtils.isEmpty(List.get(position).getImageUrl())) {
 			Glide.with(context).load(List.get(position).getImageUrl()).into(holder.iv_message_image);
+		} else {
+			Glide.with(context).load((String) null).into(holder.iv_message_image);
 		}
-        if (!TextUtils.isEmpty(List.get(position).getTitle())) {
+        if (!TextUtils.isEmpty(List.get(position).getSummary())) {
 			holder.tv_message_content.setText(List.get(position).getSummary());
+		} else {
+			holder.tv_message_content.setText("");
 		}
         
         return convertView;
