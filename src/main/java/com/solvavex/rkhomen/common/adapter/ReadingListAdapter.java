@@ -106,10 +106,12 @@ public class ReadingListAdapter extends BaseAdapter {
 			holder.tv_reading_list_num.setVisibility(View.VISIBLE);
 
 		}
-		// The nickname is only written when the phone number is non-empty.
+		// The nickname is only shown when the phone number is non-empty; otherwise the name is cleared.
 		if (!TextUtils.isEmpty(List.get(position).getMobilePhone())) {
 
 			holder.tv_reading_list_name.setText(List.get(position).getNickName());
+		} else {
+			holder.tv_reading_list_name.setText("");
 		}
 		// A negative count leaves the day text untouched. Otherwise it shows the count with a
 		// suffix, e.g. 12 gives "12天".
@@ -117,11 +119,13 @@ public class ReadingListAdapter extends BaseAdapter {
 
 			holder.tv_reading_list_day.setText(List.get(position).getReadDayCount() + "天");
 		}
-		// Head images are cropped to circles, and an empty URL skips loading.
+		// Head images are cropped to circles, and an empty URL skips loading and clears the image.
 		if (!TextUtils.isEmpty(List.get(position).getHeadImage())) {
 
 			RequestOptions options = new RequestOptions().transform(new GlideCircleTransform(context));
 			Glide.with(context).load(List.get(position).getHeadImage()).apply(options).into(holder.img_userimg);
+		} else {
+			Glide.with(context).clear(holder.img_userimg);
 		}
 		return convertView;
 	}
