@@ -9,6 +9,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.bumptech.glide.Glide;
 import com.solvavex.rkhomen.R;
 import com.solvavex.rkhomen.common.utils.ImageUtils;
 import com.solvavex.rkhomen.common.utils.MyViewHolder;
@@ -76,6 +77,8 @@ public class TeacherCommunityAdapter extends BaseAdapter{
 		}
 		if (!TextUtils.isEmpty(List.get(position).getArticleTitle())) {
 			holder.tv_community_name.setText(List.get(position).getArticleTitle());
+		} else {
+			holder.tv_community_name.setText("");
 		}
 		// The read count is prefixed with "阅读" and four spaces.
 		holder.tv_community_num.setText("阅读    "+List.get(position).getReadTimes());
@@ -86,6 +89,8 @@ public class TeacherCommunityAdapter extends BaseAdapter{
 		if (!TextUtils.isEmpty(List.get(position).getArticleImages())) {
 			ImageUtils.download(context, List.get(position).getArticleImages(),
 					holder.iv_community_picture, true);
+		} else {
+			Glide.with(context).clear(holder.iv_community_picture);
 		}
 		return convertView;
 	}
