@@ -76,6 +76,8 @@ public class TeacherGridViewAdapter extends BaseAdapter{
 		}
 		if (!TextUtils.isEmpty(List.get(position).getVideoTitle())) {
 			holder.tv_teacher_name.setText(List.get(position).getVideoTitle());
+		} else {
+			holder.tv_teacher_name.setText("");
 		}
 		// The image is requested only when a URL is present.
 		if (!TextUtils.isEmpty(List.get(position).getVideoImage())) {
@@ -85,6 +87,9 @@ public class TeacherGridViewAdapter extends BaseAdapter{
 			RequestOptions options = new RequestOptions().transform(new GlideRoundTransform(context, 6));
 			
 			Glide.with(context).load(List.get(position).getVideoImage()).apply(options).into(holder.iv_teacher_picture);
+		} else {
+			Glide.with(context).clear(holder.iv_teacher_picture);
+			holder.iv_teacher_picture.setImageDrawable(null);
 		}
 		return convertView;
 	}
