@@ -70,7 +70,7 @@ public class book_gridAdapter extends BaseAdapter {
         options.inSampleSize = 2;   //width，hight设为原来的二分之一
         // getBookImage is read as a file path, and the file is decoded from disk on every getView
         // call.
-        Bitmap bm = BitmapFactory.decodeFile(mList.get(position).getBookImage());
+        Bitmap bm = BitmapFactory.decodeFile(mList.get(position).getBookImage(), options);
 		holder.bookImage_ImageView.setImageBitmap(bm);
 		holder.bookTitle_TextView.setText(mList.get(position).getBookName());
 		return convertView;
