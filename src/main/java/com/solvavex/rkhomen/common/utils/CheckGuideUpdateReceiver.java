@@ -36,8 +36,7 @@ public class CheckGuideUpdateReceiver extends BroadcastReceiver implements
 		mContext = context;
 		sharePreferenceUtil = new SharePreferenceUtil(mContext,"saveUserParent");
 		mhandler=new Handler();
-		// Permits all operations on this thread, so the later download on this thread's looper is
-		// not rejected by StrictMode.
+		// Permits all operations on this thread.
 		StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder()
 				.permitAll().build();
 		StrictMode.setThreadPolicy(policy);
@@ -63,8 +62,8 @@ public class CheckGuideUpdateReceiver extends BroadcastReceiver implements
 		if (guide.getMyStatus().getDataRecordCount() == 0 && guide.getMyTable().size()<=0) {
 			return;
 		} else {
-			// Runs on the handler created in onReceive, on that thread's looper.
-			mhandler.post(new Runnable() {
+			// Runs on a background thread so the download does not block the main thread.
+			new Thread(new Runnable() {
 				
 				@Override
 				public void run() {
@@ -76,13 +75,15 @@ public class CheckGuideUpdateReceiver extends BroadcastReceiver implements
 						if (!Constants.GUIDE_DIR.exists()) {
 							Constants.GUIDE_DIR.mkdirs();
 						}
+						HttpURLConnection conn = null;
+						InputStream is = null;
 						try {
 							URL myFileUrl = new URL(url);
-							HttpURLConnection conn = (HttpURLConnection) myFileUrl
+							conn = (HttpURLConnection) myFileUrl
 									.openConnection();
 							conn.setDoInput(true);
 							conn.connect();
-							InputStream is = conn.getInputStream();
+							is = conn.getInputStream();
 							BitmapFactory.Options opts = new BitmapFactory.Options();
 							opts.inJustDecodeBounds = false;
 							// Decodes at a quarter of the width and the height, e.g. 1080x1920
@@ -94,10 +95,21 @@ public class CheckGuideUpdateReceiver extends BroadcastReceiver implements
 							e1.printStackTrace();
 						} catch (IOException e) {
 							e.printStackTrace();
+						} finally {
+							if (is != null) {
+								try {
+									is.close();
+								} catch (IOException e) {
+									e.printStackTrace();
+								}
+							}
+							if (conn != null) {
+								conn.disconnect();
+							}
 						}
 					}
 				}
-			});
+			}).start();
 			
 		}
 
