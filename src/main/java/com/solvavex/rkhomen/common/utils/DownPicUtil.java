@@ -67,6 +67,7 @@ public class DownPicUtil {
 			return file.getAbsolutePath();
 		} catch (IOException e) {
 			e.printStackTrace();
+			file.delete();
 			return null;
 		} finally {
 			if (conn != null) {
