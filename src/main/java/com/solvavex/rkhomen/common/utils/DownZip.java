@@ -39,14 +39,16 @@ public class DownZip {
 	private SharePreferenceUtil sharePreferenceUtil;
 	/** 上下文 */
 	private static Context context;
+	/** Shared executor for download, extraction and delete tasks. */
+	private static final ThreadPoolExecutor EXECUTOR = new ThreadPoolExecutor(
+			15, 200, 10, TimeUnit.SECONDS, new LinkedBlockingQueue<Runnable>());
 
 	/**
 	 * Extracts infile/BookDownName.zip into infile; BookDownName must be set first.
 	 */
 	public static void doZipExtractorWork() {
 		new ZipExtractorTask(infile + BookDownName + ".zip", infile, context,
-				true, BookDownName).executeOnExecutor(new ThreadPoolExecutor(
-				15, 200, 10, TimeUnit.SECONDS, new LinkedBlockingQueue()));
+				true, BookDownName).executeOnExecutor(EXECUTOR);
 	}
 
 	/**
@@ -66,10 +68,9 @@ public class DownZip {
 	public void doDownLoadWork() {
 		// txtname is recorded only when the folder check passes, right after the download starts.
 		if (Sdcard_Check.Creat_wenjian(infile)) {
-			// Each call creates a new pool with 15 core threads.
+			// Each call runs on the shared pool with 15 core threads.
 			new DownLoaderTask(BookDownUrl, infile, infile   + BookDownName,
-					context).executeOnExecutor(new ThreadPoolExecutor(15, 200,
-					10, TimeUnit.SECONDS, new LinkedBlockingQueue()));
+					context).executeOnExecutor(EXECUTOR);
 			sharePreferenceUtil.setZipDate(txtname);
 		}
 	}
@@ -77,8 +78,7 @@ public class DownZip {
 	public static void doDelate() {
 
 		new DeleteTask(infile, BookDownName, context, txtname)
-				.executeOnExecutor(new ThreadPoolExecutor(15, 200, 10,
-						TimeUnit.SECONDS, new LinkedBlockingQueue<Runnable>()));
+				.executeOnExecutor(EXECUTOR);
 	}
 
 }
