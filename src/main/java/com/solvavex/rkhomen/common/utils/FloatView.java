@@ -4,6 +4,7 @@ import android.content.Context;
 import android.util.Log;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.WindowManager;
 import android.widget.ImageView;
 
@@ -22,6 +23,8 @@ public class FloatView extends ImageView {
      private float mRawX;
      private float mRawY;
      private View.OnClickListener mClickListener;
+     private float mStartX;
+     private float mStartY;
 	/**
 	 * Window params come from MyApplication.getWindowParams(), and updateViewPosition writes into
 	 * that object.
@@ -43,12 +46,18 @@ public boolean onTouchEvent(MotionEvent event) {
 			// while dragging.
 			mTouchX =event.getX();// 获取相对自身左上角的x坐标
 			mTouchY =event.getY();// 获取相对自身左上角的y坐标
+			mStartX = mRawX;
+			mStartY = mRawY;
 			break;
 		case MotionEvent.ACTION_MOVE :
 			updateViewPosition();
 			break;
 		case MotionEvent.ACTION_UP :
 			updateViewPosition();
+			int slop = ViewConfiguration.get(getContext()).getScaledTouchSlop();
+			if (mClickListener != null && Math.abs(mRawX - mStartX) < slop && Math.abs(mRawY - mStartY) < slop) {
+				mClickListener.onClick(this);
+			}
 			break;
 		}
 		return true;
