@@ -47,9 +47,9 @@ public class MyPermissionUtils {
 
                          @Override
                          public void onComplete() {
-                             // size counts only the refusals that handlePermission recognises. A
-                             // refused permission outside its five names leaves size at 0, so
-                             // success is still reported.
+                             // size counts every refusal. A refused permission outside the five
+                             // named in handlePermission adds no text, so no message is shown for
+                             // it.
                              if (size == 0) {
                                  callback.onPermissionsGranted();
                              } else {
@@ -173,6 +173,8 @@ public class MyPermissionUtils {
                         tishi += activity.getString(R.string.quanxian_install) + "、";
                     }
                 }
+            } else if (!permission.granted) {
+                size++;
             }
     }
 
