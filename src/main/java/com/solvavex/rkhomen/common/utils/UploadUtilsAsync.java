@@ -173,19 +173,23 @@ public class UploadUtilsAsync extends AsyncTask<String, Integer, String> {
 		try {
 			InputStream inputStream = new FileInputStream(
 					files.getAbsolutePath());
-			// The file length is cast to int. A single read may return fewer bytes than asked, so
-			// the loop continues until the buffer is full or end of stream.
-			picByte = new byte[(int) files.length()];
-			// 读满整个文件
-			int offset = 0;
-			int read;
-			while (offset < picByte.length
-					&& (read = inputStream.read(picByte, offset, picByte.length - offset)) != -1) {
-				offset += read;
+			try {
+				// The file length is cast to int. A single read may return fewer bytes than asked, so
+				// the loop continues until the buffer is full or end of stream.
+				picByte = new byte[(int) files.length()];
+				// 读满整个文件
+				int offset = 0;
+				int read;
+				while (offset < picByte.length
+						&& (read = inputStream.read(picByte, offset, picByte.length - offset)) != -1) {
+					offset += read;
+				}
+			} finally {
+				inputStream.close();
 			}
-			inputStream.close();
 		} catch (FileNotFoundException e) {
 			e.printStackTrace();
+			throw e;
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
