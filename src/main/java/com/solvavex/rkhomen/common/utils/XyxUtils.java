@@ -26,16 +26,16 @@ public class XyxUtils {
                 Progress finishProgress = finishTaskList.get(i).progress;
                 DownloadFileMode mDownloadFileMode = (DownloadFileMode) finishProgress.extra1;
                 if (mDownloadFileMode == null) {
-                    break;
+                    continue;
                 }
                 if (mDownloadFileMode.attribute == Attribute) {
                     Log.i("zy_code", "记录的网络文件地址： " + mDownloadFileMode.url);
                     if (mDownloadFileMode.url.equals(NetWorkURL)) {
-                        // replaceAll treats ".zip" as a regex in which "." matches any character.
-                        // For example, "/a/bzip/x.zip" becomes "/a//x".
-                        if (ApkUtils.checkFileIsExist(finishProgress.filePath.replaceAll(".zip", ""))) {
-                            localUrl = finishProgress.filePath.replaceAll(".zip", "");
-                            Log.i("zy_code", "sd卡上的文件夹地址： " + finishProgress.filePath.replaceAll(".zip", ""));
+                        // replace removes the literal text ".zip".
+                        // For example, "/a/bzip/x.zip" becomes "/a/bzip/x".
+                        if (ApkUtils.checkFileIsExist(finishProgress.filePath.replace(".zip", ""))) {
+                            localUrl = finishProgress.filePath.replace(".zip", "");
+                            Log.i("zy_code", "sd卡上的文件夹地址： " + finishProgress.filePath.replace(".zip", ""));
                             break;
                         }
                     }
