@@ -10,8 +10,10 @@ import com.solvavex.rkhomen.common.utils.DownZip;
 import com.solvavex.rkhomen.common.utils.ToastUtils;
 
 import java.io.BufferedInputStream;
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
@@ -48,6 +50,8 @@ public class DownLoaderTask extends AsyncTask<Void, Integer, Long> {
 	@Override
 	protected Long doInBackground(Void... params) {
 		HttpURLConnection conn = null;
+		InputStream in = null;
+		OutputStream out = null;
 		long done = 0;
 		try {
 			conn = (HttpURLConnection) new URL(mUrl).openConnection();
@@ -56,8 +60,8 @@ public class DownLoaderTask extends AsyncTask<Void, Integer, Long> {
 			if (conn.getResponseCode() != 200) {
 				return -1L;
 			}
-			InputStream in = new BufferedInputStream(conn.getInputStream());
-			OutputStream out = new FileOutputStream(mFile);
+			in = new BufferedInputStream(conn.getInputStream());
+			out = new FileOutputStream(mFile);
 			byte[] buffer = new byte[8192];
 			int n;
 			int last = -1;
@@ -79,11 +83,22 @@ public class DownLoaderTask extends AsyncTask<Void, Integer, Long> {
 			mFile.delete();
 			return -1L;
 		} finally {
+			closeQuietly(out);
+			closeQuietly(in);
 			if (conn != null) {
 				conn.disconnect();
 			}
 		}
 		return done;
+	}
+
+	private static void closeQuietly(Closeable c) {
+		if (c != null) {
+			try {
+				c.close();
+			} catch (IOException ignored) {
+			}
+		}
 	}
 
 	@Override
