@@ -70,15 +70,21 @@ public class ZipExtractorTask extends AsyncTask<Void, Integer, Long> {
 				} else if (mReplaceAll || !file.exists()) {
 					file.getParentFile().mkdirs();
 					OutputStream out = new BufferedOutputStream(new FileOutputStream(file));
-					java.io.InputStream in = zip.getInputStream(entry);
-					byte[] buffer = new byte[8192];
-					int n;
-					while ((n = in.read(buffer)) != -1) {
-						out.write(buffer, 0, n);
-						extracted += n;
+					try {
+						java.io.InputStream in = zip.getInputStream(entry);
+						try {
+							byte[] buffer = new byte[8192];
+							int n;
+							while ((n = in.read(buffer)) != -1) {
+								out.write(buffer, 0, n);
+								extracted += n;
+							}
+						} finally {
+							in.close();
+						}
+					} finally {
+						out.close();
 					}
-					in.close();
-					out.close();
 				}
 				publishProgress(++count * 100 / Math.max(1, total));
 			}
