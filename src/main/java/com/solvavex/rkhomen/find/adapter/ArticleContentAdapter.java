@@ -98,16 +98,21 @@ public class ArticleContentAdapter extends BaseAdapter{
         else
         {
             //如果为空，直接加载本地资源图片
+            holder.img_userphoto_comment.setImageDrawable(null);
             holder.img_userphoto_comment.setBackgroundResource(R.drawable.pic_dir);
         }
         //用户名
         holder.tv_username_comment.setText(list.get(position).getNickName());
         //时间
         String addDate = list.get(position).getAddDate();
-        // Time text is written only for a non-empty date; MyDate.formatDate receives the raw
-        // string.
+        // Time text is formatted only for a non-empty date and cleared otherwise;
+        // MyDate.formatDate receives the raw string.
         if (!TextUtils.isEmpty(addDate)){
             holder.tv_time_comment.setText(MyDate.formatDate(addDate));
+        }
+        else
+        {
+            holder.tv_time_comment.setText("");
         }
         //内容
         holder.tv_content_comment.setText(list.get(position).getDetail());
