@@ -77,6 +77,10 @@ public class ListForWebAdapter extends BaseAdapter{
             String date=Utils.formatDate(Long.valueOf(addDate.substring(6,addDate.length()-7)));
             holder.AddTime.setText(date);
         }
+        else
+        {
+            holder.AddTime.setText("");
+        }
         String userPhoto=mlist.get(position).getUserFace();
         if ((userPhoto!=null)&&(!userPhoto.equals("")))
         {
@@ -86,6 +90,7 @@ public class ListForWebAdapter extends BaseAdapter{
         else
         {
             //如果为空，直接加载本地资源图片
+            holder.UserPhoto.setImageDrawable(null);
             holder.UserPhoto.setBackgroundResource(R.drawable.pic_dir);
         }
         final String imageurl = mlist.get(position).getCommentImage();
