@@ -70,6 +70,7 @@ public class PhotoShowAdapter extends BaseAdapter {
         else
         {
             //如果为空，直接加载本地资源图片
+            holder.user_photo.setImageDrawable(null);
             holder.user_photo.setBackgroundResource(R.drawable.pic_dir);
         }
         //用户名
@@ -85,6 +86,10 @@ public class PhotoShowAdapter extends BaseAdapter {
             // 1500000000000.
             String date=Utils.formatDate(Long.valueOf(addDate.substring(6,addDate.length()-7)));
             holder.time.setText(date);
+        }
+        else
+        {
+            holder.time.setText("");
         }
         //浏览次数
         holder.num_liulan.setText(list.get(position).getReadCount());
@@ -132,6 +137,11 @@ public class PhotoShowAdapter extends BaseAdapter {
             }else {
                 holder.tu.setVisibility(View.GONE);
             }
+        }else {
+            holder.ding.setVisibility(View.GONE);
+            holder.jing.setVisibility(View.GONE);
+            holder.huo.setVisibility(View.GONE);
+            holder.tu.setVisibility(View.GONE);
         }
         return convertView;
     }
