@@ -72,6 +72,7 @@ public class PhotoShow_Comment_ListViewAdapter extends BaseAdapter {
 			 ImageUtils.download(context,
 					list.get(position).getUserFace(),holder.img_userphoto_comment,false);
 		} else {
+			holder.img_userphoto_comment.setImageDrawable(null);
 			holder.img_userphoto_comment.setBackgroundResource(R.drawable.pic_dir);
 		}
 		holder.tv_username_comment.setText(list.get(position).getRealName());
@@ -82,6 +83,8 @@ public class PhotoShow_Comment_ListViewAdapter extends BaseAdapter {
 			String substring = addDate.substring(6, addDate.length() - 7);
 			final String time = Utils.formatDate(Long.valueOf(substring));
 			holder.tv_time_comment.setText(time);
+		} else {
+			holder.tv_time_comment.setText("");
 		}
 
 		holder.tv_content_comment
