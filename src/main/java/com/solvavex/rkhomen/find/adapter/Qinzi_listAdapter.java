@@ -76,6 +76,7 @@ public class Qinzi_listAdapter extends BaseAdapter {
 		if (null != userFace && !userFace.equals("")) {
 			 ImageUtils.download(context,userFace,holder.user_photo,false);
 		} else {
+			holder.user_photo.setImageDrawable(null);
 			holder.user_photo.setBackgroundResource(R.drawable.pic_dir);
 		}
 		
@@ -128,6 +129,11 @@ public class Qinzi_listAdapter extends BaseAdapter {
 			}else {
 				holder.tu.setVisibility(View.GONE);
 			}
+		} else {
+			holder.ding.setVisibility(View.GONE);
+			holder.jing.setVisibility(View.GONE);
+			holder.huo.setVisibility(View.GONE);
+			holder.tu.setVisibility(View.GONE);
 		}
 		
 		
