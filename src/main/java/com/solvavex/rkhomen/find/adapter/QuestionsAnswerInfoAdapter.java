@@ -122,6 +122,8 @@ public class QuestionsAnswerInfoAdapter extends BaseAdapter {
 
 		if (!TextUtils.isEmpty(mList.get(position).getNickName())) {
 			holder.tv_username_comment.setText(mList.get(position).getNickName());
+		} else {
+			holder.tv_username_comment.setText("");
 		}
 
 		// The default avatar is both the placeholder and the error image, so a missing or failing
@@ -141,10 +143,14 @@ public class QuestionsAnswerInfoAdapter extends BaseAdapter {
 
 		if (!TextUtils.isEmpty(mList.get(position).getComment())) {
 			holder.tv_user_comment.setText(mList.get(position).getComment());
+		} else {
+			holder.tv_user_comment.setText("");
 		}
 
 		if (!TextUtils.isEmpty(mList.get(position).getAddDate())) {
 			holder.tv_user_comment_time.setText(MyDate.formatDate_HHMMSS(mList.get(position).getAddDate()));
+		} else {
+			holder.tv_user_comment_time.setText("");
 		}
 
 		return convertView;
