@@ -72,12 +72,16 @@ public class ReadingGardenAdapter extends BaseAdapter {
 		}
 		if (!TextUtils.isEmpty(List.get(position).getBookTitle())) {
 			holder.tv_reading_garden_name.setText(List.get(position).getBookTitle());
+		}else{
+			holder.tv_reading_garden_name.setText("");
 		}
 		if (!TextUtils.isEmpty(List.get(position).getBookImage())) {
 			// The cover is drawn through GlideRoundTransform and is loaded only when the URL is
 			// non-empty.
 			RequestOptions option = new RequestOptions().transform(new GlideRoundTransform(context,5));
 			Glide.with(context).load(List.get(position).getBookImage()).apply(option).into(holder.iv_reading_garden_picture);
+		}else{
+			Glide.with(context).clear(holder.iv_reading_garden_picture);
 		}
 		return convertView;
 	}
