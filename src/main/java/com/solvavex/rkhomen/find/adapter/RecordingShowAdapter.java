@@ -78,17 +78,26 @@ public class RecordingShowAdapter extends BaseAdapter {
 			ImageUtils.download(context, List.get(position).getAudioImage(), holder.img_record_image,false);
 			RequestOptions options = new RequestOptions().transform(new GlideCircleTransform(context));
 			Glide.with(context).load(List.get(position).getAudioImage()).apply(options).into(holder.img_record_image);
+		} else {
+			Glide.with(context).clear(holder.img_record_image);
+			holder.img_record_image.setImageDrawable(null);
 		}
 		
 		if (!TextUtils.isEmpty(List.get(position).getMusicTitle())) {
 			holder.tv_record_title.setText(List.get(position).getMusicTitle());
+		} else {
+			holder.tv_record_title.setText("");
 		}
 		if (!TextUtils.isEmpty(List.get(position).getAddDate())) {
 			holder.tv_record_date.setText(MyDate.formatDate(List.get(position).getAddDate()));
+		} else {
+			holder.tv_record_date.setText("");
 		}
 		if (!TextUtils.isEmpty(List.get(position).getNickName())) {
 			// Prefixes the nickname with "录者:".
 			holder.tv_record_user.setText("录者:" + List.get(position).getNickName());
+		} else {
+			holder.tv_record_user.setText("");
 		}
 		
 		// The play count is followed by "次", so 12 gives "12次".
