@@ -17,6 +17,12 @@ public class BitmapUtil {
             bitmap = retriever.getFrameAtTime();
         }catch (RuntimeException e){
             // unreadable source: no thumbnail
+        }finally {
+            try {
+                retriever.release();
+            }catch (Exception e){
+                // ignore failure while releasing
+            }
         }
         return bitmap;
     }
