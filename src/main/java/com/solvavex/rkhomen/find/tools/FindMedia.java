@@ -71,6 +71,9 @@ public class FindMedia {
             isPrepare = false;
             // Set before preparation so callers see playing while the source is still buffering.
             isPlaying = true;
+            if(player == null) {
+                player = new MediaPlayer();
+            }
             player.reset();
             player.setDataSource(url);
             player.prepareAsync();
@@ -108,6 +111,7 @@ public class FindMedia {
             });
         } catch (IOException e) {
             e.printStackTrace();
+            isPlaying = false;
         }
     }
 
@@ -149,6 +153,7 @@ public class FindMedia {
             player.release();
             // A null player makes start and pause do nothing after release.
             player = null;
+            isPrepare = false;
             isPlaying = false;
         }
     }
