@@ -145,11 +145,10 @@ public class PhotoShow extends Activity implements View.OnClickListener,
 					list.clear();
 				}
 
-				// The list is replaced by this reply's table, not appended to, and a new adapter
-				// is set each time.
-				list = dataItem.getMyTable();
+				// This reply's table is appended to the list, and a new adapter is set each time.
+				list.addAll(dataItem.getMyTable());
 				photoshowadapter = new PhotoShowAdapter(this,
-						dataItem.getMyTable());
+						list);
 				photo_listview.setAdapter(photoshowadapter);
 				// page grows only up to the server's page count. The "all loaded" toast appears
 				// only for a load-more reply.
@@ -214,7 +213,7 @@ public class PhotoShow extends Activity implements View.OnClickListener,
 			long id) {
 		// Position list.size() + 2 is the footer. With 10 items the rows are 2 to 11 and the
 		// footer is 12.
-		if (position == (list.size() + 2)) {
+		if (position < 2 || position == (list.size() + 2)) {
 			return;
 		}
 		String isWeb = list.get(position - 2).getIsWeb();
