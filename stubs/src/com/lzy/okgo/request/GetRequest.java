@@ -13,12 +13,18 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.util.ArrayList;
+import java.util.List;
 
 public class GetRequest<T> {
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
+    /** Requests sent through execute and not yet answered on the main thread. */
+    private static final List<GetRequest<?>> RUNNING = new ArrayList<>();
 
     private final String url;
     private Object tag;
+    private volatile boolean cancelled;
+    private volatile HttpURLConnection connection;
 
     public GetRequest(String url) {
         this.url = url;
@@ -51,12 +57,15 @@ public class GetRequest<T> {
 
     /** Runs the request off the main thread and hands the converted body to the callback. */
     public void execute(final AbsCallback<T> callback) {
+        synchronized (RUNNING) {
+            RUNNING.add(this);
+        }
         new Thread(new Runnable() {
             @Override
             public void run() {
                 Response<T> response;
                 try {
-                    HttpURLConnection connection = connect(null);
+                    connection = connect(null);
                     try (InputStream in = connection.getInputStream()) {
                         response = Response.success(callback.convertResponse(in));
                     } finally {
@@ -69,6 +78,12 @@ public class GetRequest<T> {
                 MAIN.post(new Runnable() {
                     @Override
                     public void run() {
+                        synchronized (RUNNING) {
+                            RUNNING.remove(GetRequest.this);
+                        }
+                        if (cancelled) {
+                            return;
+                        }
                         if (result.isSuccessful()) {
                             callback.onSuccess(result);
                         } else {
@@ -78,5 +93,20 @@ public class GetRequest<T> {
                 });
             }
         }, "OkGo-" + tag).start();
+    }
+
+    /** Marks the unanswered requests with this tag cancelled and closes their connections. */
+    public static void cancelTag(Object tag) {
+        synchronized (RUNNING) {
+            for (GetRequest<?> request : RUNNING) {
+                if (tag != null && tag.equals(request.tag)) {
+                    request.cancelled = true;
+                    HttpURLConnection open = request.connection;
+                    if (open != null) {
+                        open.disconnect();
+                    }
+                }
+            }
+        }
     }
 }

@@ -63,6 +63,12 @@ public class PictureShow extends Activity {
 	}
 
 	@Override
+	protected void onDestroy() {
+		OkGo.getInstance().cancelTag(this);
+		super.onDestroy();
+	}
+
+	@Override
 	public boolean dispatchTouchEvent(MotionEvent ev) {
 		// An IllegalArgumentException thrown while dispatching is printed and the event reported
 		// as unhandled, so the screen stays open.
