@@ -153,8 +153,9 @@ public class Qinzihuati extends Activity implements View.OnClickListener,Adapter
 					page = 0;
 					dataList.clear();
 				}
-				// The response rows replace the list rather than being appended, so dataList
+				// The response rows are appended after the rows already loaded, so dataList
 				// always matches the adapter rows that onItemClick indexes.
+				finddata.getMyTable().addAll(0, dataList);
 				dataList = finddata.getMyTable();
 				qinzi_adapter=new Qinzi_listAdapter(this, finddata.getMyTable());
 				qinzi_listview.setAdapter(qinzi_adapter);
