@@ -219,18 +219,41 @@ public class QuestionsAnswerInfoActivity extends Activity implements View.OnClic
     private String AnswerUrl;//音频文件地址
     private boolean AllowListen;//是否允许收听
     private int QuestionId;
+    //最新一次列表请求的序号
+    private int loadGeneration = 0;
     /**
      * true reloads from page 1. false requests the page after the last one accepted.
      */
     private void loadAsync(boolean isLoad) {
-        // stopRefresh and onSuccess read IsLoad to decide between refresh and load more. A newer
-        // request changes it before an older response arrives.
+        // stopRefresh and onSuccess read IsLoad to decide between refresh and load more. Responses
+        // to an older request are dropped, so IsLoad matches the response that is handled.
         IsLoad = isLoad;
+        final int generation = ++loadGeneration;
+        final boolean load = isLoad;
+        ApiAsyncTask.ApiRequestListener listener = new ApiAsyncTask.ApiRequestListener() {
+            @Override
+            public void onSuccess(int funId, Object obj) {
+                if (generation == loadGeneration) {
+                    QuestionsAnswerInfoActivity.this.onSuccess(funId, obj);
+                } else if (!load && IsLoad) {
+                    materialRefreshLayout.finishRefreshLoadMore();
+                }
+            }
+
+            @Override
+            public void onError(int funId, int error) {
+                if (generation == loadGeneration) {
+                    QuestionsAnswerInfoActivity.this.onError(funId, error);
+                } else if (!load && IsLoad) {
+                    materialRefreshLayout.finishRefreshLoadMore();
+                }
+            }
+        };
         if (isLoad) {
             page = 1;
-            HomeAPI.getQuestionComment(this,this, "1", Config.pageSizeAll,String.valueOf(QuestionId),level);
+            HomeAPI.getQuestionComment(this,listener, "1", Config.pageSizeAll,String.valueOf(QuestionId),level);
         } else {
-            HomeAPI.getQuestionComment(this,this, "" + (page + 1), Config.pageSizeAll,String.valueOf(QuestionId),level);
+            HomeAPI.getQuestionComment(this,listener, "" + (page + 1), Config.pageSizeAll,String.valueOf(QuestionId),level);
         }
     }
 
