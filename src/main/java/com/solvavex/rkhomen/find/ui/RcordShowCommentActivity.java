@@ -182,9 +182,9 @@ public class RcordShowCommentActivity extends Activity implements ApiAsyncTask.A
                     edt_record_show_content.setText("");
                     edt_record_show_content.setHint("期待您的神评论！");
                     InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
-                    // toggleSoftInput flips the keyboard's state. It hides the keyboard only if
-                    // the keyboard is showing at this point.
-                    imm.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);
+                    // hideSoftInputFromWindow hides the keyboard and leaves it hidden if it is
+                    // already closed.
+                    imm.hideSoftInputFromWindow(edt_record_show_content.getWindowToken(), 0);
 
                 } else {
                     ToastUtils.showToast(RcordShowCommentActivity.this, addRecordShowCommentInfo.getOperateMsg(), Toast.LENGTH_SHORT).show();
