@@ -167,6 +167,12 @@ public class ReadingGardenShowActivity extends Activity implements View.OnClickL
 
 
 
+    @Override
+    protected void onDestroy() {
+        OkGo.getInstance().cancelTag(this);
+        super.onDestroy();
+    }
+
     private void initData() {
         OkGo.<PdfLessonList>get(jsonUrl).tag(this)
                 .execute(new JsonCallback<PdfLessonList>(PdfLessonList.class) {
@@ -179,6 +185,7 @@ public class ReadingGardenShowActivity extends Activity implements View.OnClickL
                         picSize = pdfLessonList.getPageCount();
                         // zero-pad page numbers to the width of the page count
                         String format = "%0" + String.valueOf(picSize).length() + "d";
+                        listUrl = new ArrayList<>();
                         // Pages run from 1 to picSize inclusive, so listUrl index i-1 holds page
                         // i. With 120 pages the format is "%03d" and page 7 becomes
                         // "/main/page_007.jpg".
