@@ -147,7 +147,7 @@ public class RecordShowListenActivity extends Activity implements View.OnClickLi
 
     /**
      * Each run posts one refresh message and schedules itself again 1000 ms later. The loop ends
-     * only when backButton calls removeCallbacks(update).
+     * only when backButton or onDestroy calls removeCallbacks(update).
      */
     class upDateSeekBar implements Runnable {
         public void run() {
@@ -193,7 +193,18 @@ public class RecordShowListenActivity extends Activity implements View.OnClickLi
             PlayImg.setBackgroundResource(R.drawable.play_bofang);
             mediaPlayer.pause();
             postSize = mediaPlayer.getCurrentPosition();
+            b_isPlaying = false;
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        mHandler.removeCallbacks(update);
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
+        super.onDestroy();
     }
 
     @Override
@@ -250,10 +261,12 @@ public class RecordShowListenActivity extends Activity implements View.OnClickLi
     }
 
     private void backButton() {
-        // The player is released and set to null only if it is playing at this point; the refresh
+        // The player is stopped if playing, then released and set to null; the refresh
         // handler checks for null.
-        if (mediaPlayer.isPlaying()) {
-            mediaPlayer.stop();  //停止播放
+        if (mediaPlayer != null) {
+            if (mediaPlayer.isPlaying()) {
+                mediaPlayer.stop();  //停止播放
+            }
             mediaPlayer.release();  // 释放掉占用的资源
             mediaPlayer = null;  // 指针置空
         }
