@@ -118,7 +118,7 @@ public class RkRead extends Activity implements View.OnClickListener,
 
 		// Rows run two ahead of dataList: position 2 is dataList.get(0), and position
 		// dataList.size() + 2 is the footer, which opens nothing.
-		if (arg2 == dataList.size() + 2) {
+		if (arg2 < 2 || arg2 == dataList.size() + 2) {
 
 		} else {
 
@@ -165,8 +165,9 @@ public class RkRead extends Activity implements View.OnClickListener,
 					page = 0;
 					dataList.clear();
 				}
-				// Rows are replaced, not appended; dataList must be the adapter's list so
-				// onItemClick indexes match the screen.
+				// The reply's rows are appended after the rows already shown; dataList must be the
+				// adapter's list so onItemClick indexes match the screen.
+				gl.getMyTable().addAll(0, dataList);
 				dataList = gl.getMyTable();
 				qinzi_adapter = new Qinzi_listAdapter(this, gl.getMyTable());
 
