@@ -121,7 +121,7 @@ public class TeacherSpeak extends Activity implements View.OnClickListener,
 
 		// Positions run two ahead of dataList; position dataList.size() + 2 is the footer added in
 		// InitView and opens nothing.
-		if (arg2 == dataList.size() + 2) {
+		if (arg2 < 2 || arg2 == dataList.size() + 2) {
 
 		} else {
 
@@ -164,8 +164,9 @@ public class TeacherSpeak extends Activity implements View.OnClickListener,
 					page =0;
 					dataList.clear();
 				}
-				// The whole list is swapped for the reply, and dataList tracks the adapter's list
-				// so clicks index the shown rows.
+				// The reply's rows are appended after the rows already shown, and dataList tracks
+				// the adapter's list so clicks index the shown rows.
+				gl.getMyTable().addAll(0, dataList);
 				dataList = gl.getMyTable();
 				qinzi_adapter = new Qinzi_listAdapter(this, gl.getMyTable());
 				teacher_listview.setAdapter(qinzi_adapter);
