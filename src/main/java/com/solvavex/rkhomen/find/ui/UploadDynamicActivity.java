@@ -387,7 +387,9 @@ public class UploadDynamicActivity extends Activity implements
 					putSendVideo();
 					Log.i("cxj", "视频");
 
-				} else if (isVideo == IMAGE_OPEN) {
+				} else if (isVideo == IMAGE_OPEN && !pathList.isEmpty()) {
+					aa = 0;
+					imagePath = "";
 					putjournal();
 					Log.i("cxj", "拍照");
 				} else {
@@ -415,9 +417,10 @@ public class UploadDynamicActivity extends Activity implements
 					UploadDynamicActivity.this, Constants.IMAGE_UPLOAD
 							+ Utils.getFileType(videoPath), "", file);
 
-			uploadUtilsAsync.executeOnExecutor(new ThreadPoolExecutor(15, 200,
-					10L, TimeUnit.SECONDS, new LinkedBlockingQueue<Runnable>()),
-					new String[0]);
+			ThreadPoolExecutor executor = new ThreadPoolExecutor(15, 200,
+					10L, TimeUnit.SECONDS, new LinkedBlockingQueue<Runnable>());
+			uploadUtilsAsync.executeOnExecutor(executor, new String[0]);
+			executor.shutdown();
 		}
 	}
 
@@ -458,9 +461,10 @@ public class UploadDynamicActivity extends Activity implements
 
 			// Each image gets its own new executor, so uploads run in parallel and their callbacks
 			// may arrive in any order.
-			uploadUtilsAsync.executeOnExecutor(new ThreadPoolExecutor(15, 200,
-					10L, TimeUnit.SECONDS, new LinkedBlockingQueue<Runnable>()),
-					new String[0]);
+			ThreadPoolExecutor executor = new ThreadPoolExecutor(15, 200,
+					10L, TimeUnit.SECONDS, new LinkedBlockingQueue<Runnable>());
+			uploadUtilsAsync.executeOnExecutor(executor, new String[0]);
+			executor.shutdown();
 
 		}
 	}
@@ -591,8 +595,7 @@ public class UploadDynamicActivity extends Activity implements
 
 	@Override
 	public void onError(Context context, int errorCode) {
-		// A failed file upload runs the whole image pass again, re-uploading every entry in
-		// pathList.
-		putjournal();
+		// A failed file upload is reported to the user, who can send again.
+		ToastUtils.showToast(this, "上传失败，请稍后重试", 0).show();
 	}
 }
