@@ -83,8 +83,8 @@ public class webviewinList extends Activity implements OnClickListener,
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		parentView = getLayoutInflater().inflate(R.layout.webviewinlist, null);
 		setContentView(R.layout.webviewinlist);
+		parentView = findViewById(android.R.id.content);
 		sharePreferenceUtil = new SharePreferenceUtil(this,
 				"saveUserParent");
 		// 获取传递的参数
@@ -322,6 +322,7 @@ public class webviewinList extends Activity implements OnClickListener,
 				if (IsLoad)
 					ToastUtils.showToast(webviewinList.this, "暂无评论内容!",
 							0).show();
+				IsLoad = false;
 			} else if (commentlist.size() > commencontent.getMyStatus()
 					.getDataRecordCount()
 					&& isFresh != 1) {
@@ -333,7 +334,10 @@ public class webviewinList extends Activity implements OnClickListener,
 					page = 0;
 					commentlist.clear();
 				}
-				commentlist = commencontent.getMyTable();
+				if (IsLoad)
+					commentlist.addAll(commencontent.getMyTable());
+				else
+					commentlist = commencontent.getMyTable();
 				listwebadapter = new ListForWebAdapter(webviewinList.this,
 						commentlist);
 				listforweb.setAdapter(listwebadapter);
