@@ -7,7 +7,7 @@ import java.util.List;
  * Paged video-list response. The int counters read 0 until set, and dataTable is null until
  * setDataTable runs.
  */
-public class KykVedioListBean {
+public class KykVedioListBean implements Serializable {
 
 	private int operateStatus;//操作状态
     private String userAuthCode;//用户识别
