@@ -6,7 +6,7 @@ import java.util.List;
 /**
  * Paged reply of video albums. dataTable is null until set.
  */
-public class VedioAlbumListBean {
+public class VedioAlbumListBean implements Serializable {
 	
 	private int operateStatus;// 操作结果码
 	private String userAuthCode; // 身份令牌
