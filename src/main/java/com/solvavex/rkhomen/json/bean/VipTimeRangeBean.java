@@ -6,7 +6,7 @@ import java.util.List;
 /**
  * Paged reply listing time ranges, each with an id, a title and a price.
  */
-public class VipTimeRangeBean {
+public class VipTimeRangeBean implements Serializable {
 
 	private int operateStatus;// 操作结果码
 	private String userAuthCode; // 身份令牌
