@@ -317,9 +317,10 @@ public class BabyJsonFile implements Serializable {
         if (isInit) {
             return;
         }
+        HttpURLConnection conn = null;
         try {
             URL url = new URL(_url);
-            HttpURLConnection conn = (HttpURLConnection) url.openConnection();
+            conn = (HttpURLConnection) url.openConnection();
             conn.setConnectTimeout(5000);
             conn.setRequestMethod("GET");
             int code = conn.getResponseCode();
@@ -333,6 +334,11 @@ public class BabyJsonFile implements Serializable {
             json = new String(data, "utf_8");
         } catch (Exception e) {
             e.printStackTrace();
+            return;
+        } finally {
+            if (conn != null) {
+                conn.disconnect();
+            }
         }
         try {
             JSONObject jsonobj = new JSONObject(json);
