@@ -95,6 +95,13 @@ public class DYDReadingJson {
             baos.toString("UTF-8");
         } catch (IOException e) {
             e.printStackTrace();
+            throw new RuntimeException(e);
+        } finally {
+            try {
+                is.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
         return baos.toByteArray();
     }
