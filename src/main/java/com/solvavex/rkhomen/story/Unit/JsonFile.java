@@ -87,9 +87,10 @@ public class JsonFile {
 
     //分解从网络中获取的Json
     public void getJsonData(JSONArray jsonArray_data) throws JSONException {
-        // Only _Skind is cleared here. _Tkind and _Fkind keep their old entries, so each call
-        // appends to them.
+        // All three lists are cleared here, so each call starts from empty lists.
         _Skind.clear();
+        _Tkind.clear();
+        _Fkind.clear();
         // A null array leaves _Skind empty.
         if (jsonArray_data != null){
             for (int index =0;index<jsonArray_data.length();index++){
