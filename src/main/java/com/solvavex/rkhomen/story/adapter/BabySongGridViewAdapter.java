@@ -90,9 +90,11 @@ public class BabySongGridViewAdapter extends BaseAdapter {
         // The cover is the online URL with "main.png" appended directly.
         ImageUtils.download(mContext, book_list.get(i).getBookOnlineUrl()+"main.png", holder.img_babycog_bg, true);
 
-        // An empty name keeps the recycled cell's old text.
+        // An empty name clears the recycled cell's old text.
         if (!TextUtils.isEmpty(book_list.get(i).getBookName())) {
             holder.tv_babycog_type.setText(book_list.get(i).getBookName());
+        } else {
+            holder.tv_babycog_type.setText("");
         }
 
         // 9999 or fewer is shown as digits. Larger values are formatted by StringUtils.ReadTimes
