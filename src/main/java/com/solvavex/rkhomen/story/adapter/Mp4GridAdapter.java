@@ -94,6 +94,8 @@ public class Mp4GridAdapter extends BaseAdapter {
 		}
 		if (!TextUtils.isEmpty(list.get(position).getVideoTitle())){
 			holder.tv_babycog_title.setText(list.get(position).getVideoTitle());
+		}else{
+			holder.tv_babycog_title.setText("");
 		}
 		return view;
 	}
