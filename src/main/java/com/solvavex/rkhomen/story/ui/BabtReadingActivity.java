@@ -422,7 +422,7 @@ public class BabtReadingActivity extends Activity implements View.OnClickListene
     /**
      * tag is the download URL, used both as this listener's tag and as the task key.
      */
-    private class ListDownloadListener extends DownloadListener {
+    private static class ListDownloadListener extends DownloadListener {
         String tag;
 
         ListDownloadListener(Object tag) {
@@ -455,7 +455,7 @@ public class BabtReadingActivity extends Activity implements View.OnClickListene
                         // The target is the file path with the file name removed, i.e. its folder.
                         // The zip is deleted and the listener unregistered only when unzipping
                         // succeeds. On failure both remain.
-                        boolean b = ZipUtils.unzipFile(progress.filePath, progress.filePath.replaceAll(progress.fileName, ""));
+                        boolean b = ZipUtils.unzipFile(progress.filePath, progress.filePath.replace(progress.fileName, ""));
                         if (b) {
                             DownloadDoneFragment.delFile(progress.filePath);
                             OkDownload.getInstance().getTask(tag).unRegister(tag);
