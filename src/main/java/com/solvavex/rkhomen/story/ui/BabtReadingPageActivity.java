@@ -48,6 +48,7 @@ public class BabtReadingPageActivity extends Activity implements IEventCallBack,
 	public static boolean isCanPlay = true;
 	private int screen_w, screen_h;
 	public MediaPlayer media_bgm;
+	private boolean bgmPrepared = false;
 	public MediaPlayerClass mp3_play;
 
 	
@@ -237,6 +238,7 @@ public class BabtReadingPageActivity extends Activity implements IEventCallBack,
 
 	public void initBGM() {
 		media_bgm = new MediaPlayer();
+		bgmPrepared = false;
 		try {
 			// JsonFileUrl is used as a plain prefix, so it must already end with a path separator.
 			String bgm_Music = JsonFileUrl + "BgMusic.mp3";
@@ -249,6 +251,7 @@ public class BabtReadingPageActivity extends Activity implements IEventCallBack,
 			media_bgm.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
 				@Override
 				public void onPrepared(MediaPlayer mp) {
+					bgmPrepared = true;
 					if (isCanPlay)
 						mp.start();
 				}
@@ -378,7 +381,7 @@ public class BabtReadingPageActivity extends Activity implements IEventCallBack,
 			MediaPlayerClass.isCanPlay = true;
 			mp3_play.continuePlayingMP3();
 		}
-		if (media_bgm != null) {
+		if (media_bgm != null && bgmPrepared) {
 			media_bgm.start();
 		}
 	}
@@ -482,8 +485,10 @@ public class BabtReadingPageActivity extends Activity implements IEventCallBack,
 
 			// 第几页
 			dyd_yeshu.setText(pages + "/" + jsonFile.getPages().size());
-			// Percentage of pages read, e.g. page 3 of 10 gives progress 30.
-			int pro = (int) (((float) pages / jsonFile.getPages().size()) * 100);
+			// Progress at the start of the current page, rounded up so onStopTrackingTouch maps
+			// it back to the same page, e.g. page 3 of 10 gives progress 20.
+			int pro = ((pages - 1) * seekBar.getMax() + jsonFile.getPages().size() - 1)
+					/ jsonFile.getPages().size();
 			seekBar.setProgress(pro);
 		}
 	}
@@ -522,6 +527,8 @@ public class BabtReadingPageActivity extends Activity implements IEventCallBack,
 		CommonEventDispacher.getInstance().removeEventListener("changepage");
 		CommonEventDispacher.getInstance().removeEventListener("getPageDes");
 		CommonEventDispacher.getInstance().removeEventListener("playmp3");
+		CommonEventDispacher.getInstance().removeEventListener("showLayout");
+		CommonEventDispacher.getInstance().removeEventListener("hideLayout");
 
 		if (pageDraw != null) {
 			pageDraw.destoryRes();
