@@ -478,8 +478,8 @@ public class Mp4Player extends Activity implements OnItemClickListener,
 
 			if (mediaPlayer.isPlaying()) {
 				mediaPlayer.stop();
-				mediaPlayer.release();
 			}
+			mediaPlayer.release();
 			mediaPlayer = null;
 			Mp4Player.this.finish();
 			// Clearing IsActivity makes pending PlayMovie threads and the update loop do nothing.
@@ -733,6 +733,11 @@ public class Mp4Player extends Activity implements OnItemClickListener,
 
 		@Override
 		public void handleMessage(Message msg) {
+			if (msg.what == 2) {
+				mTitle.setVisibility(View.GONE);
+				ToastUtils.showToast(Mp4Player.this, "网络连接失败", Toast.LENGTH_SHORT).show();
+				return;
+			}
 			if (mediaPlayer == null) {
 				b_isPlaying = false;
 			} else if (mediaPlayer.isPlaying()) {
@@ -795,10 +800,11 @@ public class Mp4Player extends Activity implements OnItemClickListener,
 					// Each play gets its own listener carrying its start offset, so a later play
 					// does not inherit an earlier seek target.
 					mediaPlayer.setOnPreparedListener(new prepareListner(post));
-					mediaPlayer.prepare();
 					mp3_prepare = false;
+					mediaPlayer.prepare();
 				} catch (Exception e) {
 					msg.what = 2;
+					mHandler.sendMessage(msg);
 				}
 				super.run();
 			}
@@ -1079,8 +1085,8 @@ public class Mp4Player extends Activity implements OnItemClickListener,
 				if (mediaPlayer != null) {
 					if (mediaPlayer.isPlaying()) {
 						mediaPlayer.stop();
-						mediaPlayer.release();
 					}
+					mediaPlayer.release();
 					mediaPlayer = null;
 				}
 				Mp4Player.this.finish();
