@@ -114,6 +114,10 @@ public class ParentStoryActivity extends Activity implements ApiAsyncTask.ApiReq
 									storyidlist);
 						}
 					}
+					else
+					{
+						progress.dismiss();
+					}
 				} catch (Exception e)
 				{
 					progress.dismiss();
