@@ -133,12 +133,13 @@ public class Play_Song1 extends Activity implements OnClickListener, IEventCallB
             ZyMediaPlayUtil.getInstance().setPlayIndex(song_id);
         }
 
-        // The rotation restarts one second after creation regardless of playback state.
+        // The rotation restarts one second after creation when playback is running or restarting.
         // operatingAnim is already loaded because InitView sets it first.
+        final boolean startRotation = ZyMediaPlayUtil.getInstance().isPlaying() || ZyMediaPlayUtil.getInstance().restartMusic;
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                if (operatingAnim != null) {
+                if (operatingAnim != null && startRotation) {
                     viewPager.startAnimation(operatingAnim);
                 }
             }
@@ -594,7 +595,7 @@ public class Play_Song1 extends Activity implements OnClickListener, IEventCallB
     class upDateSeekBar implements Runnable {
         public void run() {
             // Sends one refresh message, then schedules the next run one second later. The loop
-            // only stops when backButton removes the update callbacks.
+            // stops when backButton or onDestroy removes the update callbacks.
             mHandler.sendMessage(Message.obtain());
             mHandler.postDelayed(update, 1000);
         }
@@ -695,6 +696,9 @@ public class Play_Song1 extends Activity implements OnClickListener, IEventCallB
 
     @Override
     protected void onDestroy() {
+        mHandler.removeCallbacks(update);
+        CommonEventDispacher.getInstance().removeEventListener("play_pause");
+        CommonEventDispacher.getInstance().removeEventListener("remainingNum");
         super.onDestroy();
     }
 
@@ -716,7 +720,9 @@ public class Play_Song1 extends Activity implements OnClickListener, IEventCallB
 
     @Override
     public void onError(int requestCode, int errorCode) {
-        ToastUtils.showToast(this, "收藏失败，请从新尝试", Toast.LENGTH_SHORT).show();
+        if (requestCode == 110) {  //收藏
+            ToastUtils.showToast(this, "收藏失败，请从新尝试", Toast.LENGTH_SHORT).show();
+        }
     }
 
     @Override
