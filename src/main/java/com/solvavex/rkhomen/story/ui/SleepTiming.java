@@ -234,6 +234,7 @@ public class SleepTiming extends Activity implements View.OnClickListener, IEven
                 this.onBackPressed();
                 finish();
                 CommonEventDispacher.getInstance().removeEventListener("count_down");
+                ZyMediaPlayUtil.getInstance().clearCompleteListener();
                 break;
             // Each time option passes whole minutes, from 10 up to 90.
             case R.id.tv_ten_minutes:
