@@ -66,9 +66,9 @@ public class ConfigurationFile {
 	 * parsing and leaves existing data untouched.
 	 */
 	public void getJson_Url(String url) {
+		HttpURLConnection conn = null;
 		try {
 			URL urlPaser = new URL(url);
-			HttpURLConnection conn;
 
 			conn = (HttpURLConnection) urlPaser.openConnection();
 			conn.setConnectTimeout(5000);
@@ -83,6 +83,11 @@ public class ConfigurationFile {
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
+			return;
+		} finally {
+			if (conn != null) {
+				conn.disconnect();
+			}
 		}
 
 		try {
@@ -129,14 +134,18 @@ public class ConfigurationFile {
 		StringBuilder LastString = new StringBuilder();
 		try {
 			FileInputStream fileInputStream = new FileInputStream(path);
-			InputStreamReader inputStreamReader = new InputStreamReader(
-					fileInputStream, "UTF-8");
-			BufferedReader reader = new BufferedReader(inputStreamReader);
-			String line;
-			while ((line = reader.readLine()) != null) {
-				LastString.append(line);
+			try {
+				InputStreamReader inputStreamReader = new InputStreamReader(
+						fileInputStream, "UTF-8");
+				BufferedReader reader = new BufferedReader(inputStreamReader);
+				String line;
+				while ((line = reader.readLine()) != null) {
+					LastString.append(line);
+				}
+				reader.close();
+			} finally {
+				fileInputStream.close();
 			}
-			reader.close();
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
