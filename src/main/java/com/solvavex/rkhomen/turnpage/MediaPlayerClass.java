@@ -145,7 +145,11 @@ public class MediaPlayerClass {
 	 */
 	public void stopMP3() {
 		if (tPlayer != null) {
-			tPlayer.stop();
+			try {
+				tPlayer.stop();
+			} catch (IllegalStateException e) {
+				// 空闲或准备中的播放器不能stop，直接reset
+			}
 			tPlayer.reset();
 		}
 	}
