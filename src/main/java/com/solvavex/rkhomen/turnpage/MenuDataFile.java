@@ -40,9 +40,9 @@ public class MenuDataFile {
 	 */
 	public void getMenuData(String url) {
 
+		HttpURLConnection conn = null;
 		try {
 			URL urlPaser = new URL(url);
-			HttpURLConnection conn;
 
 			conn = (HttpURLConnection) urlPaser.openConnection();
 			conn.setConnectTimeout(5000);
@@ -60,6 +60,10 @@ public class MenuDataFile {
 
 		} catch (Exception e) {
 			e.printStackTrace();
+		} finally {
+			if (conn != null) {
+				conn.disconnect();
+			}
 		}
 
 	}
