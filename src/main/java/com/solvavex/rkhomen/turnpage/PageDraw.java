@@ -60,7 +60,7 @@ public class PageDraw implements IEventCallBack {
         @Override
         public void run() {
             // Auto-turn counts only when three things are true: the last requested image has
-            // arrived, the page audio has finished, and auto-turn is enabled.
+            // arrived or failed, the page audio has finished, and auto-turn is enabled.
             if (!pictureIdDownLoad) {
                 return;
             }
@@ -370,13 +370,14 @@ public class PageDraw implements IEventCallBack {
                     pageWidget.setBitmaps(mCurPageBitmap, mNextPageBitmap);
                     pageWidget.postInvalidate();
                     // Set only after the pair is in place, so auto-turn never starts on a page
-                    // whose image has not arrived.
+                    // whose image is still loading.
                     pictureIdDownLoad = true;
                 }
 
                 @Override
                 public void onLoadFailed(Drawable errorDrawable) {
                     super.onLoadFailed(errorDrawable);
+                    pictureIdDownLoad = true;
                 }
             });
         }
