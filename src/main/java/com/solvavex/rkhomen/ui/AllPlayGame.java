@@ -38,6 +38,7 @@ public class AllPlayGame extends Activity implements ApiAsyncTask.ApiRequestList
 	 * load-more in flight together share this one flag.
 	 */
 	private boolean IsLoad = true;// 是否是刷新
+	private boolean refreshPending = false;
 	private int pageID = 1;// 当前页数
 
 	@Override
@@ -97,6 +98,12 @@ public class AllPlayGame extends Activity implements ApiAsyncTask.ApiRequestList
 	}
 
 	private void loadAsync(boolean isRefresh) {
+		if (!isRefresh && refreshPending) {
+			materialRefreshLayout.finishRefreshLoadMore();
+			return;
+		}
+		if (isRefresh)
+			refreshPending = true;
 		IsLoad = isRefresh;
 		if (isRefresh) {
 			// A refresh restarts from page 1, whatever was loaded before.
@@ -174,8 +181,10 @@ public class AllPlayGame extends Activity implements ApiAsyncTask.ApiRequestList
 	}
 
 	private void stopRefresh() {
-		if (IsLoad)
+		if (IsLoad) {
+			refreshPending = false;
 			materialRefreshLayout.finishRefresh();
+		}
 		else
 			materialRefreshLayout.finishRefreshLoadMore();
 	}
