@@ -7,6 +7,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.media.MediaPlayer;
 import android.media.MediaRecorder;
+import android.os.AsyncTask;
 import android.os.Bundle;
 import android.os.Handler;
 import android.text.TextUtils;
@@ -39,9 +40,6 @@ import com.solvavex.rkhomen.turnpage.IEventCallBack;
 
 import java.io.File;
 import java.io.IOException;
-import java.util.concurrent.LinkedBlockingQueue;
-import java.util.concurrent.ThreadPoolExecutor;
-import java.util.concurrent.TimeUnit;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -219,9 +217,12 @@ public class BabyRecordActivity extends Activity implements View.OnClickListener
 		// uploaded.
 		super.onDestroy();
 		CommonEventDispacher.getInstance().removeEventListener("add_peiyin");
+		handler.removeCallbacks(runnable);
+		mediaRecorder.release();
 		if (audioFile != null)
 			audioFile.delete();
 		stopBGM();
+		mediaBGM.release();
 	}
 	
 	@Override
@@ -315,6 +316,7 @@ public class BabyRecordActivity extends Activity implements View.OnClickListener
 				//尚未录音
 				playBGM();
 				isBeginRecord = true;
+				seconds = 00;
 				// The timer's first tick comes after one second and shows 00:01 onward.
 				handler.postDelayed(runnable, 1000);
 				babyrecord_time.setVisibility(View.VISIBLE);
@@ -335,11 +337,31 @@ public class BabyRecordActivity extends Activity implements View.OnClickListener
 					btn_luyin.setBackgroundResource(R.drawable.babyrecord_luyin_lv);
 				} catch (IllegalStateException e) {
 					e.printStackTrace();
+					cancelRecordStart();
 				} catch (IOException e) {
 					e.printStackTrace();
+					cancelRecordStart();
 				}
 			}
 		}
+	}
+
+	private void cancelRecordStart() {
+		mediaRecorder.reset();
+		stopBGM();
+		handler.removeCallbacks(runnable);
+		isBeginRecord = false;
+		babyrecord_time.setVisibility(View.GONE);
+		btn_luyin.setBackgroundResource(R.drawable.babyrecord_luyin);
+	}
+
+	private void restoreAfterUploadFailure() {
+		ToastUtils.showToast(this, "上传失败，请重试", Toast.LENGTH_SHORT).show();
+		btn_luyin.setVisibility(View.INVISIBLE);
+		btn_luyin.setFocusable(false);
+		line_shiting.setVisibility(View.VISIBLE);
+		line_chonglu.setVisibility(View.VISIBLE);
+		line_baocun.setVisibility(View.VISIBLE);
 	}
 
 	/**
@@ -452,9 +474,9 @@ public class BabyRecordActivity extends Activity implements View.OnClickListener
 	private void putSendRecord() {
 		Log.i("zy_code", "putSendRecord");
 		String fileType = Utils.getFileType(audioFile.getName());
-        // The upload URL is Constants.IMAGE_UPLOAD followed by the recording's file type. A new
-        // thread pool is created for each upload.
-        new UploadUtilsAsync(BabyRecordActivity.this, BabyRecordActivity.this, Constants.IMAGE_UPLOAD + fileType, "", audioFile).executeOnExecutor(new ThreadPoolExecutor(15, 200, 10, TimeUnit.SECONDS,new LinkedBlockingQueue<Runnable>()));
+        // The upload URL is Constants.IMAGE_UPLOAD followed by the recording's file type. Uploads
+        // run on the shared AsyncTask thread pool.
+        new UploadUtilsAsync(BabyRecordActivity.this, BabyRecordActivity.this, Constants.IMAGE_UPLOAD + fileType, "", audioFile).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
 	}
 	
 	@Override
@@ -491,16 +513,19 @@ public class BabyRecordActivity extends Activity implements View.OnClickListener
 				} else if (selectState == AUDIO_PUSH) {//发布音频
 					HomeAPI.addSoundRecord(this, this, String.valueOf(AudioId), uploadFileUrl, bg_media, String.valueOf(seconds), "1");
 				}
+			} else {
+				restoreAfterUploadFailure();
 			}
 		} catch (JSONException e) {
 			e.printStackTrace();
 			Log.i("zy_code", "??????????????");
+			restoreAfterUploadFailure();
 		}
 		
 	}
 	@Override
 	public void onError(Context context, int erro) {
-		
+		restoreAfterUploadFailure();
 	}
 	@Override
 	public void onSuccess(int requestCode, Object objJson) {
@@ -529,6 +554,7 @@ public class BabyRecordActivity extends Activity implements View.OnClickListener
 	}
 	@Override
 	public void onError(int requestCode, int erro) {
+		restoreAfterUploadFailure();
 	}
 	
 	
