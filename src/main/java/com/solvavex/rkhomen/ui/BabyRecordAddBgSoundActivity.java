@@ -29,7 +29,7 @@ public class BabyRecordAddBgSoundActivity extends Activity implements ApiAsyncTa
 	
 	private BabyRecordBgSoundAdapter adapter;
 	/**
-	 * This player is shared with the adapter for previews and is released only by the back button.
+	 * This player is shared with the adapter for previews and is released by the back button or in onDestroy.
 	 */
 	public MediaPlayer media_bgm = new MediaPlayer();
 	
@@ -56,6 +56,17 @@ public class BabyRecordAddBgSoundActivity extends Activity implements ApiAsyncTa
 		if (media_bgm != null) {
 			media_bgm.start();
 		}
+	}
+	
+	@Override
+	protected void onDestroy() {
+		if (media_bgm != null) {
+			media_bgm.stop();
+			media_bgm.reset();
+			media_bgm.release();
+			media_bgm = null;
+		}
+		super.onDestroy();
 	}
 	
 	public void returnRecord() {
