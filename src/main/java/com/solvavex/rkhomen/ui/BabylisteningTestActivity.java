@@ -146,13 +146,13 @@ public class BabylisteningTestActivity extends Activity implements View.OnClickL
                 }
             });
         } catch (IllegalArgumentException e) {
-            e.printStackTrace();
+            onRecordUnavailable(e);
         } catch (SecurityException e) {
-            e.printStackTrace();
+            onRecordUnavailable(e);
         } catch (IllegalStateException e) {
-            e.printStackTrace();
+            onRecordUnavailable(e);
         } catch (IOException e) {
-            e.printStackTrace();
+            onRecordUnavailable(e);
         }
 
         //初始化进度条
@@ -186,15 +186,23 @@ public class BabylisteningTestActivity extends Activity implements View.OnClickL
         new Thread(update).start();//启用新线程获取音频对象当前位置，用来实时更新进度条
     }
 
+    private void onRecordUnavailable(Exception e) {
+        e.printStackTrace();
+        b_isPlaying = false;
+        babyrecord_shiting.setBackgroundResource(R.drawable.qm_onplay);
+        line_shiting.setEnabled(false);
+    }
+
     @Override
     protected void onPause() {
         super.onPause();
-        // Pauses without touching b_isPlaying, so the play/pause toggle keeps its last state.
+        // Pauses and clears b_isPlaying, so the next tap resumes playback.
         if (null != mediaPlayer) {
             if (mediaPlayer.isPlaying()) {
                 babyrecord_shiting.setBackgroundResource(R.drawable.qm_onplay);
                 mediaPlayer.pause();
                 postSize = mediaPlayer.getCurrentPosition();
+                b_isPlaying = false;
             }
         }
     }
@@ -321,5 +329,10 @@ public class BabylisteningTestActivity extends Activity implements View.OnClickL
         stopBGM();
         // Without this the one-second loop would keep posting after the activity is gone.
         mHandler.removeCallbacks(update);
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
+        mediaBGM.release();
     }
 }
