@@ -173,6 +173,7 @@ public class BackgroundMusicActivity extends MyBaseActivity implements View.OnCl
         super.onDestroy();
         // Reports the seconds counted while in the foreground, then stops the shared player, which
         // outlives this screen.
+        mhandle.removeCallbacks(timeRunable);
         HomeAPI.updateWatchTime(this,this,"11",String.valueOf(currentSecond));
         SimpleMediaPlayer.getInstance().stop();
     }
@@ -259,7 +260,7 @@ public class BackgroundMusicActivity extends MyBaseActivity implements View.OnCl
         } else {
             if (!alBuilder.isShowing()) {
                 alBuilder.show();
-                if (classInfos.size() == 0 && dialogBackgroundMusicAdapter != null) {
+                if (classInfos.size() > 0 && dialogBackgroundMusicAdapter != null) {
                     dialogBackgroundMusicAdapter.notifyDataSetChanged();
                 }
             }
