@@ -169,6 +169,9 @@ public class ChangePasswordActivity extends Activity implements View.OnClickList
         } else {
             ToastUtils.showToast(this, "网络连接失败", Toast.LENGTH_SHORT).show();
         }
+        if (requestType == 7) {
+            btn_change_password_verification.canclick();
+        }
     }
 
     @Override
