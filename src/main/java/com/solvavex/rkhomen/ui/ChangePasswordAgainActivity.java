@@ -113,8 +113,7 @@ public class ChangePasswordAgainActivity extends Activity implements View.OnClic
 
     @Override
     public void onError(int requestType, int errorCode) {
-
-
+        ToastUtils.showToast(this,"网络请求失败，请稍后重试",Toast.LENGTH_SHORT).show();
     }
 
     @Override
