@@ -83,6 +83,9 @@ public class ClassAlbumActivity extends Activity implements
 			@Override
 			public void onClick(View v) {
 				if(Utils.isNetworkAvailable(getApplicationContext())){
+					ifrefresh = 1;
+					no_net.setVisibility(View.GONE);
+					lv.setVisibility(View.VISIBLE);
 					HomeAPI.classAlbum(ClassAlbumActivity.this
 							.getApplicationContext(), ClassAlbumActivity.this,
 							sharePreferenceUtil.getLicenseCode(), "1",
@@ -203,11 +206,10 @@ public class ClassAlbumActivity extends Activity implements
 						|| album.getMyTable().size() == 0) {
 					ifrefresh = 0;
 				} else {
-					// Rows are appended only while fewer are held than the server's record count,
-					// or when refreshing. With 12 records and pages of 5, the list holds 5, then
-					// 10, then 15, after which further pages are ignored.
-					if (list.size() < album.getMyStatus()
-							.getDataRecordCount() || ifrefresh == 1) {
+					// Cached rows are appended only into an empty list while fewer are held than
+					// the server's record count, or when refreshing, so a resume does not repeat them.
+					if ((list.isEmpty() && list.size() < album.getMyStatus()
+							.getDataRecordCount()) || ifrefresh == 1) {
 						int count = album.getMyTable().size();
 						// //判断是否刷新
 						if (ifrefresh == 1) {
@@ -272,6 +274,15 @@ public class ClassAlbumActivity extends Activity implements
 
 			if (album.getMyTable() == null
 					|| album.getMyTable().size() == 0) {
+				if (ifrefresh == 1) {
+					page = 0;
+					classAlbumAccountList.clear();
+					albumNameList.clear();
+					list.clear();
+					adapter = new ClassAlbumAdapter(ClassAlbumActivity.this,
+							this, list);
+					lv.setAdapter(adapter);
+				}
 				ifrefresh = 0;
 			} else {
 
@@ -338,10 +349,9 @@ public class ClassAlbumActivity extends Activity implements
 							sharePreferenceUtil.getLicenseCode(), "1",
 									"5", null, null, sharePreferenceUtil
 							.getBabyAccount(), null);
-					// stopRefresh runs as soon as the request is queued, not when it answers, and
-					// only when a request was sent.
-					lv.stopRefresh();
 				}
+				// stopRefresh runs as soon as the request is queued, not when it answers.
+				lv.stopRefresh();
 
 			}
 		}, 2000);
