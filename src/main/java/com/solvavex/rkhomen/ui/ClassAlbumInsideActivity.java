@@ -168,6 +168,15 @@ public class ClassAlbumInsideActivity extends Activity implements
 			}
 			if (albumInside.getMyTable() == null
 					|| albumInside.getMyTable().size() == 0) {
+				if (ifrefresh == 1) {
+					page = 0;
+					imageAccountList.clear();
+					imageUrl.clear();
+					adapter = new ClassAlbumInsideAdapter(
+							ClassAlbumInsideActivity.this,
+							ClassAlbumInsideActivity.this);
+					gv.setAdapter(adapter);
+				}
 				ifrefresh = 0;
 			} 
 			else {
@@ -208,6 +217,7 @@ public class ClassAlbumInsideActivity extends Activity implements
 
 	@Override
 	public void onError(int requestCode, int statusCode) {
+		ifrefresh = 0;
 		if (Utils.isNetworkAvailable(getApplicationContext())) {
 			final Toast toast = ToastUtils
 					.showToast(this,
