@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.View;
+import android.widget.Toast;
 
 import com.bumptech.glide.Glide;
 import com.solvavex.rkhomen.R;
@@ -93,10 +94,12 @@ public class ClassAlbumInsideDetailActivity extends Activity implements
 		switch (position) {
 		case 0:
 			try {
-				// Saving hands the displayed view to screenShot. An IOException is only printed.
+				// Saving hands the displayed view to screenShot. An IOException is printed and shown to the user.
 				Session.getInstance().screenShot(imageView_picture);
 			} catch (IOException e) {
 				e.printStackTrace();
+				Toast.makeText(ClassAlbumInsideDetailActivity.this,
+						"图片保存失败", Toast.LENGTH_SHORT).show();
 			}
 			break;
 		}
