@@ -83,10 +83,11 @@ public class CourseExplanationPlayer extends Activity implements
 				// post is the start position in ms. SetMp4Url and surfaceCreated pass VideoHead
 				// when the skip-intro preference is on, or the saved position when resuming.
 				mediaPlayer.setOnPreparedListener(new prepareListner(post));
-				mediaPlayer.prepare();
 				mp3_prepare = false;
+				mediaPlayer.prepare();
 			} catch (Exception e) {
 				msg.what = 2;
+				mHandler.sendMessage(msg);
 			}
 			super.run();
 		}
@@ -125,6 +126,7 @@ public class CourseExplanationPlayer extends Activity implements
 	private boolean IsActivity = true;// 当前Activity是否存活
 
 	private boolean mp3_prepare = false;// 当前MP3是否加载好了
+	private boolean surfaceReady = false;// 视频Surface是否已创建
 
 	private upDateSeekBar update;
 	private RelativeLayout rl, rl2;
@@ -274,6 +276,9 @@ public class CourseExplanationPlayer extends Activity implements
 	private void SetMp4Url(String newurl) { // 设置播放地址
 		mTitle.setVisibility(View.VISIBLE);
 		url = newurl;
+		if (!surfaceReady) {
+			return; // surfaceCreated starts loading once the surface exists
+		}
 		if (sharePreferenceUtil.getPiantou()) {
 			new PlayMovie(VideoHead).start(); // 启动播放服务
 		} else {
@@ -395,8 +400,8 @@ public class CourseExplanationPlayer extends Activity implements
 		case R.id.img_back_rd:
 			if (mediaPlayer.isPlaying()) {
 				mediaPlayer.stop();
-				mediaPlayer.release();
 			}
+			mediaPlayer.release();
 			mediaPlayer = null;
 			finish();
 			// Clearing IsActivity stops any pending PlayMovie and ends the progress update chain.
@@ -671,6 +676,7 @@ public class CourseExplanationPlayer extends Activity implements
 			mediaPlayer = null;
 		}
 		IsActivity = false;
+		mhandle.removeCallbacks(timeRunable);
 		// currentSecond is the foreground watch time in seconds gathered by timeRunable.
 		HomeAPI.updateWatchTime(CourseExplanationPlayer.this, this, "1", String.valueOf(currentSecond));
 	}
@@ -686,13 +692,13 @@ public class CourseExplanationPlayer extends Activity implements
 		 * again from that position, and postSize is cleared so the next creation starts normally.
 		 */
 		public void surfaceCreated(SurfaceHolder surfaceholder) {
-
+			surfaceReady = true;
 			if (postSize > 0 && url != null) {
+				int newpostsize = mediaPlayer.getDuration();
 				new PlayMovie(postSize).start(); 
 				mp3_prepare = true;
 				b_isPlaying = true;
 				int total = seekbar.getMax();
-				int newpostsize = mediaPlayer.getDuration();
 				seekbar.setProgress(postSize * total / newpostsize);
 				postSize = 0;
 				mTitle.setVisibility(View.GONE);
@@ -709,6 +715,7 @@ public class CourseExplanationPlayer extends Activity implements
 
 		@Override
 		public void surfaceDestroyed(SurfaceHolder surfaceholder) {
+			surfaceReady = false;
 			if (mediaPlayer != null && mediaPlayer.isPlaying()) {
 				postSize = mediaPlayer.getCurrentPosition();
 				mediaPlayer.stop();
@@ -728,6 +735,11 @@ public class CourseExplanationPlayer extends Activity implements
 	Handler mHandler = new Handler() {
 
 		public void handleMessage(Message msg) {
+			if (msg.what == 2) { // 加载失败
+				mTitle.setVisibility(View.GONE);
+				ToastUtils.showToast(CourseExplanationPlayer.this, "视频加载失败", 0).show();
+				return;
+			}
 			if (mediaPlayer == null) {
 				b_isPlaying = false;
 			} else {
@@ -862,8 +874,8 @@ public class CourseExplanationPlayer extends Activity implements
 			if (mediaPlayer != null) {
 				if (mediaPlayer.isPlaying()) {
 					mediaPlayer.stop();
-					mediaPlayer.release();
 				}
+				mediaPlayer.release();
 				mediaPlayer = null;
 			}
 			IsActivity = false;
