@@ -45,10 +45,14 @@ public class DownloadManagerActivity extends MyBaseActivity implements View.OnCl
     public void initView() {
         // The in-progress fragment is added here, so its null check in onClick never passes after
         // this point. The done fragment is created lazily on its first tap.
-        FragmentTransaction ft1 = getFragmentManager().beginTransaction();
-        downloadingFragment = new DownloadingFragment();
-        ft1.add(R.id.download_content, downloadingFragment);
-        ft1.commit();
+        downloadingFragment = (DownloadingFragment) getFragmentManager().findFragmentByTag(DownloadingFragment.class.getName());
+        downloadDoneFragment = (DownloadDoneFragment) getFragmentManager().findFragmentByTag(DownloadDoneFragment.class.getName());
+        if (downloadingFragment == null) {
+            FragmentTransaction ft1 = getFragmentManager().beginTransaction();
+            downloadingFragment = new DownloadingFragment();
+            ft1.add(R.id.download_content, downloadingFragment, DownloadingFragment.class.getName());
+            ft1.commit();
+        }
         layout_downloading = (RelativeLayout) findViewById(R.id.layout_downloading);
         getLayout_downloaddone = (RelativeLayout) findViewById(R.id.layout_downloaddone);
         layout_downloading.setOnClickListener(this);
@@ -87,7 +91,7 @@ public class DownloadManagerActivity extends MyBaseActivity implements View.OnCl
             case R.id.layout_downloaddone:
                 if (downloadDoneFragment == null) {
                     downloadDoneFragment = new DownloadDoneFragment();
-                    ft2.add(R.id.download_content, downloadDoneFragment,DownloadManagerActivity.class.getName());
+                    ft2.add(R.id.download_content, downloadDoneFragment,DownloadDoneFragment.class.getName());
                 } else {
                     ft2.show(downloadDoneFragment);
                 }
