@@ -144,6 +144,7 @@ public class ExhibitionWorksActivity extends Activity implements ApiAsyncTask.Ap
             case 120:
                 TeacherArticleListBean teacherArticleListBean = (TeacherArticleListBean) result;
                 if(teacherArticleListBean == null){
+                    stopRefresh();
                     return;
                 }
 
