@@ -291,6 +291,10 @@ public class GuideFirstActivity extends Activity implements View.OnClickListener
 	 */
 	@Override
 	public void onClick(View v) {
+		if (v == btn_splash_next) {
+			viewPager.setCurrentItem(viewPager.getCurrentItem() + 1);
+			return;
+		}
 		//通过Intent对象启动对应的activity
 		Intent intent = new Intent(this, HomeTabActivity.class);
 		//将登录状态设置为false
