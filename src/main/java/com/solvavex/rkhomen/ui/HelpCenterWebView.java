@@ -64,9 +64,9 @@ public class HelpCenterWebView extends Activity implements View.OnClickListener{
 				if (newProgress == 100) {
 					myProgressBar.setVisibility(View.GONE);
 				} else {
-					// Only an INVISIBLE bar is shown again. Once a load reaches 100 the bar is
-					// GONE, and later loads do not bring it back.
-					if (View.INVISIBLE == myProgressBar.getVisibility()) {
+					// A hidden bar, INVISIBLE or GONE after an earlier load reached 100, is
+					// shown again for each new load.
+					if (View.VISIBLE != myProgressBar.getVisibility()) {
 						myProgressBar.setVisibility(View.VISIBLE);
 					}
 					myProgressBar.setProgress(newProgress);
