@@ -296,6 +296,16 @@ public class HomeTabActivity extends BaseActivity implements View.OnClickListene
 	}
 
 	@Override
+	protected void onDestroy() {
+		if (kidModelTimer != null) {
+			kidModelTimer.cancel();
+			kidModelTimer = null;
+		}
+		mHandler.removeMessages(1001);
+		super.onDestroy();
+	}
+
+	@Override
 	public void onClick(final View v) {
 		switch (v.getId()) {
 		case R.id.activity_main_tab_youerLL:
