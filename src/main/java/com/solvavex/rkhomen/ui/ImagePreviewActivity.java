@@ -107,6 +107,12 @@ public class ImagePreviewActivity extends Activity implements View.OnClickListen
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        OkGo.getInstance().cancelTag(this);
+        super.onDestroy();
+    }
+
     static class SamplePagerAdapter extends PagerAdapter {
 
         private List<String> url;
