@@ -293,7 +293,11 @@ public class IntegralTransferActivity extends Activity implements View.OnClickLi
 	}
 	@Override
 	public void onError(int whichApi, int errorCode) {
-		// whichApi is ignored. The message depends only on connectivity when the error arrives.
+		// The message depends only on connectivity when the error arrives. A failed code request
+		// re-enables its button.
+		if (whichApi == 7) {
+			btn_integral_transfer_verification.canclick();
+		}
 		if (Utils.isNetworkAvailable(getApplicationContext())) {
 			ToastUtils.showToast(IntegralTransferActivity.this, "服务器断开，请稍后重试", 0).show();
 		} else {
