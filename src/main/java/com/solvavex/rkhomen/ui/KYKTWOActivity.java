@@ -49,11 +49,11 @@ public class KYKTWOActivity extends Activity implements View.OnClickListener,Api
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_kyktwo);
-		initView();
 		Intent intent = getIntent();
 		classid = intent.getStringExtra("classid");
         secondclassid = intent.getStringExtra("secondclassid");
 		ClassTitle = intent.getStringExtra("ClassTitle");
+		initView();
 		if(TextUtils.isEmpty(ClassTitle)){
 			activityTitle.setText("幼儿资源");
 		}else{
@@ -120,6 +120,7 @@ public class KYKTWOActivity extends Activity implements View.OnClickListener,Api
         if (operateion == 222) {
             KYK_AlbumList2Bean operaton = (KYK_AlbumList2Bean) object;
             if (operaton == null) {
+                stopRefresh();
                 return;
             }
             if (operaton.getOperateStatus() == 200) {
