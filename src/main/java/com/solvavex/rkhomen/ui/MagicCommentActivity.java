@@ -80,6 +80,7 @@ public class MagicCommentActivity extends Activity implements View.OnClickListen
                     public void run() {
                         pageID = 1;
                         mList.clear();
+                        adapter.notifyDataSetChanged();
                         IsLoad = true;
                         HomeAPI.getCommentList(MagicCommentActivity.this, MagicCommentActivity.this, "1", Config.pageSizeAll);
 
