@@ -88,7 +88,10 @@ public class Mp4PlayActivity extends Activity implements View.OnClickListener, A
         @Override
         public void handleMessage(Message msg) {
             // A null player clears the flag so the refresh loop ends.
-            if (mediaPlayer == null) {
+            if (msg.what == 2) {
+                mTitle.setVisibility(View.GONE);
+                ToastUtils.showToast(Mp4PlayActivity.this, "视频加载失败", Toast.LENGTH_SHORT).show();
+            } else if (mediaPlayer == null) {
                 b_isPlaying = false;
             } else if (mediaPlayer.isPlaying()) {
                 b_isPlaying = true;
@@ -285,8 +288,8 @@ public class Mp4PlayActivity extends Activity implements View.OnClickListener, A
                 // handler treats null as stopped.
                 if (mediaPlayer.isPlaying()) {
                     mediaPlayer.stop();
-                    mediaPlayer.release();
                 }
+                mediaPlayer.release();
                 mediaPlayer = null;
                 Mp4PlayActivity.this.finish();//关闭该Activity
             }
@@ -303,12 +306,14 @@ public class Mp4PlayActivity extends Activity implements View.OnClickListener, A
             // Resume path: the surface was lost or the player paused mid-play. postSize is reset
             // so the next surface starts fresh.
             if (postSize > 0 && url != null) {
-                new PlayMovie(postSize).start();
-                b_isPlaying = true;
                 int max = seekbar.getMax();
                 int total = mediaPlayer.getDuration();
-                int progress = postSize * max / total;
-                seekbar.setProgress(progress);
+                new PlayMovie(postSize).start();
+                b_isPlaying = true;
+                if (total > 0) {
+                    int progress = postSize * max / total;
+                    seekbar.setProgress(progress);
+                }
                 postSize = 0;
                 mTitle.setVisibility(View.GONE);
             } else {
@@ -425,6 +430,7 @@ public class Mp4PlayActivity extends Activity implements View.OnClickListener, A
             } catch (Exception e) {
                 m.what = 2;
                 Log.e("hck", e.toString());
+                mHandler.sendMessage(m);
             }
             super.run();
         }
