@@ -32,6 +32,8 @@ public class MyParkActivity extends MyBaseActivity implements View.OnClickListen
         sharePreferenceUtil = new SharePreferenceUtil(
                 MyParkActivity.this.getApplicationContext(), "saveUserParent");
         setContentView(R.layout.activity_my_park);
+        addDelTeacherFragment = (AddDelTeacherFragment) getFragmentManager().findFragmentByTag("addDelTeacherFragment");
+        teacherStudyFragment = (TeacherStudyFragment) getFragmentManager().findFragmentByTag("teacherStudyFragment");
         initTopBar();
         InitView();
 
