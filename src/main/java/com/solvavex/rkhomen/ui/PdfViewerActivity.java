@@ -135,6 +135,8 @@ public class PdfViewerActivity extends Activity implements ApiAsyncTask.ApiReque
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        mhandle.removeCallbacks(timeRunable);
+        OkGo.getInstance().cancelTag(this);
         // The accumulated seconds are sent once, when the activity is destroyed.
         HomeAPI.updateWatchTime(this, this, "4", String.valueOf(currentSecond));
     }
