@@ -263,7 +263,10 @@ public class PersonalAudioActivity extends Activity implements ApiAsyncTask.ApiR
 	}
 	@Override
 	public void onError(int flag, int errorCode) {
-
+		if (flag == 108) {
+			stopRefresh();
+			ToastUtils.showToast(getApplicationContext(),"加载失败，请稍后重试",Toast.LENGTH_SHORT).show();
+		}
 	}
 	/*
  * 发布音频回调函数
