@@ -229,15 +229,18 @@ public class PersonalCollectionActivity extends MyBaseActivity implements ApiAsy
                 if (findListBean.getOperateStatus() ==  200) {
                     if (findListBean.getDataTable().size() > 0) {
                         finddataList=findListBean.getDataTable();
-                        for(int i=0;i<finddataList.size();i++) if(String.valueOf(finddataList.get(i).getArticleId()).equals(AboutId)) listPosition=i;
+                        int articlePos=-1;
+                        for(int i=0;i<finddataList.size();i++) if(String.valueOf(finddataList.get(i).getArticleId()).equals(AboutId)) articlePos=i;
                         Intent intent2=new Intent();
                         // AboutId was stored as a string by onItemClick and must hold an integer
                         // for this parse.
                         intent2.putExtra("ArticleId",Integer.parseInt(AboutId));
                         //头像、昵称、评论量
-                        intent2.putExtra("HeadImage",finddataList.get(listPosition).getHeadImage());
-                        intent2.putExtra("NickName",finddataList.get(listPosition).getNickName());
-                        intent2.putExtra("CommentTimes",finddataList.get(listPosition).getCommentTimes());
+                        if(articlePos>=0){
+                            intent2.putExtra("HeadImage",finddataList.get(articlePos).getHeadImage());
+                            intent2.putExtra("NickName",finddataList.get(articlePos).getNickName());
+                            intent2.putExtra("CommentTimes",finddataList.get(articlePos).getCommentTimes());
+                        }
                         intent2.setClass(this,ArticleContentActivity.class);
                         startActivity(intent2);
                     } else {
