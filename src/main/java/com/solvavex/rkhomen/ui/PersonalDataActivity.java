@@ -398,6 +398,7 @@ public class PersonalDataActivity extends MyBaseActivity implements
             public void onClick(View v) {
                 rb_teacher.setChecked(false);
                 setRoleId("1");
+                roleid = 1;
                 text_personal_data_is_who.setText("家长");
             }
         });
@@ -406,6 +407,7 @@ public class PersonalDataActivity extends MyBaseActivity implements
             public void onClick(View v) {
                 rb_parent.setChecked(false);
                 setRoleId("2");
+                roleid = 2;
                 text_personal_data_is_who.setText("教师");
             }
         });
