@@ -150,10 +150,10 @@ public class PersonalDataGartenActivity extends Activity implements
     }
 
     /**
-     * Errors show nothing on this screen, unlike the baby-name screen, which toasts.
+     * Errors show a toast on this screen, like the baby-name screen.
      */
     @Override
     public void onError(int flag, int errorCode) {
-
+        ToastUtils.showToast(getApplicationContext(),"修改失败",Toast.LENGTH_SHORT).show();
     }
 }
