@@ -42,6 +42,8 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
@@ -269,14 +271,25 @@ public class PersonalDataHeadActivity extends Activity implements View.OnClickLi
 					}
 				}
 				break;
-				// If opening the Uri fails, myBitmap keeps its previous value, null on the first
-				// pass. compfirst then throws inside the next try, and file is not reassigned.
+				// If opening or decoding the Uri fails, a message is shown and file is cleared,
+				// so an earlier crop is not uploaded in its place.
 				case 170: {// 裁剪结果
 					try {
 						head.setImageURI(uritempFile);
-						myBitmap = BitmapFactory.decodeStream(getContentResolver().openInputStream(uritempFile));
-					} catch (FileNotFoundException e) {
+						myBitmap = null;
+						InputStream in = getContentResolver().openInputStream(uritempFile);
+						try {
+							myBitmap = BitmapFactory.decodeStream(in);
+						} finally {
+							in.close();
+						}
+					} catch (IOException e) {
 						e.printStackTrace();
+					}
+					if (myBitmap == null) {
+						file = null;
+						ToastUtils.showToast(getApplicationContext(), "图片读取失败", Toast.LENGTH_SHORT).show();
+						break;
 					}
 					try {
 						Bitmap bmp = compfirst(myBitmap);
@@ -330,7 +343,7 @@ public class PersonalDataHeadActivity extends Activity implements View.OnClickLi
 
 			if (login.getOperateStatus() == 200) {
 				ToastUtils.showToast(getApplicationContext(), "修改成功", Toast.LENGTH_SHORT).show();
-				sharePreferenceUtil.setPersonHeadImage(sharePreferenceUtil.getImagePath());
+				sharePreferenceUtil.setPersonHeadImage(imagePath);
 				backButtonClicked();
 			} else {
 				ToastUtils.showToast(getApplicationContext(), "抱歉，修改失败", Toast.LENGTH_SHORT).show();
@@ -429,8 +442,8 @@ public class PersonalDataHeadActivity extends Activity implements View.OnClickLi
 	}
 
 	/**
-	 * Overwrites the file with PNG bytes. Failures are only logged, and the caller has already
-	 * stored the file for upload.
+	 * Overwrites the file with PNG bytes. On failure it is logged, and if it is the stored upload
+	 * file, that file is cleared.
 	 */
 	public void saveMyBitmap(Bitmap mBitmap, File file) {
 
@@ -442,12 +455,19 @@ public class PersonalDataHeadActivity extends Activity implements View.OnClickLi
 
 			FileOutputStream fos = new FileOutputStream(file);
 
-			fos.write(bytes);
-			fos.flush();
-			fos.close();
+			try {
+				fos.write(bytes);
+				fos.flush();
+			} finally {
+				fos.close();
+			}
 
 		} catch (Exception e) {
 			e.printStackTrace();
+			if (this.file == file) {
+				this.file = null;
+				ToastUtils.showToast(getApplicationContext(), "图片保存失败", Toast.LENGTH_SHORT).show();
+			}
 		}
 
 	}
