@@ -129,6 +129,7 @@ public class ProductDisplayActivity extends Activity implements
 			case 106: //老师视听列表
 				TeacherVideoBean teacherVideoBean = (TeacherVideoBean) object;
 				if (null == teacherVideoBean) {
+					stopRefresh();
 					return;
 				}
 				// teacherVideoBean.getOperateStatus()为200表示请求成功，否则请求失败
