@@ -80,6 +80,12 @@ public class PublicJournalActivity extends Activity implements
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
+		if (savedInstanceState != null) {
+			String cameraFilePath = savedInstanceState.getString("cameraFile");
+			if (cameraFilePath != null) {
+				file = new File(cameraFilePath);
+			}
+		}
 		setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 		setContentView(R.layout.activity_journal);
 		initTopBar();
@@ -171,6 +177,14 @@ public class PublicJournalActivity extends Activity implements
 			break;
 		}
 
+	}
+
+	@Override
+	protected void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
+		if (file != null) {
+			outState.putString("cameraFile", file.getAbsolutePath());
+		}
 	}
 
 	@Override
@@ -368,6 +382,7 @@ public class PublicJournalActivity extends Activity implements
 			// Clear the stored image list before uploading so paths from an earlier attempt are
 			// not sent with this journal.
 			sharePreferenceUtil.setImagePath(null);
+			successCount = 0;
 			putjournal(); // 上传日志
 			break;
 		}
