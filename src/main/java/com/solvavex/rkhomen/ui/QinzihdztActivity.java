@@ -86,6 +86,7 @@ public class QinzihdztActivity extends Activity implements IEventCallBack, View.
     public MediaPlayerClass mp3_play;
 
     public MediaPlayer media_bgm;//背景音乐
+    private boolean bgmPrepared = false;
 
     private String download_iconUrl, download_url, download_name; //下载需要的参数
 
@@ -112,8 +113,8 @@ public class QinzihdztActivity extends Activity implements IEventCallBack, View.
 
         setContentView(R.layout.activity_qinzihdzt);
         initView();
-        initViewShow();
         mp3_play=new MediaPlayerClass(pageWidget);
+        initViewShow();
         //定制BGMusic
         initBGM();
     }
@@ -195,7 +196,7 @@ public class QinzihdztActivity extends Activity implements IEventCallBack, View.
         dialog = new MenuDialog(this, R.style.Theme_Transparent);
         dialog.setOnClickListener(menuListener);
         dialog.setCancelable(true);
-        xyx_download.setVisibility(View.INVISIBLE);
+        xyx_download.setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -297,7 +298,7 @@ public class QinzihdztActivity extends Activity implements IEventCallBack, View.
     }
 
     //自定义下载监听
-    private class ListDownloadListener extends DownloadListener {
+    private static class ListDownloadListener extends DownloadListener {
         String tag;
         ListDownloadListener(Object tag) {
             super(tag);
@@ -326,7 +327,7 @@ public class QinzihdztActivity extends Activity implements IEventCallBack, View.
                         boolean bo = false;
                         // The target folder is the download path with the file name removed, e.g.
                         // ".../book/学一学/a.zip" gives ".../book/学一学/".
-                        String destDir = p.filePath.replaceAll(p.fileName, "");
+                        String destDir = p.filePath.replace(p.fileName, "");
                         // The archive is extracted only if every entry stays inside destDir;
                         // otherwise nothing is written and bo stays false.
                         if (zipEntriesInside(p.filePath, destDir)) {
@@ -355,7 +356,7 @@ public class QinzihdztActivity extends Activity implements IEventCallBack, View.
      * itself or a path beneath it; entries whose names contain ".." segments or otherwise resolve
      * elsewhere make it return false, and so does any IOException.
      */
-    private boolean zipEntriesInside(String zipPath, String destDir) {
+    private static boolean zipEntriesInside(String zipPath, String destDir) {
         ZipFile zip = null;
         try {
             zip = new ZipFile(zipPath);
@@ -469,6 +470,7 @@ public class QinzihdztActivity extends Activity implements IEventCallBack, View.
             media_bgm.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
                 @Override
                 public void onPrepared(MediaPlayer mp) {
+                    bgmPrepared = true;
                     if (isCanPlay){
                         mp.start();
                     }
@@ -767,6 +769,7 @@ public class QinzihdztActivity extends Activity implements IEventCallBack, View.
         // This static flag is shared with MediaPlayerClass and blocks playback while the screen is
         // in the background.
         MediaPlayerClass.isCanPlay = false;
+        isCanPlay = false;
         if (this.mp3_play != null) {
             this.mp3_play.pauseMP3();
         }
@@ -783,10 +786,11 @@ public class QinzihdztActivity extends Activity implements IEventCallBack, View.
             pages = sharePreferenceUtil.getPages();
         }
         MediaPlayerClass.isCanPlay = true;
+        isCanPlay = true;
         if (mp3_play != null) {
             mp3_play.continuePlayingMP3();
         }
-        if (media_bgm != null) {
+        if (media_bgm != null && bgmPrepared) {
             media_bgm.start();
         }
     }
