@@ -99,8 +99,8 @@ public class ReadMeilaoActivity extends Activity implements IEventCallBack, View
         CommonEventDispacher.getInstance().addEventListener("playmp3", this);
         setContentView(R.layout.meilaoactivity);
         initView();
-        initViewShow();
         mp3_play = new MediaPlayerClass(pageWidget);
+        initViewShow();
     }
 
     @Override
@@ -205,9 +205,9 @@ public class ReadMeilaoActivity extends Activity implements IEventCallBack, View
         dialog = new MenuDialog(this, R.style.Theme_Transparent);
         dialog.setOnClickListener(menuListener);
         dialog.setCancelable(true);
-        // The download icon starts hidden. It becomes visible only when page 1 is reached again
-        // through the menu or a left turn.
-        xyx_download.setVisibility(View.INVISIBLE);
+        // The download icon starts visible, on page 1. It becomes visible again when page 1 is
+        // reached through the menu or a left turn.
+        xyx_download.setVisibility(View.VISIBLE);
     }
 
     public void initViewShow() {
@@ -596,7 +596,7 @@ public class ReadMeilaoActivity extends Activity implements IEventCallBack, View
         }
     }
 
-    private class ListDownloadListener extends DownloadListener {
+    private static class ListDownloadListener extends DownloadListener {
         private String tag;
 
         ListDownloadListener(Object tag) {
@@ -634,8 +634,8 @@ public class ReadMeilaoActivity extends Activity implements IEventCallBack, View
                     public void run() {
                         // The folder is found by cutting the file name out of the full path.
                         // "/sd/book/学一学/a.zip" with fileName "a.zip" gives "/sd/book/学一学/". Note
-                        // that replaceAll reads fileName as a regular expression.
-                        String destDir = progress.filePath.replaceAll(progress.fileName, "");
+                        // that replace reads fileName as plain text.
+                        String destDir = progress.filePath.replace(progress.fileName, "");
                         // The && short-circuits, so ZipUtils.unzipFile never runs when the path
                         // check fails.
                         boolean unzipFi = entriesStayInside(progress.filePath, destDir)
