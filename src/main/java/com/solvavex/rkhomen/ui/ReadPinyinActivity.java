@@ -95,13 +95,13 @@ public class ReadPinyinActivity  extends Activity implements IEventCallBack,
 		CommonEventDispacher.getInstance().addEventListener("playmp3", this);
 		setContentView(R.layout.pinyin_activity);
 		initView();
-		initViewShow();
 		mp3_play = new MediaPlayerClass(pageWidget);
+		initViewShow();
 	}
 
 
 	// 自定义的任务执行者
-	private class ListDownloadListener extends DownloadListener {
+	private static class ListDownloadListener extends DownloadListener {
 		String tag;
 
 		/**
@@ -144,7 +144,7 @@ public class ReadPinyinActivity  extends Activity implements IEventCallBack,
 						// Unpacks into the file's own folder (the path with the file name
 						// removed). Only on success are the zip deleted and the listener
 						// unregistered.
-						if (ZipUtils.unzipFile(progress.filePath, progress.filePath.replaceAll(progress.fileName, ""))){
+						if (ZipUtils.unzipFile(progress.filePath, progress.filePath.replace(progress.fileName, ""))){
 							//删除源文件
 							DownloadDoneFragment.delFile(progress.filePath);
 							//释放监听资源
@@ -235,9 +235,9 @@ public class ReadPinyinActivity  extends Activity implements IEventCallBack,
 		dialog= new MenuDialog(this, R.style.Theme_Transparent);
 		dialog.setOnClickListener(menuListener);
 		dialog.setCancelable(true);
-		// Hidden at start. It only shows again when the user turns back to page 1 or picks page 1
-		// from the menu.
-		xyx_download.setVisibility(View.INVISIBLE);
+		// Shown at start, on page 1. It shows again when the user turns back to page 1 or picks
+		// page 1 from the menu.
+		xyx_download.setVisibility(View.VISIBLE);
 	}
 
 	@Override
