@@ -107,8 +107,8 @@ public class ReadQuanjingActivity extends Activity implements IEventCallBack, Vi
 		// rejects requestWindowFeature once content has been added.
 		setContentView(R.layout.quanjing_activity);
 		initView();
-		initViewShow();
 		mp3_play = new MediaPlayerClass(pageWidget);  
+		initViewShow();
 	}
 
 	
@@ -188,9 +188,9 @@ public class ReadQuanjingActivity extends Activity implements IEventCallBack, Vi
 		dialog = new MenuDialog(ReadQuanjingActivity.this, R.style.Theme_Transparent);
 		dialog.setOnClickListener(menuListener);
 		dialog.setCancelable(true);
-		// The download icon starts hidden. Only the menu or a left turn back to page 1 shows it
-		// again.
-		xyx_download.setVisibility(View.INVISIBLE);
+		// The download icon starts visible, on page 1. The menu or a left turn back to page 1
+		// shows it again.
+		xyx_download.setVisibility(View.VISIBLE);
 	}
 
 	/**
@@ -553,7 +553,7 @@ public class ReadQuanjingActivity extends Activity implements IEventCallBack, Vi
 		Record.pictures.clear();
 	}
 	
-	private  class ListDownloadListener extends DownloadListener {
+	private static class ListDownloadListener extends DownloadListener {
     	String tag;
     	
    	    ListDownloadListener(Object tag) {
@@ -588,10 +588,10 @@ public class ReadQuanjingActivity extends Activity implements IEventCallBack, Vi
 						@Override
 						public void run() {
 							// Unzips next to the archive by cutting the file name off its path,
-							// e.g. ".../学一学/a.zip" unzips into ".../学一学/". replaceAll reads
-							// fileName as a regular expression. This runs on its own thread so the
+							// e.g. ".../学一学/a.zip" unzips into ".../学一学/". replace reads
+							// fileName as plain text. This runs on its own thread so the
 							// listener callback is not held up.
-							if(ZipUtils.unzipFile(progress.filePath, progress.filePath.replaceAll(progress.fileName, ""))){
+							if(ZipUtils.unzipFile(progress.filePath, progress.filePath.replace(progress.fileName, ""))){
 								// The zip is deleted and the listener is unregistered only when
 								// unzipping succeeds. After a failure the archive and the listener
 								// both stay.
