@@ -102,9 +102,9 @@ public class ReadReciteActivity extends Activity implements IEventCallBack,
 
 		initView();// 绑定控件
 
-		initViewShow(); // 初始化配置
-
 		mp3_play = new MediaPlayerClass(pageWidget);
+
+		initViewShow(); // 初始化配置
 	}
 
 	@Override
@@ -148,9 +148,9 @@ public class ReadReciteActivity extends Activity implements IEventCallBack,
 		btn_koucai_fanhui = (ImageView) findViewById(R.id.koucai_fanhui);//阅读页返回按钮controler button
 		// 朗读页面的下载按钮
 		xyx_download = (ImageView) findViewById(R.id.xyx_download);//朗读、背诵页下载按钮
-		// Hidden at start. It is shown again only when page 1 is reached through a back turn or
-		// the menu.
-		xyx_download.setVisibility(View.GONE);
+		// Shown at start, on page 1. It is shown again when page 1 is reached through a back turn
+		// or the menu.
+		xyx_download.setVisibility(View.VISIBLE);
 		btn_koucai_menu = (ImageView) findViewById(R.id.koucai_menu);//目录button
 		btn_koucai_zidongfaye = (ImageView) findViewById(R.id.koucai_zidongfanye);//自动翻页button
 		// An empty url selects the "already downloaded" icon.
@@ -614,7 +614,7 @@ public class ReadReciteActivity extends Activity implements IEventCallBack,
 	/**
 	 * The tag is the download url, the same key used to look the task up in OkDownload.
 	 */
-	private class ListDownloadListener extends DownloadListener {
+	private static class ListDownloadListener extends DownloadListener {
 		String tag ;
 
 		ListDownloadListener(Object tag) {
