@@ -88,8 +88,8 @@ public class ReadShuxueActivity extends Activity implements IEventCallBack, View
 		CommonEventDispacher.getInstance().addEventListener("playmp3", this);
 		setContentView(R.layout.shuxue_activity);
 		initView();
-		initViewShow();
 		mp3_play=new MediaPlayerClass(pageWidget);
+		initViewShow();
 
 	}
 	private PageWidget pageWidget;//自定义控件用于绘制翻页
@@ -167,7 +167,7 @@ public class ReadShuxueActivity extends Activity implements IEventCallBack, View
 		dialog = new MenuDialog(this, R.style.Theme_Transparent);
 		dialog.setOnClickListener(menuListener);
 		dialog.setCancelable(true);
-		xyx_download.setVisibility(View.INVISIBLE);
+		xyx_download.setVisibility(View.VISIBLE);
 	}
 
 	@Override
@@ -495,7 +495,7 @@ public class ReadShuxueActivity extends Activity implements IEventCallBack, View
 	/**
 	 * 我的队列下载监听
 	 */
-	private class ListDownloadListener extends DownloadListener {
+	private static class ListDownloadListener extends DownloadListener {
 		String tag;
 
 		ListDownloadListener(Object tag) {
@@ -530,7 +530,7 @@ public class ReadShuxueActivity extends Activity implements IEventCallBack, View
 						// Files are extracted into the downloaded file's folder, found by removing
 						// the file name from its path; "/x/book/a.zip" with name "a.zip" gives
 						// "/x/book/".
-						boolean isUzipOC=ZipUtils.unzipFile(progress.filePath, progress.filePath.replaceAll(progress.fileName,""));
+						boolean isUzipOC=ZipUtils.unzipFile(progress.filePath, new File(progress.filePath).getParent() + File.separator);
 						if (isUzipOC){
 							// The archive is deleted, and the listener removed, only when
 							// unzipping succeeds; after a failure both stay.
