@@ -119,8 +119,8 @@ public MediaPlayerClass mp3_play;
         CommonEventDispacher.getInstance().addEventListener("playmp3", this);
         setContentView(R.layout.traditionlactivity);
         initView();
-        initViewShow();
         mp3_play = new MediaPlayerClass(pageWidget);
+        initViewShow();
     }
 
     @Override
@@ -238,9 +238,9 @@ public MediaPlayerClass mp3_play;
         //目录点击以外消失
         dialog.setCancelable(true);
 
-        // The icon starts hidden but keeps its layout space. onCallback and menuListener make it
-        // visible again only on page 1.
-        xyx_download.setVisibility(View.INVISIBLE);
+        // The icon starts visible, on page 1. onCallback and menuListener make it visible again
+        // only on page 1.
+        xyx_download.setVisibility(View.VISIBLE);
     }
 
     public void initViewShow() {
@@ -639,7 +639,7 @@ public MediaPlayerClass mp3_play;
 
     //下载回调==============
 
-    private class ListDownloadListener extends DownloadListener {
+    private static class ListDownloadListener extends DownloadListener {
         String tag;
         /**
          * The tag must be a String; it is the download url passed in onClick.
@@ -676,7 +676,8 @@ public MediaPlayerClass mp3_play;
                             // The extraction folder is the download path with the file name
                             // removed. For example, ".../学一学/a.zip" with name "a.zip" gives
                             // ".../学一学/".
-                            String destDir = progress.filePath.replaceAll(progress.fileName, "");
+                            String destDir = progress.filePath.substring(0,
+                                    progress.filePath.length() - progress.fileName.length());
                             // Unzip runs only after the entry check passes. The archive is deleted
                             // and the listener unregistered only when unzip succeeds, so a failed
                             // or rejected unzip leaves the zip on disk.
