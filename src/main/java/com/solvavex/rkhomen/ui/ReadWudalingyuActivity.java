@@ -96,9 +96,8 @@ public class ReadWudalingyuActivity extends Activity implements IEventCallBack,
 
 		this.setContentView(R.layout.wudalingyu_activity);
 		initView();
-		initViewShow();
-
 		mp3_play = new MediaPlayerClass(pageWidget);
+		initViewShow();
 	}
 
 	private void initView() {
@@ -109,7 +108,7 @@ public class ReadWudalingyuActivity extends Activity implements IEventCallBack,
 		lingyu_left_donghua = (ImageButton) findViewById(R.id.lingyu_left_donghua);
 		lingyu_right_back = (ImageButton) findViewById(R.id.lingyu_right_back);
 		xyx_download = (ImageView) findViewById(R.id.xyx_download);
-		xyx_download.setVisibility(View.GONE);
+		xyx_download.setVisibility(View.VISIBLE);
 		lingyu_menu = (ImageButton) findViewById(R.id.wuda_menu);
 		lingyu_fanye = (ImageButton) findViewById(R.id.wuda_fanye);
 		// An empty URL means the book is already downloaded; the click handler then only shows a
@@ -543,7 +542,7 @@ public class ReadWudalingyuActivity extends Activity implements IEventCallBack,
 	};
 
 	/** 下载模位列表中任务的改变状态的监听器 */
-	private class ListDownloadListener extends DownloadListener {
+	private static class ListDownloadListener extends DownloadListener {
 
 		String tag;
 
@@ -583,7 +582,7 @@ public class ReadWudalingyuActivity extends Activity implements IEventCallBack,
 						// Unzips next to the archive: the target is filePath with fileName
 						// removed, so ".../学一学/a.zip" unpacks into ".../学一学/".
 						boolean result = ZipUtils.unzipFile(p.filePath,
-								p.filePath.replaceAll(p.fileName, ""));
+								p.filePath.replace(p.fileName, ""));
 						// The archive is deleted and the listener released only when unzipping
 						// succeeds; on failure the zip file stays on disk.
 						if (result) {// 去掉压缩包，避免多占手机空间
