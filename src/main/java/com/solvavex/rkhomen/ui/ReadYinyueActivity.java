@@ -93,10 +93,10 @@ public class ReadYinyueActivity extends Activity implements IEventCallBack, View
         setContentView(R.layout.yinyue_activity);
 
         initView();
-        initViewShow();
 
        // Built from pageWidget, so it must follow initView, which assigns it.
        mp3_play = new MediaPlayerClass(pageWidget);
+        initViewShow();
 
     }
 
@@ -188,8 +188,8 @@ public class ReadYinyueActivity extends Activity implements IEventCallBack, View
         dialog.setOnClickListener(menuListener);
         dialog.setCancelable(true);
 
-        // Hidden at start; onCallback and the menu show it again on page 1.
-        xyx_download.setVisibility(View.INVISIBLE);
+        // Shown at start, on page 1; onCallback and the menu show it again on page 1.
+        xyx_download.setVisibility(View.VISIBLE);
 
     }
 
@@ -560,7 +560,7 @@ public class ReadYinyueActivity extends Activity implements IEventCallBack, View
     }
 
     //后台自动解压缩zip文件
-    private class ListDownloadListener extends DownloadListener {
+    private static class ListDownloadListener extends DownloadListener {
         String tag;
 
         ListDownloadListener(Object tag) {
