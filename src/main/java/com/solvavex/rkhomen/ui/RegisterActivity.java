@@ -182,7 +182,7 @@ public class RegisterActivity extends Activity implements View.OnClickListener, 
             return;
         }
         if (Utils.isNetworkAvailable(getApplicationContext())) {
-            username = edit_register_phone.getText().toString();
+            username = edit_register_phone.getText().toString().trim();
             verification = edit_register_verification.getText().toString().trim();
             if (!TextUtils.isEmpty(username) && !TextUtils.isEmpty(verification)) {
                 HomeAPI.checkCode(getApplicationContext(), this, username, verification);
@@ -270,6 +270,9 @@ public class RegisterActivity extends Activity implements View.OnClickListener, 
 
     @Override
     public void onError(int requestCode, int statusCode) {
+        if (requestCode == 7) {
+            timeButton.canclick();
+        }
         if (Utils.isNetworkAvailable(getApplicationContext())) {
             ToastUtils.showToast(this, "服务器断开，请稍后重试", Toast.LENGTH_SHORT).show();
         } else {
