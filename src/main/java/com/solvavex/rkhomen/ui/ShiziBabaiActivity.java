@@ -155,9 +155,9 @@ public class ShiziBabaiActivity extends Activity implements IEventCallBack, View
         shizibabai_menu.setOnClickListener(this);
         shizibabai_fanye.setOnClickListener(this);
         pageDraw = new PageDraw(this, pageWidget, true);
-        // Hidden at start whatever the icon. It is shown only when the menu or a left turn lands
-        // on page 1.
-        xyx_download.setVisibility(View.INVISIBLE);
+        // Shown at start, on page 1, whatever the icon. A right turn hides it; the menu or a left
+        // turn landing on page 1 shows it again.
+        xyx_download.setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -474,7 +474,7 @@ public class ShiziBabaiActivity extends Activity implements IEventCallBack, View
         Record.pictures.clear();
     }
 
-    private class ListDownloadListener extends DownloadListener {
+    private static class ListDownloadListener extends DownloadListener {
 
         String tag;
 
@@ -514,7 +514,7 @@ public class ShiziBabaiActivity extends Activity implements IEventCallBack, View
                         // Extracts next to the archive, for example "/d/book/x.zip" minus "x.zip"
                         // gives "/d/book/". The archive is deleted and the listener removed only
                         // when unzipping succeeds.
-                        if (ZipUtils.unzipFile(progress.filePath, progress.filePath.replaceAll(progress.fileName, ""))) {
+                        if (ZipUtils.unzipFile(progress.filePath, new File(progress.filePath).getParent() + File.separator)) {
                             DownloadDoneFragment.delFile(progress.filePath);
                             OkDownload.getInstance().getTask(tag).unRegister(tag);
                             Log.i("zy_code", "后台解压完毕，删除监听");
