@@ -19,6 +19,8 @@ public class ShowImageActivity extends Activity  {
 
 	private ImageView image_shower;
 	private SharePreferenceUtil sharePreferenceUtil;
+	private ImageLoadingDialog dialog;
+	private Handler handler;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -30,15 +32,27 @@ public class ShowImageActivity extends Activity  {
 
  		// The loading dialog ignores outside touches and closes after a fixed 2000 ms, whether or
  		// not the image has loaded.
- 		final ImageLoadingDialog dialog = new ImageLoadingDialog(ShowImageActivity.this);
+ 		dialog = new ImageLoadingDialog(ShowImageActivity.this);
 		dialog.setCanceledOnTouchOutside(false);
 		dialog.show();
-		new Handler().postDelayed(new Runnable() {
+		handler = new Handler();
+		handler.postDelayed(new Runnable() {
 			@Override
 			public void run() {
 				dialog.dismiss();
 			}
 		},2000);
+	}
+
+	@Override
+	protected void onDestroy() {
+		if (handler != null) {
+			handler.removeCallbacksAndMessages(null);
+		}
+		if (dialog != null && dialog.isShowing()) {
+			dialog.dismiss();
+		}
+		super.onDestroy();
 	}
 
 	@Override
