@@ -188,7 +188,9 @@ public class SplashSecondActivity extends MyBaseActivity implements View.OnClick
 
     @Override
     public void onError(int requestCode, int errorCode) {
-        sharePreferenceUtil.setLogin("false");
+        if (requestCode == 0) {
+            sharePreferenceUtil.setLogin("false");
+        }
         if (!Utils.isNetworkAvailable(getApplicationContext())) {
             ToastUtils.showToast(SplashSecondActivity.this, "网络连接失败", Toast.LENGTH_SHORT).show();
         } else {
@@ -200,7 +202,9 @@ public class SplashSecondActivity extends MyBaseActivity implements View.OnClick
                 HomeAPI.SOLVAVEX = HomeAPI.SOLVAVEX_CHANGE;
             }
         }
-        initAdBg(false);
+        if (requestCode == 0) {
+            initAdBg(false);
+        }
     }
 
     /**
