@@ -73,6 +73,7 @@ public class TeacherAudioPlayer extends Activity implements AdapterView.OnItemCl
 	private View topBar, v_mysong, v_jingcai;
 	private ProgressBar mTitle;// 进度条
 	private SurfaceView pView;// 播放窗口
+	private boolean surfaceReady;// 播放窗口是否已创建
 	private upDateSeekBar update;// 更新滚动条的线程
 	private SeekBar seekbar;// 滚动条
 	private Button backBtn;// 返回按钮
@@ -261,14 +262,16 @@ public class TeacherAudioPlayer extends Activity implements AdapterView.OnItemCl
 	}
 
 	/**
-	 * Stores the URL for later surface recreation, then prepares and plays it from 0 on a new
-	 * thread. The spinner shows until onPrepared hides it.
+	 * Stores the URL for later surface recreation, then, once the surface exists, prepares and
+	 * plays it from 0 on a new thread. The spinner shows until onPrepared hides it.
 	 */
 	private void SetMp4Url(String url) {
 		this.url = url;
 		// 新建播放视频的线程，并且开始播放
-		PlayMovie play = new PlayMovie(0);
-		play.start();
+		if (surfaceReady) {
+			PlayMovie play = new PlayMovie(0);
+			play.start();
+		}
 		// 给准备状态的标签赋值
 		mp3_prepare = true;
 		mTitle.setVisibility(View.VISIBLE);
@@ -498,6 +501,7 @@ public class TeacherAudioPlayer extends Activity implements AdapterView.OnItemCl
 
 		@Override
 		public void surfaceCreated(SurfaceHolder holder) {
+			surfaceReady = true;
 			// A saved position means the surface was destroyed mid-play. The seek bar is restored
 			// in proportion, and postSize is cleared so a later surface starts from 0.
 			if (postSize > 0 && url != null) {
@@ -507,7 +511,9 @@ public class TeacherAudioPlayer extends Activity implements AdapterView.OnItemCl
 				b_isPlaying = true;
 				int max = seekbar.getMax();
 				int duration = mediaPlayer.getDuration();
-				seekbar.setProgress(postSize * max / duration);
+				if (duration > 0) {
+					seekbar.setProgress(postSize * max / duration);
+				}
 				postSize = 0;
 				mTitle.setVisibility(View.GONE);
 				SurceImg.setVisibility(View.GONE);
@@ -520,6 +526,7 @@ public class TeacherAudioPlayer extends Activity implements AdapterView.OnItemCl
 
 		@Override
 		public void surfaceDestroyed(SurfaceHolder holder) {
+			surfaceReady = false;
 			if (mediaPlayer == null) {
 				return;
 			} else {
@@ -651,6 +658,7 @@ public class TeacherAudioPlayer extends Activity implements AdapterView.OnItemCl
 			mediaPlayer = null;
 		}
 		IsActivity = false;
+		mhandle.removeCallbacks(timeRunable);
 		String className = "";
 		// classid 2 is reported as "3", 3 as "2" and 7 as "7". Every other classid sends an empty
 		// class name.
@@ -702,10 +710,18 @@ public class TeacherAudioPlayer extends Activity implements AdapterView.OnItemCl
 					mediaPlayer.setDataSource(url);// 设置音频文件的路径
 					// The listener is set before prepare, so it receives this start position.
 					mediaPlayer.setOnPreparedListener(new prepareListner(post));
-					mediaPlayer.prepare(); // 准备播放，如果是音频的话这里会进行音频缓冲
 					mp3_prepare = false;
+					mediaPlayer.prepare(); // 准备播放，如果是音频的话这里会进行音频缓冲
 				} catch (Exception e) {
 					msg.what = 2;
+					mHandler.post(new Runnable() {
+						@Override
+						public void run() {
+							mTitle.setVisibility(View.GONE);
+							ToastUtils.showToast(TeacherAudioPlayer.this, "视频加载失败，请稍后重试",
+									Toast.LENGTH_SHORT).show();
+						}
+					});
 				}
 				super.run();
 			}
