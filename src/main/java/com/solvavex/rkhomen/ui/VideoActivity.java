@@ -45,6 +45,7 @@ public class VideoActivity extends Activity implements View.OnClickListener, Api
     private String videoPath, jiemiPath, videoId;
     private String playing;
     private boolean surfaceReady;
+    private boolean prepared;
     private boolean controlsShown = true;
     private Handler handler = new Handler();
 
@@ -159,6 +160,7 @@ public class VideoActivity extends Activity implements View.OnClickListener, Api
             mediaPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
                 @Override
                 public void onPrepared(MediaPlayer mp) {
+                    prepared = true;
                     progressBar.setVisibility(View.GONE);
                     poster.setVisibility(View.GONE);
                     mp.start();
@@ -180,12 +182,14 @@ public class VideoActivity extends Activity implements View.OnClickListener, Api
             });
             mediaPlayer.prepareAsync();
         } catch (Exception e) {
+            release();
             progressBar.setVisibility(View.GONE);
             ToastUtils.showToast(this, "视频播放失败", Toast.LENGTH_SHORT).show();
         }
     }
 
     private void release() {
+        prepared = false;
         if (mediaPlayer != null) {
             mediaPlayer.release();
             mediaPlayer = null;
@@ -204,7 +208,7 @@ public class VideoActivity extends Activity implements View.OnClickListener, Api
                 } else if (mediaPlayer.isPlaying()) {
                     mediaPlayer.pause();
                     btnPlay.setBackgroundResource(R.drawable.qm_onplay);
-                } else {
+                } else if (prepared) {
                     mediaPlayer.start();
                     btnPlay.setBackgroundResource(R.drawable.qm_onzanting);
                     startTick();
