@@ -184,6 +184,8 @@ public class WebAndMediaActivity extends Activity implements ApiAsyncTask.ApiReq
 	@Override
 	protected void onDestroy() {
 		super.onDestroy();
+		mhandle.removeCallbacks(timeRunable);
+		mHandler.removeCallbacksAndMessages(null);
 		HomeAPI.updateWatchTime(this, this, "8", String.valueOf(currentSecond));
 		// 停止播放音乐
 		SimpleMediaPlayer.getInstance().stop();
