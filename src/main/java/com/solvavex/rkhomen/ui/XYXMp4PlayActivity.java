@@ -231,8 +231,8 @@ public class XYXMp4PlayActivity extends Activity implements
 			public void onClick(View arg0) {
 				if (mediaPlayer.isPlaying()) {
 					mediaPlayer.stop();
-					mediaPlayer.release();
 				}
+				mediaPlayer.release();
 				mediaPlayer = null;
 				XYXMp4PlayActivity.this.finish();
 			}
@@ -242,6 +242,12 @@ public class XYXMp4PlayActivity extends Activity implements
 	Handler mHandler = new Handler() {
 		@Override
 		public void handleMessage(Message msg) {
+			if (msg.what == 2) {
+				mTitle.setVisibility(View.GONE);
+				ToastUtils.showToast(XYXMp4PlayActivity.this, "视频加载失败",
+						Toast.LENGTH_SHORT).show();
+				return;
+			}
 			if (mediaPlayer == null) {
 				b_isPlaying = false;
 			} else {
@@ -305,6 +311,7 @@ public class XYXMp4PlayActivity extends Activity implements
 				mediaPlayer.prepare();
 			} catch (Exception e) {
 				message.what = 2;
+				mHandler.sendMessage(message);
 
 				Log.e("hck", e.toString());
 			}
@@ -333,11 +340,11 @@ public class XYXMp4PlayActivity extends Activity implements
 			// A saved position means the surface is being recreated after surfaceDestroyed. It is
 			// handed to PlayMovie, then cleared so a later creation starts from 0.
 			if (postSize > 0 && url != null) {
-				new PlayMovie(postSize).start();
 				b_isPlaying = true;
 				int max = seekbar.getMax();
 				int mMax = mediaPlayer.getDuration();
 				seekbar.setProgress(postSize * max / mMax);
+				new PlayMovie(postSize).start();
 				postSize = 0;
 				mTitle.setVisibility(View.GONE);
 			} else {
