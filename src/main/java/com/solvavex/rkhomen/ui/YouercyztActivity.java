@@ -73,6 +73,7 @@ public class YouercyztActivity extends Activity implements
   private MenuDialog dialog;
   private boolean mp4show = false;
   public static boolean isCanPlay = true;
+  private boolean bgmPrepared = false;
   private String download_iconUrl;
   private String download_name;
   private String download_url;
@@ -106,9 +107,9 @@ public class YouercyztActivity extends Activity implements
     setContentView(R.layout.activity_youercyzt);
     // 初始化视图
     initView();
+    mp3_play = new MediaPlayerClass(pageWidget);
     // 加载数据
     initViewShow();
-    mp3_play = new MediaPlayerClass(pageWidget);
     initBGM();
   }
 
@@ -187,8 +188,8 @@ public class YouercyztActivity extends Activity implements
     dialog = new MenuDialog(this, R.style.Theme_Transparent);
     dialog.setOnClickListener(menuListener);
     dialog.setCancelable(true);
-    // The icon starts hidden whatever its state. Page changes to page 1 make it visible.
-    xyx_download.setVisibility(View.INVISIBLE);
+    // The icon starts visible, on page 1. Page changes to page 1 make it visible again.
+    xyx_download.setVisibility(View.VISIBLE);
   }
 
 
@@ -270,7 +271,8 @@ public class YouercyztActivity extends Activity implements
 			  @Override
 			  public void onPrepared(MediaPlayer player) {
 				  // Playback starts only if this class's isCanPlay is still set when preparation
-				  // finishes. A preparation that completes after onDestroy sees false.
+				  // finishes. A preparation that completes after onPause or onDestroy sees false.
+				  bgmPrepared = true;
 				  if(isCanPlay){
 					  player.start();
 				  }
@@ -364,7 +366,7 @@ public class YouercyztActivity extends Activity implements
 	    }
   }
 
-  private class ListDownloadListener extends DownloadListener
+  private static class ListDownloadListener extends DownloadListener
   {
       String tag;
       ListDownloadListener(Object tag)
@@ -407,7 +409,7 @@ public class YouercyztActivity extends Activity implements
                       // The file name is stripped from the full path to get the folder, so the
                       // archive is extracted beside itself. For example, ".../学一学/a.zip" with file
                       // name "a.zip" gives ".../学一学/".
-                      String destFileDir = progress.filePath.replaceAll(progress.fileName, "");
+                      String destFileDir = progress.filePath.replace(progress.fileName, "");
                       boolean bbb = ZipUtils.unzipFile(progress.filePath, destFileDir);
                       // Only a successful extraction deletes the archive and unregisters this
                       // listener. On failure both stay.
@@ -631,7 +633,8 @@ public class YouercyztActivity extends Activity implements
     if (mp3_play != null) {
       mp3_play.pauseMP3();
     }
-    if(media_bgm != null){
+    isCanPlay = false;
+    if(media_bgm != null && bgmPrepared){
     	media_bgm.pause();
     }
   }
@@ -646,7 +649,8 @@ public class YouercyztActivity extends Activity implements
     if (mp3_play != null) {
       mp3_play.continuePlayingMP3();
     }
-    if(media_bgm != null){
+    isCanPlay = true;
+    if(media_bgm != null && bgmPrepared){
       media_bgm.start();
     }
   }
