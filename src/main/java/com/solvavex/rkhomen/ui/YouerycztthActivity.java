@@ -67,6 +67,7 @@ public class YouerycztthActivity extends Activity implements IEventCallBack,
     private SharePreferenceUtil sharePreferenceUtil;
     private boolean againshow = false;
     public MediaPlayer media_bgm;
+    private boolean bgmPrepared = false;
     int pages = 1;
     PageDraw pageDraw;
     private RelativeLayout page_layout;
@@ -120,8 +121,8 @@ public class YouerycztthActivity extends Activity implements IEventCallBack,
         CommonEventDispacher.getInstance().addEventListener("hideLayout", this);
         setContentView(R.layout.activity_youerycztth);
         initView();
-        initViewShow();
         mp3_play = new MediaPlayerClass(pageWidget);
+        initViewShow();
         // 播放背景音乐
         initBGM();
     }
@@ -201,9 +202,9 @@ public class YouerycztthActivity extends Activity implements IEventCallBack,
                 R.style.Theme_Transparent);
         dialog.setOnClickListener(menuListener);
         dialog.setCancelable(true);
-        // Hidden on open regardless of the icon chosen above. It is shown again only when the
+        // Shown on open, on page 1, with the icon chosen above. It is shown again when the
         // reader returns to page 1.
-        xyx_download.setVisibility(View.INVISIBLE);
+        xyx_download.setVisibility(View.VISIBLE);
     }
 
     private void handleBtn(final int k) {
@@ -245,6 +246,7 @@ public class YouerycztthActivity extends Activity implements IEventCallBack,
 
                         @Override
                         public void onPrepared(MediaPlayer mp) {
+                            bgmPrepared = true;
                             // The static flag is checked only when preparation finishes, so a
                             // pause before then keeps the music silent until onResume.
                             if (isCanPlay) {
@@ -622,10 +624,11 @@ public class YouerycztthActivity extends Activity implements IEventCallBack,
         sharePreferenceUtil.setPages(temp);
         // The static flag stops MediaPlayerClass playback while the screen is not visible.
         MediaPlayerClass.isCanPlay = false;
+        isCanPlay = false;
         if (mp3_play != null) {
             mp3_play.pauseMP3();
         }
-        if (media_bgm != null) {
+        if (media_bgm != null && bgmPrepared) {
             media_bgm.pause();
         }
     }
@@ -638,11 +641,12 @@ public class YouerycztthActivity extends Activity implements IEventCallBack,
             this.pages = page1;
         }
         MediaPlayerClass.isCanPlay = true;
+        isCanPlay = true;
         if (mp3_play != null) {
             mp3_play.continuePlayingMP3();
         }
 
-        if (media_bgm != null) {
+        if (media_bgm != null && bgmPrepared) {
             media_bgm.start();
         }
     }
@@ -680,7 +684,7 @@ public class YouerycztthActivity extends Activity implements IEventCallBack,
     /**
      * 下载专用监听
      */
-    private class ListDownloadListener extends DownloadListener {
+    private static class ListDownloadListener extends DownloadListener {
 
         String tag;
 
@@ -725,7 +729,7 @@ public class YouerycztthActivity extends Activity implements IEventCallBack,
                             // "…/book/学一学/". The archive is deleted and the listener unregistered
                             // only when unzipping succeeds. On failure the zip is left in place.
                             if (ZipUtils.unzipFile(progress.filePath,
-                                    progress.filePath.replaceAll(
+                                    progress.filePath.replace(
                                             progress.fileName, ""))) {
                                 DownloadDoneFragment.delFile(progress.filePath);
                                 OkDownload.getInstance().getTask(tag)
