@@ -203,7 +203,7 @@ public class ZhuanzengRecordActivity extends MyBaseActivity implements ApiAsyncT
         } else {
             ToastUtils.showToast(this, "网络连接失败", Toast.LENGTH_SHORT).show();
         }
-        materialRefreshLayout.finishRefreshing();
+        stopRefresh();
     }
 
     /**
