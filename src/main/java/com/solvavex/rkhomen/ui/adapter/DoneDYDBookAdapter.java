@@ -82,11 +82,11 @@ public class DoneDYDBookAdapter extends RecyclerView.Adapter<DoneDYDBookAdapter.
                 DownloadTask doneTask = tasks.get(i);
                 DownloadFileMode model = (DownloadFileMode) doneTask.progress.extra1;
                 if (model == null) {
-                    // Ends the whole scan, so no task after one without a model is listed.
-                    break;
+                    // Skips a task without a model and goes on with the rest.
+                    continue;
                 }
                 if (model.attribute == 1) {
-                    String nowFilePath = doneTask.progress.filePath.replaceAll(".zip", "");
+                    String nowFilePath = doneTask.progress.filePath.replace(".zip", "");
                     Log.i("zy_code", "filePath == " + nowFilePath);
                     if (ApkUtils.checkFileIsExist(nowFilePath)) {
                         // loaclUrl keeps the original path, including ".zip".
