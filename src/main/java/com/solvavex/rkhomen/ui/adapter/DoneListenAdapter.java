@@ -68,7 +68,7 @@ public class DoneListenAdapter extends RecyclerView.Adapter<DoneListenAdapter.Vi
                 DownloadTask task = downLoadTaskArray.get(i);
                 DownloadFileMode mode = (DownloadFileMode) task.progress.extra1;
                 if (mode == null) {
-                    break;
+                    continue;
                 } else {
                     if (mode.listenDataTable != null) {
                         if (mode.attribute == 3) {
@@ -104,6 +104,8 @@ public class DoneListenAdapter extends RecyclerView.Adapter<DoneListenAdapter.Vi
         // formatDate is only called with a non-empty date.
         if (!TextUtils.isEmpty(mList.get(position).listenDataTable.getAddDate())) {
             holder.riqi.setText(MyDate.formatDate(mList.get(position).listenDataTable.getAddDate()));
+        } else {
+            holder.riqi.setText("");
         }
     }
 
