@@ -67,9 +67,9 @@ public class DoneLookStoryAdapter extends RecyclerView.Adapter<DoneLookStoryAdap
                 DownloadTask task = downLoadTaskArray.get(i);
                 DownloadFileMode mode = (DownloadFileMode) task.progress.extra1;
                 if (mode == null) {
-                    // Logs the index at which the scan stops.
+                    // Logs the index of the skipped task.
                     Log.i("zy_code", "mode == null   " + i);
-                    break;
+                    continue;
                 } else {
                     if (mode.lookStoryDataTable != null) {
                         if (mode.attribute == 4) {
