@@ -92,7 +92,7 @@ public class DoneXYXBookAdapter extends RecyclerView.Adapter<DoneXYXBookAdapter.
                 DownloadTask task = downLoadTaskArray.get(i);
                 DownloadFileMode mode = (DownloadFileMode) task.progress.extra1;
                 if (mode == null) {
-                    break;
+                    continue;
                 } else {
                     // Unlike the other lists, no data sub-table is required here.
                     if (mode.attribute == 2) {
