@@ -33,8 +33,11 @@ import com.solvavex.rkhomen.zyCode.model.DownloadFileMode;
 import java.io.File;
 import java.text.NumberFormat;
 import java.util.Collection;
+import java.util.Collections;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 /**
  * Lists OkDownload tasks for one of the TYPE_* filters. Each bound row registers a listener on its
@@ -57,6 +60,8 @@ public class DownloadingAdapter extends RecyclerView.Adapter<DownloadingAdapter.
      */
     private Handler mHandler = new Handler(Looper.getMainLooper());
     private NumberFormat numberFormat;
+    /** Archive paths currently being unzipped, shared by every list so each archive is unzipped once. */
+    private static final Set<String> sUnzipping = Collections.synchronizedSet(new HashSet<String>());
 
     public DownloadingAdapter(Context context) {
         this.context = context;
@@ -169,12 +174,14 @@ public class DownloadingAdapter extends RecyclerView.Adapter<DownloadingAdapter.
                 // Only attribute 1 or 2 downloads are unzipped. Every other finished download just
                 // reloads the list.
                 if (mode.attribute == 2 || mode.attribute == 1) {
-                    holder.netSpeed.setText("解压中");
+                    if (tag == holder.getTag()) holder.netSpeed.setText("解压中");
                     // Unzipping runs off the main thread. The list reload is posted back through
                     // mHandler.
+                    if (sUnzipping.add(progress.filePath)) {
                     new Thread(new Runnable() {
                         @Override
                         public void run() {
+                            try {
                             // Extracts into the download's own directory: "/sdcard/dl/a.zip" with
                             // fileName "a.zip" gives "/sdcard/dl/". If unzipping fails, the
                             // archive is kept and the list is not reloaded.
@@ -189,8 +196,12 @@ public class DownloadingAdapter extends RecyclerView.Adapter<DownloadingAdapter.
                                     }
                                 }, 5000);
                             }
+                            } finally {
+                                sUnzipping.remove(progress.filePath);
+                            }
                         }
                     }).start();
+                    }
                 }else {
                     // Posting queues the reload on the main looper instead of running it inside
                     // this callback.
