@@ -253,7 +253,9 @@ public class HuibentongActivity extends MyBaseActivity implements View.OnClickLi
         }
         // Index -1 appends the container as the last child, so it draws above the rest of the
         // layout.
-        mRoot.addView(mFullScreenContainer, -1);
+        if (mFullScreenContainer.getParent() == null) {
+            mRoot.addView(mFullScreenContainer, -1);
+        }
         ListPlayer.get().setReceiverConfigState(this, 4);
         ListPlayer.get().attachContainer(mFullScreenContainer, false);
     }
