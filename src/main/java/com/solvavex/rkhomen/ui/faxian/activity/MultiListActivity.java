@@ -77,6 +77,8 @@ public class MultiListActivity extends MyBaseActivity implements IEventCallBack,
 
     public static final int DURATION = 400;
 
+    private final Handler mHandler = new Handler();
+
     /**
      * The sensor rotates the screen only while the player is in a playback state; otherwise
      * orientation stays as requested.
@@ -122,6 +124,12 @@ public class MultiListActivity extends MyBaseActivity implements IEventCallBack,
             // tab.
             position = savedInstanceState.getInt(HUIBEN_QINGDAN_CURRENT_FRAGMENT_ID);
             setTabSelection(position);
+            // 评论页由FragmentManager恢复时重新关联
+            commentFragment = (VideoCommentFragment) fragmentManager.findFragmentById(R.id.root);
+            if (commentFragment != null) {
+                commentFragment.setOnCloseClickListener(this);
+                isToDetail = true;
+            }
         } else {
             setTabSelection(0);
         }
@@ -447,8 +455,10 @@ public class MultiListActivity extends MyBaseActivity implements IEventCallBack,
             mFullScreenContainer.setBackgroundColor(getResources().getColor(R.color.black_3));
         }
         // The same container is reused across rotations. A view can have only one parent, so it
-        // must be removed in attachFragment before the next landscape change adds it again.
-        mRoot.addView(mFullScreenContainer,FrameLayout.LayoutParams.MATCH_PARENT);
+        // is added only while attachFragment has it removed.
+        if (mFullScreenContainer.getParent() == null) {
+            mRoot.addView(mFullScreenContainer,FrameLayout.LayoutParams.MATCH_PARENT);
+        }
 
         ListPlayer.get().setReceiverConfigState(this,4);
         ListPlayer.get().attachContainer(mFullScreenContainer,false);
@@ -481,6 +491,7 @@ public class MultiListActivity extends MyBaseActivity implements IEventCallBack,
     protected void onDestroy() {
         super.onDestroy();
         mOrientationSensor.disable();
+        mHandler.removeCallbacksAndMessages(null);
         // Destroys the shared player together with this activity.
         ListPlayer.get().destroy();
     }
@@ -514,12 +525,14 @@ public class MultiListActivity extends MyBaseActivity implements IEventCallBack,
         // the comment page's close listener.
         commentFragment.closeSelf();
         // 等关闭动画结束后再移除评论页
-        new  Handler().postDelayed(new Runnable() {
+        final VideoCommentFragment closing = commentFragment;
+        mHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 FragmentTransaction f = getFragmentManager().beginTransaction();
-                f.remove(commentFragment);
+                f.remove(closing);
                 f.commit();
+                if (isToDetail) return;
                 ListPlayer.get().set1sBefore();
                 attachChildFragmentList();
             }
