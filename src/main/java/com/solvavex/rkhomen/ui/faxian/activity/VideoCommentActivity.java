@@ -347,7 +347,9 @@ public class VideoCommentActivity extends MyBaseActivity implements View.OnClick
                 }
                 List<JingjiangVideoCommentBean.DataTable> dataTables = jsonData.getDataTable();
                 mList.addAll(dataTables);
-                handleMiddleLayout(false);
+                if (IsLoad) {
+                    handleMiddleLayout(false);
+                }
                 mAdapter.notifyDataSetChanged();
             }
         } else {
@@ -421,6 +423,9 @@ public class VideoCommentActivity extends MyBaseActivity implements View.OnClick
 
     @Override
     public void onError(int requestCode, int errorCode) {
+        if (requestCode == 288) {
+            stopRefresh();
+        }
         if (Utils.isNetworkAvailable(getApplicationContext())) {
             ToastUtils.showToast(VideoCommentActivity.this, "服务器断开，请稍后重试",
                     0).show();
@@ -559,11 +564,13 @@ public class VideoCommentActivity extends MyBaseActivity implements View.OnClick
             mFullScreenContainer.setLayoutParams(new FrameLayout.LayoutParams(-1,-1));
             mFullScreenContainer.setBackgroundColor(getResources().getColor(R.color.black_3));
         }
-        // The full-screen container is created once and reused, so it has to be removed again
-        // (attachContainer) before the next landscape switch; adding a view that still has a
-        // parent throws IllegalStateException. Index -1 appends it as the last child, so it draws
-        // above everything else in rootContain.
-        rootContain.addView(mFullScreenContainer, -1);
+        // The full-screen container is created once and reused, so it is added only while
+        // attachContainer has it removed; adding a view that still has a parent throws
+        // IllegalStateException. Index -1 appends it as the last child, so it draws above
+        // everything else in rootContain.
+        if (mFullScreenContainer.getParent() == null) {
+            rootContain.addView(mFullScreenContainer, -1);
+        }
         ListPlayer.get().setReceiverConfigState(this, 4);
         ListPlayer.get().attachContainer(mFullScreenContainer,false);
     }
@@ -649,7 +656,7 @@ public class VideoCommentActivity extends MyBaseActivity implements View.OnClick
         video.setTitle(title);
         video.setThumb(imagelocal);
         // When the notice is empty, a fixed text is shared instead.
-        video.setDescription(TextUtils.isEmpty(mediaInfo.getMediaNotice()) ? "小鹿娃为您提供优质服务":mediaInfo.getMediaDes());
+        video.setDescription(TextUtils.isEmpty(mediaInfo.getMediaNotice()) ? "小鹿娃为您提供优质服务":mediaInfo.getMediaNotice());
         new ShareAction(VideoCommentActivity.this)
                 .withMedia(video)
                 .setDisplayList(SHARE_MEDIA.WEIXIN,  SHARE_MEDIA.WEIXIN_CIRCLE,  SHARE_MEDIA.QQ,  SHARE_MEDIA.QZONE)
