@@ -48,7 +48,7 @@ public class VideoCommentActivityAdapter extends RecyclerView.Adapter<VideoComme
 
     @Override
     public void onBindViewHolder(final CommentHolder holder, final int position) {
-        JingjiangVideoCommentBean.DataTable bean = mList.get(position);
+        final JingjiangVideoCommentBean.DataTable bean = mList.get(position);
         holder.name.setText(StringUtils.parseEmpty(bean.getNickName()));
         holder.num.setText(String.valueOf( bean.getPraiseCount()));
         holder.content.setText(StringUtils.parseEmpty(bean.getDetail()));
@@ -69,7 +69,7 @@ public class VideoCommentActivityAdapter extends RecyclerView.Adapter<VideoComme
             public void onClick(View v) {
                 // With no listener set, tapping the praise count does nothing.
                 if (onPhraseClickListener != null) {
-                    onPhraseClickListener.onClickPhrase(( mList.get(position)).getCommentId());
+                    onPhraseClickListener.onClickPhrase(bean.getCommentId());
                 }
 
             }
