@@ -65,6 +65,8 @@ public class EventPlanningAdapter extends BaseAdapter {
 
         if (!TextUtils.isEmpty(List.get(position).getArticleTitle())) {
             holder.tv_event_planning_name.setText(List.get(position).getArticleTitle());
+        } else {
+            holder.tv_event_planning_name.setText("");
         }
         // Counts up to 9999 show as plain digits. From 10000 up, the value goes through
         // StringUtils.ReadTimes and gets the " 万" (ten thousand) suffix. For example, 9999 shows
@@ -72,9 +74,11 @@ public class EventPlanningAdapter extends BaseAdapter {
         holder.tv_event_planning_num.setText(List.get(position).getReadTimes() > 9999 ? StringUtils.ReadTimes(List.get(position).getReadTimes()) + " 万" : List.get(position).getReadTimes() + "");
         // The comment count uses the same 9999 threshold and suffix as the read count.
         holder.tv_event_planning_pinglun.setText(List.get(position).getCommentCount() > 9999 ? StringUtils.ReadTimes(List.get(position).getCommentCount()) + " 万" : List.get(position).getCommentCount() + "");
-        // With no image URL, a recycled row keeps the picture it loaded before.
+        // With no image URL, a recycled row's picture is cleared.
         if (!TextUtils.isEmpty(List.get(position).getArticleImages())) {
             Glide.with(context).load(List.get(position).getArticleImages()).into(holder.iv_event_planning_picture);
+        } else {
+            Glide.with(context).load((String) null).into(holder.iv_event_planning_picture);
         }
 
         return convertView;
