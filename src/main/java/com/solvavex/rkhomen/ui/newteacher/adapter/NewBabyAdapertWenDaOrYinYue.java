@@ -173,10 +173,12 @@ public class NewBabyAdapertWenDaOrYinYue extends BaseAdapter {
                         mViewHolder.background_music_title.setText(audioLists.get(0).getVideoTitle());
                         mViewHolder.background_music_num.setText("  "+audioLists.get(0).getPlayTimes());
                         mViewHolder.background_music_time.setText("  "+TimeUtil.format(audioLists.get(0).getTimeSeconds()));
-                        // The date is written only when present. Otherwise the view keeps its
-                        // earlier date text.
+                        // The date is written only when present. Otherwise the view's date is
+                        // cleared.
                         if(!TextUtils.isEmpty(audioLists.get(0).getAddDate())){
                             mViewHolder.background_music_riqi.setText(MyDate.formatDate(audioLists.get(0).getAddDate()));
+                        }else {
+                            mViewHolder.background_music_riqi.setText("");
                         }
                     } catch (Exception e) {
                         //数据异常时忽略
@@ -225,6 +227,8 @@ public class NewBabyAdapertWenDaOrYinYue extends BaseAdapter {
                         mViewHolder.background_music_time.setText("  "+TimeUtil.format(audioLists.get(1).getTimeSeconds()));
                         if(!TextUtils.isEmpty(audioLists.get(1).getAddDate())){
                             mViewHolder.background_music_riqi.setText(MyDate.formatDate(audioLists.get(1).getAddDate()));
+                        }else {
+                            mViewHolder.background_music_riqi.setText("");
                         }
                     } catch (Exception e) {
                         //数据异常时忽略
