@@ -187,6 +187,8 @@ public class XyxAllBook extends Activity implements AdapterView.OnItemClickListe
                             tiaoZhuanClass.setDownLoadParameter(json, dt.getBookName(), dt.getBookImage());
                             tiaoZhuanClass.tiaozhuan_Url("wu", "Url", token, url, image, audio, video);
                         } catch (Exception ee) {
+                            mDialog.dismiss();
+                            showLoadFailed();
                         }
                     }
                 }).start();
@@ -211,11 +213,21 @@ public class XyxAllBook extends Activity implements AdapterView.OnItemClickListe
                             tiaoZhuanClass.setDownLoadParameter("", "", dt.getBookImage());
                             tiaoZhuanClass.tiaozhuan_Url("wu", "Sd_Card", token, url, image, audio, video);
                         } catch (Exception ee) {
+                            showLoadFailed();
                         }
                     }
                 }).start();
             }
         }
+    }
+
+    private void showLoadFailed() {
+        runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                ToastUtils.showToast(mContext, "加载失败", Toast.LENGTH_SHORT).show();
+            }
+        });
     }
 
 
