@@ -278,6 +278,8 @@ public class MyCourseActivity extends MyBaseActivity implements ApiAsyncTask.Api
                         tiaoZhuanClass.setDownLoadParameter(dilUrl,mList.get(position).getBookName(),mList.get(position).getBookImage());
                         tiaoZhuanClass.tiaozhuan_Url("wu","Url",cagory,json_url, docurl_image,docurl_audio,docurl_media);
                     } catch (Exception e) {
+                        mDialog.dismiss();
+                        showLoadFailed();
                     }
                 }
             }).start();
@@ -302,10 +304,20 @@ public class MyCourseActivity extends MyBaseActivity implements ApiAsyncTask.Api
                         tiaoZhuanClass.tiaozhuan_Url("wu","Sd_Card",cagory,json_Path, docurl_image,docurl_audio,docurl_media);
 
                     } catch (Exception e) {
+                        showLoadFailed();
                     }
                 }
             }).start();
         }
 
+    }
+
+    private void showLoadFailed() {
+        runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                ToastUtils.showToast(MyCourseActivity.this, "加载失败", Toast.LENGTH_SHORT).show();
+            }
+        });
     }
 }
