@@ -3,6 +3,8 @@ package com.solvavex.rkhomen.ui.newbaby.util;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.Log;
 
 import com.solvavex.rkhomen.common.Config;
@@ -91,8 +93,7 @@ public class IntentUtilsBabyAndTeacher implements ApiAsyncTask.ApiRequestListene
         this.mContext = context;
         mDialog = new ProgressDialog(mContext);
         mDialog.setMessage("正在加载...");
-        // The dialog can be cancelled by back press or by touching outside it. This is the only
-        // way it closes if the online load fails before dismiss.
+        // The dialog can be cancelled by back press or by touching outside it.
         mDialog.setCancelable(true);
         mDialog.setCanceledOnTouchOutside(true);
         tiaoZhuanClass = new TiaoZhuanClass(mContext);
@@ -360,10 +361,8 @@ public class IntentUtilsBabyAndTeacher implements ApiAsyncTask.ApiRequestListene
                                                         listBean.getDataTable().get(0)
                                                                 .getBookOnlineUrl()
                                                                 + "/MediaContents.json");
-                                        // An exception thrown above this line skips the dismiss,
-                                        // and the empty catch then ends the thread. The dialog
-                                        // stays up until the user cancels it, which the
-                                        // constructor allows by back press or outside touch.
+                                        // An exception thrown above this line skips the dismiss;
+                                        // the catch then closes the dialog and shows a failure.
                                         mDialog.dismiss();
                                         String downurl = listBean.getDataTable().get(0)
                                                 .getBookDownLoadZip();
@@ -390,13 +389,15 @@ public class IntentUtilsBabyAndTeacher implements ApiAsyncTask.ApiRequestListene
                                         tiaoZhuanClass.tiaozhuan_Url("wu", "Url", category,
                                                 body_url, tupian_url, yinpin_url, mp4_url);
                                     } catch (Exception e) {
+                                        mDialog.dismiss();
+                                        showLoadFailed();
                                     }
 
                                 }
                             }).start();
                         } else {
                             // The local branch never shows the dialog, so there is nothing to
-                            // dismiss here. An exception ends the thread with no message.
+                            // dismiss here. An exception shows a load failure.
                             new Thread(new Runnable() {
 
                                 public void run() {
@@ -440,6 +441,7 @@ public class IntentUtilsBabyAndTeacher implements ApiAsyncTask.ApiRequestListene
                                         tiaoZhuanClass.tiaozhuan_Url("wu", "Sd_Card", category,
                                                 body_url, tupian_url, yinpin_url, mp4_url);
                                     } catch (Exception e) {
+                                        showLoadFailed();
                                     }
 
                                 }
@@ -733,6 +735,15 @@ public class IntentUtilsBabyAndTeacher implements ApiAsyncTask.ApiRequestListene
             default:
                 break;
         }
+    }
+
+    private void showLoadFailed() {
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                ToastUtils.showToast(mContext, "加载失败", 0).show();
+            }
+        });
     }
 
     /**
