@@ -2,12 +2,15 @@ package com.solvavex.rkhomen.ui.newbaby.adapter;
 
 import android.content.Context;
 import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.BaseAdapter;
 import android.widget.ImageView;
+import android.widget.Toast;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
@@ -329,6 +332,12 @@ public class NewBabyAdapter extends BaseAdapter implements ApiAsyncTask.ApiReque
                     tiaozhuan.tiaozhuan_Url("wu", online ? "Url" : "Sd_Card", category, jsonUrl,
                             base + "/image/", base + "/audio/", base + "/media/");
                 } catch (Exception e) {
+                    new Handler(Looper.getMainLooper()).post(new Runnable() {
+                        @Override
+                        public void run() {
+                            Toast.makeText(mContext, "加载失败", Toast.LENGTH_SHORT).show();
+                        }
+                    });
                 }
             }
         }).start();
