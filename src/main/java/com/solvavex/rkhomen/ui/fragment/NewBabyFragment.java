@@ -438,8 +438,8 @@ public class NewBabyFragment extends MyBaseFragment implements View.OnClickListe
      * @param wl
      */
     private void getJsonThread(final String loacl, final WordList wl) {
-        // Config loading and the page jump run on a new worker thread. Any exception is caught and
-        // dropped, so a failure shows nothing to the user.
+        // Config loading and the page jump run on a new worker thread. Any exception closes the
+        // dialog and shows a load failure.
         new Thread(new Runnable() {
             @Override
             public void run() {
@@ -490,6 +490,13 @@ public class NewBabyFragment extends MyBaseFragment implements View.OnClickListe
                         tiaozhuanClass.tiaozhuan_Url("wu", "Sd_Card", Category, Json_Url, Image_Url, Audio_Url, Media_Url);
                     }
                 } catch (Exception e) {
+                    mDialog.dismiss();
+                    ((Activity) mContext).runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            ToastUtils.showToast(mContext, "加载失败", Toast.LENGTH_SHORT).show();
+                        }
+                    });
                 }
             }
         }).start();
