@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -135,7 +136,12 @@ public class DownloadXYXFragment extends Fragment implements View.OnClickListene
                                         tiaozhuanClass.setDownLoadParameter("", "", mode.iconUrl);
                                         tiaozhuanClass.tiaozhuan_Url("wu", "Sd_Card", types, jsonPath, imgPath, aPath, vPath);
                                     } catch (Exception e) {
-
+                                        mHandler.post(new Runnable() {
+                                            @Override
+                                            public void run() {
+                                                Toast.makeText(mContext, "加载失败", Toast.LENGTH_SHORT).show();
+                                            }
+                                        });
                                     }
                                 }
                             }).start();
