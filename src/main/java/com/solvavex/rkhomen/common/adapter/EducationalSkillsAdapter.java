@@ -67,10 +67,14 @@ public class EducationalSkillsAdapter extends BaseAdapter {
 
         if (!TextUtils.isEmpty(List.get(position).getVideoTitle())) {
             holder.tv_education_name.setText(List.get(position).getVideoTitle());
+        } else {
+            holder.tv_education_name.setText("");
         }
-        // With no image URL, the picture view keeps whatever a recycled row last loaded into it.
+        // With no image URL, the picture is cleared so a recycled row shows no earlier one.
         if (!TextUtils.isEmpty(List.get(position).getVideoImage())) {
             Glide.with(context).load(List.get(position).getVideoImage()).into(holder.iv_education_picture);
+        } else {
+            Glide.with(context).clear(holder.iv_education_picture);
         }
         // Joining with "" turns the count into text. Passing the int straight to setText would
         // make it be read as a string resource ID.
