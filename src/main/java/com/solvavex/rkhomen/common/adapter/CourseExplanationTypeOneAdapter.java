@@ -47,9 +47,13 @@ public class CourseExplanationTypeOneAdapter extends RecyclerView.Adapter<Course
         DisplayUtils.kuanGao359b200(context, holder.kyktwo_book);
         if (!TextUtils.isEmpty(list.get(position).getVideoTitle())){
             holder.tv_course_explanation_type_one_name.setText(list.get(position).getVideoTitle());
+        } else {
+            holder.tv_course_explanation_type_one_name.setText("");
         }
         if (!TextUtils.isEmpty(list.get(position).getVideoImage())){
             Glide.with(context).load(list.get(position).getVideoImage()).into(holder.iv_course_explanation_type_one_picture);
+        } else {
+            Glide.with(context).clear(holder.iv_course_explanation_type_one_picture);
         }
         // The string concatenation makes setText receive text. A bare int passed to setText would
         // be read as a string resource id.
