@@ -9,6 +9,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.bumptech.glide.Glide;
 import com.solvavex.rkhomen.R;
 import com.solvavex.rkhomen.common.utils.ImageUtils;
 import com.solvavex.rkhomen.common.utils.MyViewHolder;
@@ -71,13 +72,17 @@ public class CourseExplanationAdatper extends BaseAdapter{
 			holder = (MyViewHolder) convertView.getTag();
 		}
 
-		// An empty title or image URL leaves that view as it was.
+		// An empty title or image URL clears that view.
 		if (!TextUtils.isEmpty(List.get(position).getVideoTitle())) {
 			holder.tv_course_name.setText(List.get(position).getVideoTitle());
+		} else {
+			holder.tv_course_name.setText("");
 		}
 		if (!TextUtils.isEmpty(List.get(position).getVideoImage())) {
 			// The picture is loaded only when the URL is non-empty.
 			ImageUtils.download(context, List.get(position).getVideoImage(), holder.iv_course_picture, false);
+		} else {
+			Glide.with(context).clear(holder.iv_course_picture);
 		}
 		return convertView;
 	}
