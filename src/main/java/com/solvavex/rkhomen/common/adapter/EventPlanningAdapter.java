@@ -74,11 +74,11 @@ public class EventPlanningAdapter extends BaseAdapter {
         holder.tv_event_planning_num.setText(List.get(position).getReadTimes() > 9999 ? StringUtils.ReadTimes(List.get(position).getReadTimes()) + " 万" : List.get(position).getReadTimes() + "");
         // The comment count uses the same 9999 threshold and suffix as the read count.
         holder.tv_event_planning_pinglun.setText(List.get(position).getCommentCount() > 9999 ? StringUtils.ReadTimes(List.get(position).getCommentCount()) + " 万" : List.get(position).getCommentCount() + "");
-        // With no image URL, a recycled row's picture is cleared.
+        // With no image URL, the picture is cleared so a recycled row shows no earlier one.
         if (!TextUtils.isEmpty(List.get(position).getArticleImages())) {
             Glide.with(context).load(List.get(position).getArticleImages()).into(holder.iv_event_planning_picture);
         } else {
-            Glide.with(context).load((String) null).into(holder.iv_event_planning_picture);
+            Glide.with(context).clear(holder.iv_event_planning_picture);
         }
 
         return convertView;
