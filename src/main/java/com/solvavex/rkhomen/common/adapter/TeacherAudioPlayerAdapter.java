@@ -90,6 +90,8 @@ public class TeacherAudioPlayerAdapter extends BaseAdapter {
 		}
 		if (!TextUtils.isEmpty(list.get(position).getVideoTitle())) {
 			holder.tv_babycog_title.setText(list.get(position).getVideoTitle());
+		} else {
+			holder.tv_babycog_title.setText("");
 		}
 		return convertView;
 	}
