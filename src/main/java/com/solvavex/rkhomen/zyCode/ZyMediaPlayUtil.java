@@ -445,10 +445,9 @@ public class ZyMediaPlayUtil implements MediaPlayer.OnBufferingUpdateListener {
                     DownloadTask task = taskList.get(i);
                     DownloadFileMode map = (DownloadFileMode) task.progress.extra1;
 
-                    // The search ends at the first task without extra1, so tasks after it are not
-                    // checked.
+                    // A task without extra1 is skipped and the search goes on with the rest.
                     if (map == null){
-                        break;
+                        continue;
                     }
 
                     if (map.listenDataTable !=null && map.listenDataTable != null&&isDownloadId.equals(map.listenDataTable.getAudioUrl())) {
@@ -486,7 +485,7 @@ public class ZyMediaPlayUtil implements MediaPlayer.OnBufferingUpdateListener {
                     DownloadFileMode map = (DownloadFileMode) task.progress.extra1;
 
                     if (map == null){
-                        break;
+                        continue;
                     }
 
                     // A downloaded file that still exists replaces the URL. Otherwise the remote
