@@ -260,7 +260,7 @@ public class WebViewCommentActivity extends Activity implements
 			String operateMsg = userLogin.getOperateMsg();
 			if (200 == userLogin.getOperateStatus()) {
 				InputMethodManager imm = (InputMethodManager) getSystemService(Service.INPUT_METHOD_SERVICE);
-				imm.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);
+				imm.hideSoftInputFromWindow(edit_web_huifu.getWindowToken(), 0);
 				edit_web_huifu.setText("");
 				webView.reload();
 
