@@ -146,9 +146,9 @@ public class VideoUserComment  extends Activity implements View.OnClickListener,
                 if (200==recoedShare.getOperateStatus())
                 {
                     InputMethodManager imm = (InputMethodManager)getSystemService(Context.INPUT_METHOD_SERVICE);
-                    // toggleSoftInput flips the keyboard state; with HIDE_NOT_ALWAYS it hides a
-                    // keyboard that was not forced open.
-                    imm.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);
+                    // hideSoftInputFromWindow hides the keyboard and leaves it hidden if it is
+                    // already closed.
+                    imm.hideSoftInputFromWindow(edit_web_huifu.getWindowToken(), 0);
                     edit_web_huifu.setText("");
                     ToastUtils.showToast(VideoUserComment.this,"感谢您的评论",Toast.LENGTH_SHORT).show();
                 }else {
