@@ -141,7 +141,7 @@ public class BabySongCommentActivity extends Activity implements ApiAsyncTask.Ap
 				edt_baby_song_content.setText("");
 				edt_baby_song_content.setHint("期待您的神评论！");
 				InputMethodManager imm =(InputMethodManager) getSystemService(INPUT_METHOD_SERVICE); 
-				imm.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);
+				imm.hideSoftInputFromWindow(edt_baby_song_content.getWindowToken(), 0);
 			} else {
 				ToastUtils.showToast(BabySongCommentActivity.this, bean.getOperateMsg(),Toast.LENGTH_SHORT).show();;
 
