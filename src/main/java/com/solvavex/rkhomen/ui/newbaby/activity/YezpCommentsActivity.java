@@ -173,9 +173,9 @@ public class YezpCommentsActivity extends Activity implements ApiAsyncTask.ApiRe
                     yezp_comments_content.setText("");
                     yezp_comments_content.setHint("期待您的神评论！");
                     InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
-                    // toggleSoftInput hides the keyboard only if it is showing; if it is hidden,
-                    // it shows it.
-                    imm.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);//切换软键盘
+                    // hideSoftInputFromWindow hides the keyboard and leaves it hidden if it is
+                    // already closed.
+                    imm.hideSoftInputFromWindow(yezp_comments_content.getWindowToken(), 0);//隐藏软键盘
                 } else {
                     ToastUtils.showToast(this, login.getOperateMsg(), Toast.LENGTH_SHORT).show();
                 }
