@@ -308,8 +308,8 @@ public class ArticleContentActivity extends Activity implements ApiAsyncTask.Api
                     edit_huifuLayout.setVisibility(View.GONE);
                     Btn_huifuLayout.setVisibility(View.VISIBLE);
                     // 隐藏系统键盘
-                    ((InputMethodManager) getSystemService(INPUT_METHOD_SERVICE)).toggleSoftInput(0,
-                            InputMethodManager.HIDE_NOT_ALWAYS);
+                    ((InputMethodManager) getSystemService(INPUT_METHOD_SERVICE))
+                            .hideSoftInputFromWindow(edit_huifu.getWindowToken(), 0);
 
                     // 重新获取评论列表
                     handler.post(new Runnable() {
