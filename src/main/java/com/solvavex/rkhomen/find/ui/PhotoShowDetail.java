@@ -456,7 +456,7 @@ public class PhotoShowDetail extends Activity implements AdapterView.OnItemClick
 				edit_huifuLayout.setVisibility(View.GONE);
 				Btn_huifuLayout.setVisibility(View.VISIBLE);
 				InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
-				imm.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);
+				imm.hideSoftInputFromWindow(edit_huifu.getWindowToken(), 0);
 				// 获取评论列表
 				handler.post(new Runnable() {
 
