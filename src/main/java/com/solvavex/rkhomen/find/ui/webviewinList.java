@@ -381,8 +381,7 @@ public class webviewinList extends Activity implements OnClickListener,
 				edit_huifuLayout.setVisibility(View.GONE);
 				Btn_huifuLayout.setVisibility(View.VISIBLE);
 				InputMethodManager mInputMethodManager = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
-				mInputMethodManager.toggleSoftInput(0,
-						InputMethodManager.HIDE_NOT_ALWAYS);
+				mInputMethodManager.hideSoftInputFromWindow(edit_huifu.getWindowToken(), 0);
 				initData();
 			} else {
 				ToastUtils.showToast(webviewinList.this,
