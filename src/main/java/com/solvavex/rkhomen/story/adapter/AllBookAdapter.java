@@ -83,9 +83,11 @@ public class AllBookAdapter  extends BaseAdapter {
         // ".../b1/main.png".
         ImageUtils.download(mContext, book_list.get(i).getBookOnlineUrl()+"main.png", holder.img_babycog_bg, true);
 
-        // An empty name leaves the recycled view's previous text in place.
+        // An empty name clears the recycled view's previous text.
         if (!TextUtils.isEmpty(book_list.get(i).getBookName())) {
             holder.tv_babycog_type.setText(book_list.get(i).getBookName());
+        } else {
+            holder.tv_babycog_type.setText("");
         }
 
         // Counts up to 9999 are shown as digits. Larger counts go through StringUtils.ReadTimes
