@@ -40,9 +40,9 @@ public class ButtonDataFile {
 	 * bean; an exception leaves the previous bean in place.
 	 */
 	public void getButtonData(String url) {
+		HttpURLConnection conn = null;
 		try {
 			URL urlPaser = new URL(url);
-			HttpURLConnection conn;
 
 			conn = (HttpURLConnection) urlPaser.openConnection();
 			conn.setConnectTimeout(5000);
@@ -60,6 +60,10 @@ public class ButtonDataFile {
 
 		} catch (Exception e) {
 			e.printStackTrace();
+		} finally {
+			if (conn != null) {
+				conn.disconnect();
+			}
 		}
 
 	}
