@@ -408,8 +408,10 @@ public class UploadProducionActivity extends Activity implements View.OnClickLis
             // The URL suffix is the text after the last '/' of the picture type, e.g. "video/mp4"
             // gives "mp4". No slot index is passed here.
             UploadUtilsAsync uploadUtilsAsync = new UploadUtilsAsync(UploadProducionActivity.this, UploadProducionActivity.this, Constants.IMAGE_UPLOAD + selectList.get(0).getPictureType().substring(selectList.get(0).getPictureType().lastIndexOf("/") + 1), "", file, false);
-            uploadUtilsAsync.executeOnExecutor(new ThreadPoolExecutor(15, 200, 10,
-                    TimeUnit.SECONDS, new LinkedBlockingQueue<Runnable>()));
+            ThreadPoolExecutor executor = new ThreadPoolExecutor(15, 200, 10,
+                    TimeUnit.SECONDS, new LinkedBlockingQueue<Runnable>());
+            uploadUtilsAsync.executeOnExecutor(executor);
+            executor.shutdown();
         }
     }
 
@@ -420,8 +422,10 @@ public class UploadProducionActivity extends Activity implements View.OnClickLis
             // The suffix is the file extension, e.g. "a.jpg" gives "jpg". The index i is passed
             // with the upload, and onSuccess reads the reply's "upPos" as the slot to fill.
             UploadUtilsAsync uploadUtilsAsync = new UploadUtilsAsync(UploadProducionActivity.this, UploadProducionActivity.this, Constants.IMAGE_UPLOAD + selectList.get(i).getCompressPath().substring(selectList.get(i).getCompressPath().lastIndexOf(".") + 1), "", file, false,i);
-            uploadUtilsAsync.executeOnExecutor(new ThreadPoolExecutor(15, 200, 10,
-                    TimeUnit.SECONDS, new LinkedBlockingQueue<Runnable>()));
+            ThreadPoolExecutor executor = new ThreadPoolExecutor(15, 200, 10,
+                    TimeUnit.SECONDS, new LinkedBlockingQueue<Runnable>());
+            uploadUtilsAsync.executeOnExecutor(executor);
+            executor.shutdown();
         }
     }
 
