@@ -49,7 +49,6 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
-import java.util.concurrent.Executor;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
@@ -367,7 +366,7 @@ public class DebugFeedBackFragment extends MyBaseFragment implements View.OnClic
                     false,
                     i
             );
-            Executor exector = new ThreadPoolExecutor(
+            ThreadPoolExecutor exector = new ThreadPoolExecutor(
                     15,
                     200,
                     10,
@@ -376,6 +375,7 @@ public class DebugFeedBackFragment extends MyBaseFragment implements View.OnClic
             );
             // Uploads run concurrently, so their callbacks can arrive in any order.
             upload.executeOnExecutor(exector);
+            exector.shutdown();
 
         }
     }
