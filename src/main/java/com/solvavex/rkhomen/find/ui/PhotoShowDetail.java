@@ -393,8 +393,11 @@ public class PhotoShowDetail extends Activity implements AdapterView.OnItemClick
 						commentLists.clear();
 					}
 				}
-				// Each reply replaces the list and rebuilds the adapter, so the view shows only
-				// the latest page returned.
+				// A load-more reply is appended to the shown comments; any other reply replaces
+				// them. The adapter is rebuilt either way.
+				if (IsLoad) {
+					commentList.getMyTable().addAll(0, commentLists);
+				}
 				commentLists = commentList.getMyTable();
 				photoshow_adapter = new PhotoShow_Comment_ListViewAdapter(this,
 						commentList.getMyTable());
@@ -429,6 +432,7 @@ public class PhotoShowDetail extends Activity implements AdapterView.OnItemClick
 					ToastUtils.showToast(PhotoShowDetail.this,
 							"暂无评论内容!", 0).show();
 				}
+				IsLoad = false;
 
 			}
 			break;
