@@ -171,6 +171,9 @@ public class UserDelConfirm extends Activity implements View.OnClickListener,Api
 
 	@Override
 	public void onError(int request, int code) {
+		if(request==7){
+			btn_verification.canclick();
+		}
 		if(Utils.isNetworkAvailable(getApplicationContext())){
 			ToastUtils.showToast(this, "服务器断开，请稍后重试", 0).show();
 		}else{
