@@ -105,6 +105,7 @@ public class DYDActivity extends Activity implements View.OnClickListener,
 								// refresh leaves the list empty.
 								pageID = 1;
 								mList.clear();
+								adapter.notifyDataSetChanged();
 								IsLoad = true;
 								HomeAPI.GetClickClassListAndItem(
 										DYDActivity.this, DYDActivity.this);
