@@ -84,6 +84,7 @@ public class VideoUserComment  extends Activity implements View.OnClickListener,
                         // page 1 reply is appended to an empty list.
                         pageID = 1;
                         mList.clear();
+                        adatper.notifyDataSetChanged();
                         IsLoad=true;
                         HomeAPI.getTeacherVideoComment(VideoUserComment.this,VideoUserComment.this,VideoId+"",pageID+"",Config.pageSizeAll);
                     }
