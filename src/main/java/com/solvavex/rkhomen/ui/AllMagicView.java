@@ -43,6 +43,7 @@ public class AllMagicView extends Activity implements View.OnClickListener,
 	 * and which indicator stopRefresh closes.
 	 */
 	private boolean IsLoad = true;
+	private boolean refreshPending = false;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -99,6 +100,12 @@ public class AllMagicView extends Activity implements View.OnClickListener,
 	}
 
 	private void loadAsync(boolean isRefresh) {
+		if (!isRefresh && refreshPending) {
+			materialRefreshLayout.finishRefreshLoadMore();
+			return;
+		}
+		if (isRefresh)
+			refreshPending = true;
 		IsLoad = isRefresh;
 		if (isRefresh) {
 			pageID = 1;
@@ -180,8 +187,10 @@ public class AllMagicView extends Activity implements View.OnClickListener,
 	 * stops spinning.
 	 */
 	private void stopRefresh(){
-		if (IsLoad)
+		if (IsLoad) {
+			refreshPending = false;
 			materialRefreshLayout.finishRefresh();
+		}
 		else
 			materialRefreshLayout.finishRefreshLoadMore();
 	}
