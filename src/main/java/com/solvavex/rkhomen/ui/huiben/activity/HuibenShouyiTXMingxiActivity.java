@@ -215,7 +215,7 @@ public class HuibenShouyiTXMingxiActivity extends MyBaseActivity implements ApiA
             ToastUtils.showToast(this, "服务器断开，请稍后重试", 0).show();
         else
             ToastUtils.showToast(this, "网络连接失败", 0).show();
-        materialRefreshLayout.finishRefreshing();
+        stopRefresh();
     }
 
     @Override
