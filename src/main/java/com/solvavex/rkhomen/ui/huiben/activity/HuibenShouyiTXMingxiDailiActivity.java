@@ -222,7 +222,7 @@ public class HuibenShouyiTXMingxiDailiActivity extends MyBaseActivity implements
             ToastUtils.showToast(this, "服务器断开，请稍后重试", 0).show();
         else
             ToastUtils.showToast(this, "网络连接失败", 0).show();
-        materialRefreshLayout.finishRefreshing();
+        stopRefresh();
     }
 
     @Override
