@@ -133,7 +133,7 @@ public class DownloadTYTFragment extends Fragment {
                 DownloadTask task = downList.get(i);
                 DownloadFileMode mode = (DownloadFileMode) task.progress.extra1;
                 if (mode == null) {
-                    return;
+                    continue;
                 }
                 if(mode.attribute == 3) {
                     downTaskList.add(task);
