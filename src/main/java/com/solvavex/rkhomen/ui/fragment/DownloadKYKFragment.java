@@ -109,7 +109,7 @@ public class DownloadKYKFragment extends Fragment {
                 DownloadTask task = downList.get(i);
                 DownloadFileMode mode = (DownloadFileMode) task.progress.extra1;
                 if (mode == null) {
-                    return;
+                    continue;
                 }
                 if(mode.attribute == 4) {
                     downTaskList.add(task);
