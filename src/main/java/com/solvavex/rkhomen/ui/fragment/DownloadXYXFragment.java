@@ -203,9 +203,8 @@ public class DownloadXYXFragment extends Fragment implements View.OnClickListene
                 DownloadTask task = list.get(i);
                 DownloadFileMode modefile = (DownloadFileMode) task.progress.extra1;
                 if (modefile == null) {
-                    // A task without a DownloadFileMode in extra1 ends the whole scan, so tasks
-                    // after it are left out, not just this one.
-                    return;
+                    // A task without a DownloadFileMode in extra1 is skipped.
+                    continue;
                 }
                 // Only finished downloads whose attribute is 2 belong in this list.
                 if (modefile.attribute == 2) {
