@@ -187,8 +187,8 @@ public class DownloadDYDFragment extends Fragment implements View.OnClickListene
         for (int i = 0; i < list.size(); i++) {
             DownloadTask task = list.get(i);
             DownloadFileMode fileMode = (DownloadFileMode)task.progress.extra1;
-            // A task with no extra data ends the scan, so tasks after it are not added.
-            if (fileMode == null) return;
+            // A task with no extra data is skipped.
+            if (fileMode == null) continue;
             if (fileMode.attribute == 1)
                 downTaskList.add(task);
         }
