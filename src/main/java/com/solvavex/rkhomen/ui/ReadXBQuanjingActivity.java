@@ -92,8 +92,8 @@ public class ReadXBQuanjingActivity extends Activity implements IEventCallBack, 
 		setContentView(R.layout.activity_read_xbquanjing);
 
         initView();
-		initViewShow();
         mp3_play=new MediaPlayerClass(pageWidget);
+		initViewShow();
 
 	}
 
