@@ -528,7 +528,7 @@ public class ReadXBQuanjingActivity extends Activity implements IEventCallBack, 
         // Record.pictures is static and would otherwise carry over into the next book.
         Record.pictures.clear();
     }
-    private class ListDownloadListener extends DownloadListener {
+    private static class ListDownloadListener extends DownloadListener {
 
         String tag;
 
