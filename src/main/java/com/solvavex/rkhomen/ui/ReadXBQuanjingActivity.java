@@ -164,7 +164,7 @@ public class ReadXBQuanjingActivity extends Activity implements IEventCallBack, 
 		dialog = new MenuDialog(this, R.style.Theme_Transparent);
 		dialog.setOnClickListener(menuListener);
 		dialog.setCancelable(true);
-		xyx_download.setVisibility(View.INVISIBLE);
+		xyx_download.setVisibility(View.VISIBLE);
 
 	}
 
