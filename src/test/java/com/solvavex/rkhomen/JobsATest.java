@@ -275,6 +275,11 @@ public class JobsATest {
 		ViewPager pager = guide.findViewById(R.id.viewpager);
 		View next = guide.findViewById(R.id.btn_splash_next);
 		View enter = guide.findViewById(R.id.btn_splash_enter);
+		// 下一张 turns to the next picture and stays in the guide.
+		next.performClick();
+		Screens.idle(100);
+		assertEquals(1, pager.getCurrentItem());
+		assertEquals(null, shadowOf(guide).getNextStartedActivity());
 		for (int page = 1; page < GuideFirstActivity.pics.length; page++) {
 			assertEquals(View.VISIBLE, next.getVisibility());
 			pager.setCurrentItem(page, false);
