@@ -23,9 +23,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 import android.widget.AdapterView;
+import android.widget.BaseAdapter;
 import android.widget.Button;
 import android.widget.ExpandableListView;
 import android.widget.GridView;
+import android.widget.HeaderViewListAdapter;
+import android.widget.ListAdapter;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -214,6 +218,19 @@ public class JobsBTest {
 	}
 
 	@Test
+	public void b5OneOrTwoHotAlbumsFillTheHotGrid() throws Exception {
+		Screens.login("13800000001", "123456");
+		Activity listen = Robolectric.buildActivity(TYTActivity.class, new Intent()).setup().get();
+		idle(2000);
+		// Two hot albums instead of the grid's three cells.
+		BaseAdapter sections = sections(listen.findViewById(R.id.songlist));
+		keep(sections, "reMenList", 2);
+		sections.notifyDataSetChanged();
+		idle(500);
+		assertEquals(2, ((GridView) views(listen.getWindow().getDecorView(), R.id.lv_tyt_child_listview_one).get(0)).getChildCount());
+	}
+
+	@Test
 	public void b6RecordStory() throws Exception {
 		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(2000, 0));
 		shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
@@ -362,6 +379,23 @@ public class JobsBTest {
 		field.setAccessible(true);
 		assertEquals(DataSource.toDataSource("http://app1.kidsapp.example/files/video/video9.mp4"),
 				shadowOf((MediaPlayer) field.get(player)).getDataSource());
+	}
+
+	@Test
+	public void b7FewAlbumsFillTheirGrids() throws Exception {
+		Screens.login("13800000001", "123456");
+		Activity watch = Robolectric.buildActivity(KYKActivity.class, new Intent()).setup().get();
+		idle(2000);
+		// Three recommended and two newest albums instead of the grids' 16 and 4 cells.
+		BaseAdapter sections = sections(watch.findViewById(R.id.lv_kyk_listview));
+		keep(sections, "tuiJianList", 3);
+		keep(sections, "zuiXinList", 2);
+		sections.notifyDataSetChanged();
+		idle(500);
+		// The grids of the hot, newest and recommended sections, in that order.
+		List<View> grids = views(watch.getWindow().getDecorView(), R.id.gv_kyk_grid_view);
+		assertEquals(2, ((GridView) grids.get(1)).getChildCount());
+		assertEquals(3, ((GridView) grids.get(2)).getChildCount());
 	}
 
 	@Test
@@ -875,6 +909,21 @@ public class JobsBTest {
 			}
 		}
 		return found;
+	}
+
+	/** The adapter of a home screen's sections, under the list's header wrapper if any. */
+	private static BaseAdapter sections(ListView list) {
+		ListAdapter adapter = list.getAdapter();
+		return (BaseAdapter) (adapter instanceof HeaderViewListAdapter ? ((HeaderViewListAdapter) adapter).getWrappedAdapter() : adapter);
+	}
+
+	/** Leaves only the first albums of one of the server's lists that the adapter holds. */
+	private static void keep(Object adapter, String name, int count) throws ReflectiveOperationException {
+		java.lang.reflect.Field field = adapter.getClass().getDeclaredField(name);
+		field.setAccessible(true);
+		List<?> list = (List<?>) field.get(adapter);
+		assertTrue(name + " has " + list.size(), list.size() > count);
+		list.subList(count, list.size()).clear();
 	}
 
 	/** The visible texts of one screen. */
