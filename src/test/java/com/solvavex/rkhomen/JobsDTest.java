@@ -594,6 +594,23 @@ public class JobsDTest {
 	}
 
 	@Test
+	public void d5TapOnTheRefreshHeaderOpensNothing() throws Exception {
+		Screens.login("13800000002", "123456");
+		RkRead board = Robolectric.buildActivity(RkRead.class).setup().get();
+		idle(1500);
+		// Pulled down, the board shows its refresh header (position 0) until the reload; a tap on it opens nothing.
+		ListView list = (ListView) board.findViewById(R.id.read_listview);
+		drag(list, 300);
+		idle(300);
+		View header = list.getChildAt(0);
+		assertTrue(header.getHeight() > 0);
+		list.performItemClick(header, 0, list.getItemIdAtPosition(0));
+		idle(2500);
+		assertEquals(null, shadowOf(board).getNextStartedActivity());
+		assertTrue(shows(board, "本月共读书单"));
+	}
+
+	@Test
 	public void d6CollectedArticleWithComments() throws Exception {
 		Screens.login("13800000001", "123456");
 		// 我的 → 收藏, the kind 发现: the collected discover article
