@@ -13,6 +13,7 @@ import android.os.SystemClock;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
@@ -24,15 +25,18 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.luck.picture.lib.PictureSelectorActivity;
+import com.lzy.okgo.OkGo;
 import com.lzy.okgo.db.DownloadManager;
 import com.lzy.okgo.model.Progress;
 import com.lzy.okserver.OkDownload;
+import com.lzy.okserver.download.DownloadTask;
 import com.solvavex.rkhomen.common.utils.SharePreferenceUtil;
 import com.solvavex.rkhomen.json.bean.CollectListBean;
 import com.solvavex.rkhomen.json.bean.CollectTypeBean;
 import com.solvavex.rkhomen.json.bean.MyDebugFeedBackBean;
 import com.solvavex.rkhomen.story.ui.Play_Song1;
 import com.solvavex.rkhomen.ui.AllMagicView;
+import com.solvavex.rkhomen.ui.BabySongTwoActivity;
 import com.solvavex.rkhomen.ui.BrowserAgentActivity;
 import com.solvavex.rkhomen.ui.DebugFeedBackActivity;
 import com.solvavex.rkhomen.ui.DownloadManagerActivity;
@@ -168,6 +172,26 @@ public class JobsETest {
 
 	@Test
 	@Config(qualifiers = "h4000dp")
+	public void e1LongPressOnAFavouriteOnlyAsksToDelete() {
+		Screens.login("13800000005", "123456");
+		PersonalCollectionActivity favourites = fromMeTab(R.id.main_personal_shoucangRL, PersonalCollectionActivity.class).get();
+		ListView list = favourites.findViewById(R.id.lv_collection);
+		waitFor(() -> list.getAdapter().getCount() >= 2, "favourites listed");
+		// a finger held on the row past the long-press time, then lifted
+		View row = row(list, "小猪一家 第1集");
+		float x = row.getWidth() / 2f;
+		float y = row.getHeight() / 2f;
+		long down = SystemClock.uptimeMillis();
+		row.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+		ShadowLooper.idleMainLooper(ViewConfiguration.getLongPressTimeout() + 100, TimeUnit.MILLISECONDS);
+		row.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0));
+		Screens.idle(1000);
+		assertTrue(Screens.texts().toString(), Screens.texts().contains("确定要删除吗？"));
+		assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+	}
+
+	@Test
+	@Config(qualifiers = "h4000dp")
 	public void e2DownloadFromThePlayerThenPlayOffline() throws Exception {
 		Screens.login("13800000005", "123456");
 		shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
@@ -270,6 +294,36 @@ public class JobsETest {
 		assertEquals(new URL(video[0].url).openConnection().getContentLengthLong(), local.length());
 		android.widget.VideoView view = (android.widget.VideoView) ((ViewGroup) watch.findViewById(R.id.layoutContainer)).getChildAt(0);
 		assertEquals(android.net.Uri.fromFile(local).toString(), shadowOf(view).getVideoURIString());
+	}
+
+	@Test
+	@Config(qualifiers = "h4000dp")
+	public void e2AFinishedTaskWithoutDataHidesNoDownload() throws Exception {
+		Screens.login("13800000005", "123456");
+		shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+				Manifest.permission.READ_EXTERNAL_STORAGE);
+		// a finished download stored without extra data, ahead of a track downloaded from its album's list
+		String picture = "http://app1.kidsapp.example/files/img/audio1.png";
+		String track = "http://app1.kidsapp.example/files/audio/audio1.wav";
+		DownloadTask bare = OkDownload.request(picture, OkGo.<File>get(picture)).save();
+		try {
+			bare.start();
+			Intent albumIntent = new Intent().putExtra("albumid", 1).putExtra("title", "宝宝儿歌精选");
+			ListView tracks = Robolectric.buildActivity(BabySongTwoActivity.class, albumIntent).setup().get().findViewById(R.id.babysongtwo_listview);
+			waitFor(() -> row(tracks, "宝宝儿歌精选 第1集") != null, "the album's tracks");
+			row(tracks, "宝宝儿歌精选 第1集").findViewById(R.id.txt_download).performClick();
+			waitFor(() -> bare.progress.status == Progress.FINISH && DownloadManager.getInstance().get(track) != null
+					&& DownloadManager.getInstance().get(track).status == Progress.FINISH, "both downloads done");
+
+			DownloadManagerActivity downloads = fromMeTab(R.id.main_personal_xiazaiRL, DownloadManagerActivity.class).get();
+			downloads.findViewById(R.id.layout_downloaddone).performClick();
+			Screens.idle(200);
+			downloads.findViewById(R.id.download_tyt).performClick();
+			Screens.idle(300);
+			assertTrue("宝宝儿歌精选 第1集 in " + Screens.texts(), row(downloads.findViewById(R.id.download_tyt_recyclerview), "宝宝儿歌精选 第1集") != null);
+		} finally {
+			bare.remove(true);
+		}
 	}
 
 	@Test
