@@ -87,8 +87,9 @@ public class AddDelTeacherFragment extends MyBaseFragment implements OnClickList
 		rb_anyone_yes = (RadioButton) v.findViewById(R.id.rb_anyone_yes);
 		rb_anyone_no = (RadioButton) v.findViewById(R.id.rb_anyone_no);
 		rg_yes_or_no = (RadioGroup) v.findViewById(R.id.rg_yes_or_no);
-		// This listener is attached before getgradeLevel restores the saved choice, so restoring
-		// it also fires here, sends that value to the server and stores it again.
+		getgradeLevel();
+		// This listener is attached after getgradeLevel restores the saved choice, so only a
+		// change made by the user is sent to the server and stored.
 		rg_yes_or_no.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
 			@Override
 			public void onCheckedChanged(RadioGroup group, int checkedId) {
@@ -103,8 +104,6 @@ public class AddDelTeacherFragment extends MyBaseFragment implements OnClickList
 				}
 			}
 		});
-
-		getgradeLevel();
 	}
 
 	/*
@@ -137,6 +136,7 @@ public class AddDelTeacherFragment extends MyBaseFragment implements OnClickList
 					@Override
 					public void onPositiveClick() {
 						list.remove(position);
+						adapter.notifyDataSetChanged();
 						HomeAPI.add_del_MemberList(getActivity(),AddDelTeacherFragment.this,mdnumber,"del");
 					}
 
@@ -221,6 +221,7 @@ public class AddDelTeacherFragment extends MyBaseFragment implements OnClickList
 					HomeAPI.getMemberList(getActivity(),this,"1","100","200");
 				}else{
 					ToastUtils.showToast(getActivity(), msg, Toast.LENGTH_SHORT).show();
+					HomeAPI.getMemberList(getActivity(),this,"1","100","200");
 				}
 				break;
 			}
@@ -241,6 +242,12 @@ public class AddDelTeacherFragment extends MyBaseFragment implements OnClickList
 
 	@Override
 	public void onError(int type, int errorCode) {
+		if (getActivity() == null) {
+			return;
+		}
+		if (type == 152) {
+			HomeAPI.getMemberList(getActivity(),this,"1","100","200");
+		}
 		if (Utils.isNetworkAvailable(getActivity().getApplicationContext())) {
 			// Both type and errorCode are shown around the text.
 			ToastUtils.showToast(getActivity(), type+"服务器断开，请稍后重试"+errorCode, Toast.LENGTH_SHORT).show();
