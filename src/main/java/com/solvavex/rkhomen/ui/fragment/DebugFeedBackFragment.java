@@ -105,13 +105,13 @@ public class DebugFeedBackFragment extends MyBaseFragment implements View.OnClic
         mDialog = new ProgressDialog(mContext);
         mDialog.setMessage("正在上传...");
         mDialog.setCancelable(false);
-        mDialog.setCanceledOnTouchOutside(true);
+        mDialog.setCanceledOnTouchOutside(false);
         mDialogAll = new TimePickerDialog.Builder()
                 .setType(Type.ALL)
                 .setCallBack(this)
                 .setTitleStringId("时间选择")
                 .setCyclic(false)
-                .setMinMillseconds(System.currentTimeMillis() - (long) 10 * 365 * 24 * 3600 * 10000)
+                .setMinMillseconds(System.currentTimeMillis() - (long) 10 * 365 * 24 * 3600 * 1000)
                 .setMaxMillseconds(System.currentTimeMillis())
                 .setCurrentMillseconds(System.currentTimeMillis())
                 .setThemeColor(getResources().getColor(R.color.timepicker_dialog_bg))
