@@ -205,6 +205,7 @@ public class DownloadDYDFragment extends Fragment implements View.OnClickListene
                 // Entering edit mode always starts with an empty selection.
                 selectList.clear();
                 taskKey.clear();
+                selectAll = false;
                 break;
             case R.id.download_delete: // 删除选中
                 //1 首先在列表删除该任务
