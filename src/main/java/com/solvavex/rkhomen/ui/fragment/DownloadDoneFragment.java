@@ -64,6 +64,9 @@ public class DownloadDoneFragment extends Fragment {
         // The XYX child is shown first every time the view is created. Storing it in the field
         // lets clickXYX and hideAllFragment treat it like a child added by a click.
         downloadXYXFragment = new DownloadXYXFragment();
+        downloadDYDFragment = null;
+        downloadTYTFragment = null;
+        downloadKYKFragment = null;
         ft.replace(R.id.download_done_content, downloadXYXFragment);
         ft.commit();
         return v;
