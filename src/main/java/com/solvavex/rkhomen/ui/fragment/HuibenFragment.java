@@ -122,6 +122,7 @@ public class HuibenFragment extends MyBaseFragment implements View.OnClickListen
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.fragment_huiben, container, false);
         sharePreferenceUtil = new SharePreferenceUtil(mContext, "saveUserParent");
+        Glide.with(mContext.getApplicationContext()).resumeRequests();
 
         initView(rootView);
         // This triggers onRefresh, which loads page 1 and the other header data after its 500ms
