@@ -107,6 +107,9 @@ public class MallFragment extends MyBaseFragment implements View.OnClickListener
                              Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.fragment_shangcheng, container, false);
         sharePreferenceUtil = new SharePreferenceUtil(mContext,"saveUserParent");
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O_MR1 && Util.isOnMainThread()) {
+            Glide.with(mContext.getApplicationContext()).resumeRequests();
+        }
         initView(rootView);
         // This runs the refresh listener, which after 500 ms loads page 1 of the list and the
         // banner ads.
