@@ -642,7 +642,7 @@ public class PersonalFragment extends MyBaseFragment implements View.OnClickList
                 case 3:
                     main_personal_wodeyuansuoRL.setVisibility(View.VISIBLE);
                     main_personal_jiaoshirenzhengRL.setVisibility(View.GONE);
-                    main_personal_jiaoshirenzhengLine.setVisibility(View.VISIBLE);
+                    main_personal_jiaoshirenzhengLine.setVisibility(View.GONE);
                     main_personal_xuexijiluRL.setVisibility(View.GONE);
                     main_personal_xuexijiluLine.setVisibility(View.GONE);
                     main_personal_xiaoxiRL.setVisibility(View.VISIBLE);
