@@ -210,12 +210,12 @@ public class TeacherStudyFragment extends MyBaseFragment implements View.OnClick
                return;
            }
            if(bean.getOperateStatus()==200){
-               // An empty or missing table leaves the rows already shown in place.
-               if(bean.getDataTable()!=null&&bean.getDataTable().size()!=0){
-                   list.clear();
+               // An empty or missing table clears the rows already shown.
+               list.clear();
+               if(bean.getDataTable()!=null){
                    list.addAll(bean.getDataTable());
-                   adapter.notifyDataSetChanged();
                }
+               adapter.notifyDataSetChanged();
                materialRefreshLayout.finishRefreshing();
            }else{
                materialRefreshLayout.finishRefreshing();
