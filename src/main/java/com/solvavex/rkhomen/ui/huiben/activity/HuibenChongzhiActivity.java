@@ -119,6 +119,8 @@ public class HuibenChongzhiActivity extends MyBaseActivity implements
 							int before, int count) {
 						Log.e("xie", "onTextChanged" + s + "   " + start
 								+ "         " + before + "   " + count + "   ");
+						// Any edit clears the previous lookup result until a new one succeeds.
+						a_huiben_chongzhi_infoLL.setVisibility(View.GONE);
 						// A lookup is sent every time the text is exactly 11 characters long. The
 						// reply decides whether the teacher info panel is shown.
 						if (s.length() == 11) {
