@@ -139,8 +139,12 @@ public class HuibenDailiTianjiaYSActivity extends MyBaseActivity implements ApiA
 			@Override
 			public void onClick(View v) {
 
-				// Commits the pending choice. Missing parts become empty: with nothing chosen the
-				// text is "  ", which trims to empty, so the region check in zhifu rejects it.
+				// Commits the pending choice only once a district is picked, so the code sent by
+				// zhifu always matches the region shown.
+				if (TextUtils.isEmpty(xianLS)) {
+					ToastUtils.showToast(getApplicationContext(),"请选择区县",0).show();
+					return;
+				}
 				sheng = shengLS;
 				shi = shiLS;
 				xian = xianLS;
@@ -251,6 +255,10 @@ public class HuibenDailiTianjiaYSActivity extends MyBaseActivity implements ApiA
 
 							shengLS = circle_pr.getDataTable().get(position).getProvinceName();
 							shengCodeLS = circle_pr.getDataTable().get(position).getProvinceNum();
+							shiLS = null;
+							shiCodeLS = 0;
+							xianLS = null;
+							xianCodeLS = 0;
 							spinner_recommend_city.setVisibility(View.VISIBLE);
 							// 获取城市
 							HomeAPI.getCityList(getApplicationContext(),
@@ -301,6 +309,8 @@ public class HuibenDailiTianjiaYSActivity extends MyBaseActivity implements ApiA
 												   View itemView, int position, long rowId) {
 							shiLS = circle_ci.getDataTable().get(position).getCityName();
 							shiCodeLS = circle_ci.getDataTable().get(position).getCityNum();
+							xianLS = null;
+							xianCodeLS = 0;
 							spinner_recommend_row.setVisibility(View.VISIBLE);
 							// 获取县城
 							HomeAPI.getRowList(getApplicationContext(),
