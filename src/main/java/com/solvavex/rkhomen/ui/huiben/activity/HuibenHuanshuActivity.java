@@ -49,6 +49,7 @@ public class HuibenHuanshuActivity extends MyBaseActivity implements ApiAsyncTas
     private HuibenHuanshuAdapter adapter;
     private ArrayList<HuibenHuanBean.DataTable> mList = new ArrayList<>();
     private String bookid;//上个页面传来的图书id
+    private String huanName;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -137,6 +138,7 @@ public class HuibenHuanshuActivity extends MyBaseActivity implements ApiAsyncTas
                     // -1 means nothing is selected. The position indexes mList because the adapter
                     // shows that same list.
                     if (selsectedPosition > -1) {
+                        huanName = mList.get(selsectedPosition).getRealName();
                         HomeAPI.huanHuibenConfirm(this, this, String.valueOf(mList.get(selsectedPosition).getBorrowListId()));
                     } else {
                         ToastUtils.showToast(this, "请选择要还书的小朋友", 0).show();
@@ -171,9 +173,8 @@ public class HuibenHuanshuActivity extends MyBaseActivity implements ApiAsyncTas
                 }
                 if (bean.getOperateStatus() == 200) {
                     Intent intent = new Intent(HuibenHuanshuActivity.this, HuibenHuanSuccessActivity.class);
-                    // The selection is read again when the response arrives. This relies on the
-                    // list and the selection being unchanged since the button was pressed.
-                    intent.putExtra("bbName", StringUtils.null2Length0(mList.get(adapter.getSelectedID()).getRealName()));
+                    // The name is the one saved when the button was pressed.
+                    intent.putExtra("bbName", StringUtils.null2Length0(huanName));
                     startActivity(intent);
                     // Finishing here means back from the success page does not return to this
                     // page.
