@@ -87,7 +87,7 @@ public class HuibenJJShoufeiDetailsActivity extends MyBaseActivity implements Ap
         a_huiben_jj_sf_details_buyBtn.setOnClickListener(this);
  
         //加载详情界面数据
-        initWebView(StringUtils.null2Length0(mediaInfo.getMediaDes()+mediaInfo.getPayExplain()));
+        initWebView(StringUtils.null2Length0(mediaInfo.getMediaDes())+StringUtils.null2Length0(mediaInfo.getPayExplain()));
         String imageList = mediaInfo.getImageList();
         if(!StringUtils.isEmpty(imageList)){
            initBanner(Arrays.asList(imageList.split("\\;"))) ;
@@ -101,7 +101,7 @@ public class HuibenJJShoufeiDetailsActivity extends MyBaseActivity implements Ap
         // price.
         a_huiben_jj_sf_details_oldPrice.setText("¥"+StringUtils.null2Length0(mediaInfo.getPriceOriginal().toString()));
         a_huiben_jj_sf_details_oldPrice.getPaint().setAntiAlias(true);//抗锯齿
-        a_huiben_jj_sf_details_oldPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        a_huiben_jj_sf_details_oldPrice.getPaint().setFlags(a_huiben_jj_sf_details_oldPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
     }
  
     private void initBanner(List<String> list_path) {
