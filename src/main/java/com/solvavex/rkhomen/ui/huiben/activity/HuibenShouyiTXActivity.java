@@ -59,8 +59,8 @@ public class HuibenShouyiTXActivity extends MyBaseActivity implements ApiAsyncTa
      */
     private int minTXNum;   //最小提现金额
     /**
-     * 0 means no account, and tixian refuses to submit in that case. It is set only when response
-     * 267 brings an id above 0.
+     * 0 means no account, and tixian refuses to submit in that case. Each successful response 267
+     * sets it to the id it brings when above 0, and to 0 otherwise.
      */
     private int accountid;  //账号id
     private String zfbAccount;  //支付宝账号
@@ -194,6 +194,7 @@ public class HuibenShouyiTXActivity extends MyBaseActivity implements ApiAsyncTa
                     return;
                 }
                 if (tBean.getOperateStatus() == 200) {
+                    accountid = 0;
                     List<HuibenTXAccountBean.DataTable> dataTable = tBean.getDataTable();
                     if (null == dataTable || dataTable.size() <= 0) {
                         a_shouyi_tx_zfbemptyLL.setVisibility(View.VISIBLE);
