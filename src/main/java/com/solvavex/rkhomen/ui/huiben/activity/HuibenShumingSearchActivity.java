@@ -94,6 +94,7 @@ public class HuibenShumingSearchActivity extends MyBaseActivity implements ApiAs
         materialRefreshLayout.setMaterialRefreshListener(new MaterialRefreshListener() {
             @Override
             public void onRefresh(MaterialRefreshLayout refreshLayout) {
+                refreshLayout.finishRefresh();
             }
 
             @Override
