@@ -165,7 +165,7 @@ public class HuibenYuanzhangGLLSActivity extends MyBaseActivity implements View.
         if (requestCode == 1 && resultCode == 2) {  //从业绩设置回来刷新
             refreshPart = true;
             // Requests page 1 directly, without autoRefresh, so IsLoad keeps the value from the
-            // last request. If the response has no OtherData entry, the list handling still runs.
+            // last request. handleResult skips the list handling for this response.
             HomeAPI.yuanzhangGLLaoshi(this, this, "1", Config.pageSizeAll, StringUtils.null2Length0(classid),"","");
         }
     }
@@ -281,6 +281,11 @@ public class HuibenYuanzhangGLLSActivity extends MyBaseActivity implements View.
                         return;
                     }
                 }
+            }
+
+            if(refreshPart){
+                refreshPart = false;
+                return;
             }
 
             if(response.getDataTable() !=null){
