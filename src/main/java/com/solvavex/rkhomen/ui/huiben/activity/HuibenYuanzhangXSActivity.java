@@ -39,6 +39,8 @@ public class HuibenYuanzhangXSActivity extends MyBaseActivity implements ApiAsyn
 	private ArrayList<HuibenListBean.DataTable> mList = new ArrayList<HuibenListBean.DataTable>();
 	private HuibenYuanzhangXSAdapter adapter;//数据适配器
 	private boolean IsLoad = false;
+	private boolean listLoading = false;//列表请求进行中
+	private boolean reloadPending = false;//进行中时又要求全部重新加载
 	private int pageID = 1;
 	private String booklevel = "";//书本等级
 
@@ -187,6 +189,14 @@ public class HuibenYuanzhangXSActivity extends MyBaseActivity implements ApiAsyn
 	}
 
 	private void loadAsync(boolean IsLoadingAll) {
+		if(listLoading){
+			if(IsLoadingAll)
+				reloadPending = true;
+			else
+				materialRefreshLayout.finishRefreshLoadMore();
+			return;
+		}
+		listLoading = true;
 		IsLoad = IsLoadingAll;
 		if(IsLoadingAll){
 			// A full reload restarts at page 1. Load-more asks for the next page but does not
@@ -332,6 +342,13 @@ public class HuibenYuanzhangXSActivity extends MyBaseActivity implements ApiAsyn
 		// The flag tells which request the result belongs to: the list, the fee pool or the cart
 		// add.
 		case 235://绘本列表
+			listLoading = false;
+			if(reloadPending){
+				reloadPending = false;
+				stopRefresh();
+				loadAsync(true);
+				break;
+			}
 			handleResult(result);
 			break;
 		case 237://园长鹿豆池
@@ -367,6 +384,13 @@ public class HuibenYuanzhangXSActivity extends MyBaseActivity implements ApiAsyn
 		// The spinner is stopped on any error; the message depends on whether the device has a
 		// network connection.
 		stopRefresh();
+		if(methodFlag == 235){
+			listLoading = false;
+			if(reloadPending){
+				reloadPending = false;
+				loadAsync(true);
+			}
+		}
 		if(Utils.isNetworkAvailable(getApplicationContext()))
 			ToastUtils.showToast(this, "服务器断开，请稍后重试", 0).show();
 		else
