@@ -363,10 +363,12 @@ public class HuibenYuanzhangXSGWCActivity extends MyBaseActivity implements ApiA
 			stopRefresh();
 			return;
 		}
-		// Counters are overwritten from OtherData on every successful page, load-more included.
+		// Counters are overwritten from OtherData on a full reload and, outside edit mode, on every
+		// load-more; a load-more during editing keeps the locally edited totals.
 		// They therefore follow the server rather than the rows loaded so far.
 		if (yzbb.getOperateStatus() == 200) {
 			if (yzbb.getDataTable() != null && yzbb.getOtherData() != null) {
+				if (IsLoad || !isEditState) {
 				this.ludouMaxAmount = yzbb.getOtherData().getMaxVirtualNum();
 				this.ludouSelectedAmount = yzbb.getOtherData().getUsedVirtualNum();
 				this.bookSelectedAmount = yzbb.getOtherData().getInShopCarNum();
@@ -376,6 +378,7 @@ public class HuibenYuanzhangXSGWCActivity extends MyBaseActivity implements ApiA
 				a_huiben_yuanzhang_xs_gwc_yxTV.setText(String.valueOf(bookSelectedAmount));
 				a_huiben_yuanzhang_xs_gwc_kyldTV.setText(String.valueOf(ludouMaxAmount - ludouSelectedAmount));
 				a_huiben_yuanzhang_xs_gwc_yyldTV.setText(String.valueOf(ludouSelectedAmount));
+				}
 
 				if (yzbb.getDataTable().size() != 0) {
 					// Only a full reload clears the list. An empty page leaves existing rows and
@@ -456,6 +459,7 @@ public class HuibenYuanzhangXSGWCActivity extends MyBaseActivity implements ApiA
 	@Override
 	public void onError(int requestCode, int resultCode) {
 		stopRefresh();
+		dismissDialog();
 		if (Utils.isNetworkAvailable(getApplicationContext())) {
 			ToastUtils.showToast(HuibenYuanzhangXSGWCActivity.this, "服务器断开，请稍后重试", 0).show();
 		} else {
