@@ -77,6 +77,7 @@ public class HuibenJingjiangPurchaseRecordAdapter extends BaseAdapter
 		// The image is loaded with Glide only when a URL is present. Otherwise the image view is
 		// hidden.
 		if (!TextUtils.isEmpty(entity.getMediaImage())) {
+			holder.iv_type3_image.setVisibility(View.VISIBLE);
 			Glide.with(context).load(entity.getMediaImage()).into(holder.iv_type3_image);
 		} else {
 			holder.iv_type3_image.setVisibility(View.GONE);
