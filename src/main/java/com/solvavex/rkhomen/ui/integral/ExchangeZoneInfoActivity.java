@@ -63,6 +63,7 @@ public class ExchangeZoneInfoActivity extends Activity implements View.OnClickLi
      * User's current score, parsed from request 165. It stays 0 until that request succeeds.
      */
     private int myIntegral;
+    private boolean scoreLoaded;
     private int ExchangeId = 0;
     private ImageView iv_exchangezone_book_picture;
     @Override
@@ -142,9 +143,8 @@ public class ExchangeZoneInfoActivity extends Activity implements View.OnClickLi
                 if (Integer.valueOf(BookNum)<=0){
                     ToastUtils.showToast(getApplicationContext(),"请选择购买数量",Toast.LENGTH_SHORT).show();
                 }else {
-                    // The check uses the score of one unit. The chosen quantity is not multiplied
-                    // in.
-                    if (myIntegral<bookIntegral){
+                    // The check uses the score of one unit multiplied by the chosen quantity.
+                    if (myIntegral<(long) bookIntegral*Integer.valueOf(BookNum)){
                         ToastUtils.showToast(getApplicationContext(),"积分不足",Toast.LENGTH_SHORT).show();
                     }else {
                         // The address text is filled only by a successful request 167, so it is
@@ -252,6 +252,11 @@ public class ExchangeZoneInfoActivity extends Activity implements View.OnClickLi
 
                     tv_exchangezone_book_des.setText(productInfoLists.getDataTable().get(0).getDescription());
                     tv_exchange_book_price.setText(""+bookIntegral);
+                    if (scoreLoaded && myIntegral<bookIntegral){
+                        btn_want_exchange_zone.setBackgroundResource(R.drawable.btn_want_exchange_zone_not);
+                        btn_want_exchange_zone.setTextColor(getResources().getColor(R.color.black));
+                        btn_want_exchange_zone.setEnabled(false);
+                    }
                     tv_exchangezone_book_name.setText(productInfoLists.getDataTable().get(0).getProductName());
                     tv_exchange_book_num.setText(""+productInfoLists.getDataTable().get(0).getProductCount());
                 }else {
@@ -268,10 +273,11 @@ public class ExchangeZoneInfoActivity extends Activity implements View.OnClickLi
             if (logins != null && logins.getOperateStatus() == 200) {
                 //获取数据
                 myIntegral = Integer.valueOf(logins.getOtherInfo());
+                scoreLoaded = true;
                 tv_exchangezone_my_integral.setText(""+myIntegral);
                 // If the score arrives before the product price, bookIntegral is still 0 and this
-                // test does not disable the button. Once disabled, nothing in this class enables
-                // it again.
+                // test does not disable the button; the product reply repeats the test then.
+                // Once disabled, nothing in this class enables it again.
                 if (myIntegral<bookIntegral){
                     btn_want_exchange_zone.setBackgroundResource(R.drawable.btn_want_exchange_zone_not);
                     btn_want_exchange_zone.setTextColor(getResources().getColor(R.color.black));
