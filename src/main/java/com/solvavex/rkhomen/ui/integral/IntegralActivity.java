@@ -154,6 +154,7 @@ public class IntegralActivity extends Activity implements View.OnClickListener,A
             // Cleared before reloading. The 163 handler then swaps in the new list and a new
             // adapter.
             list.clear();
+            gv_integral_gridview.setAdapter(null);
             HomeAPI.getUserScore(getApplicationContext(),this);
             HomeAPI.getProductList(getApplicationContext(),this,"1","8","");
         }
