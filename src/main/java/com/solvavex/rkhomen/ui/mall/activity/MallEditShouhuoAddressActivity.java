@@ -342,6 +342,7 @@ public class MallEditShouhuoAddressActivity extends MyBaseActivity
 
 	@Override
 	public void onError(int apiName, int errorCode) {
+		ToastUtils.showToast(getApplicationContext(), "网络请求失败，请稍后重试", 0).show();
 	}
 
 	private void editReturn() {
