@@ -76,7 +76,7 @@ public class MallGoodsCommentActivity extends MyBaseActivity
 				new Handler().postDelayed(new Runnable() {
 					@Override
 					public void run() {
-						initDada(page, true);
+						initDada(1, true);
 					}
 				}, 500L);
 			}
