@@ -409,6 +409,9 @@ public class MallGouwucheActivity extends MyBaseActivity  implements ApiAsyncTas
 		// Both refresh and load-more failures stop their indicator before the toast. The toast
 		// tells a missing network apart from a server failure.
 		stopRefresh();
+		if (requestCode == 247) {
+		    dismissDialog();  // 取消等待dialog
+		}
 		if (Utils.isNetworkAvailable(getApplicationContext())) {
 		    ToastUtils.showToast(MallGouwucheActivity.this, "服务器断开，请稍后重试", 0).show();
 		} else {
