@@ -162,6 +162,7 @@ public class MallSearchActivity extends MyBaseActivity implements ApiAsyncTask.A
                 }else {
                     Intent intent = new Intent(MallSearchActivity.this,MallSearchResultActivity.class);
                     intent.putExtra("filterpicture",  "");
+                    intent.putExtra("searchkey", name);
                     startActivity(intent);
 
                     // History is kept most recent first, without duplicates and with at most
