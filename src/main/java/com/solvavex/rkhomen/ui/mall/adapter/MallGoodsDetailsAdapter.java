@@ -42,8 +42,8 @@ public class MallGoodsDetailsAdapter extends RecyclerView.Adapter<RecyclerView.V
 	 */
 	private int selectCount = 1;//已选数量，默认1
 	/**
-	 * -1 means not yet set. Since selectCount is at least 1, the equality checks never match, and
-	 * the plus button has no upper limit until setKucunNum is called.
+	 * -1 means not yet set. The limit checks ignore negative values, so the plus button has no
+	 * upper limit until setKucunNum is called.
 	 */
 	private int kucunNum = -1;//库存数量
 
@@ -105,9 +105,9 @@ public class MallGoodsDetailsAdapter extends RecyclerView.Adapter<RecyclerView.V
 			} else {
 				holder1.adapter_mall_goods_details_info_item_jian.setImageResource(R.drawable.mall_jian_icon);
 			}
-			// The upper limit is an equality test, so kucunNum must be at least selectCount. For
-			// example, with kucunNum 3 and selectCount 4 the count would keep rising.
-			if (selectCount == kucunNum) {
+			// The upper limit applies once kucunNum is set; a count at or above it disables plus.
+			// For example, with kucunNum 3 and selectCount 4 the count cannot rise further.
+			if (kucunNum >= 0 && selectCount >= kucunNum) {
 				holder1.adapter_mall_goods_details_info_item_jia.setImageResource(R.drawable.mall_jia_disabled_icon);
 			} else {
 				holder1.adapter_mall_goods_details_info_item_jia.setImageResource(R.drawable.mall_jia_icon);
@@ -123,7 +123,7 @@ public class MallGoodsDetailsAdapter extends RecyclerView.Adapter<RecyclerView.V
 				public void onClick(View v) {
 					// With kucunNum 5 and selectCount 5, this shows "最多选择5件" and leaves the count
 					// unchanged.
-					if (selectCount == kucunNum) {
+					if (kucunNum >= 0 && selectCount >= kucunNum) {
 						ToastUtils.showToast(mContext, "最多选择"+kucunNum+"件", 0).show();
 					} else {
 						selectCount++;
