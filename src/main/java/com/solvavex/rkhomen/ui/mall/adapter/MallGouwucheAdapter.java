@@ -208,7 +208,7 @@ public class MallGouwucheAdapter extends BaseAdapter {
         hv.a_mall_gwc_item_curPrice.setMoneyText("52.00");
         /*绘本原价*/
         hv.a_mall_gwc_item_oldPrice.getPaint().setAntiAlias(true);//抗锯齿
-        hv.a_mall_gwc_item_oldPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);//中划线
+        hv.a_mall_gwc_item_oldPrice.getPaint().setFlags(hv.a_mall_gwc_item_oldPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);//中划线
         /*绘本数量*/
         hv.a_mall_gwc_item_num.setText(String.valueOf(list.get(position).getPictureBookNumber()));
         // Both branches set the icon, so a recycled row never keeps the previous item's state.
