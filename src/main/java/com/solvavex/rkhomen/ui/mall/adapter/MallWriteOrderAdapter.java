@@ -117,10 +117,8 @@ public class MallWriteOrderAdapter extends BaseAdapter {
 		holder.a_mall_write_order_item_curPrice.setMoneyText("52.00");
 		// 原价
 		holder.a_mall_write_order_item_oldPrice.getPaint().setAntiAlias(true);// 抗锯齿
-		// setFlags replaces the whole flag set, so this call decides the old-price paint's final
-		// flags.
 		holder.a_mall_write_order_item_oldPrice.getPaint().setFlags(
-				Paint.STRIKE_THRU_TEXT_FLAG); // 中划线设置
+				holder.a_mall_write_order_item_oldPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG); // 中划线设置
 		
 		holder.a_mall_write_order_item_contentLL.setOnClickListener(new View.OnClickListener() {
 			
