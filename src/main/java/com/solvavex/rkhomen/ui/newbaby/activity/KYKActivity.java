@@ -209,6 +209,7 @@ public class KYKActivity extends Activity implements View.OnClickListener, IEven
             case 186:
                 VideoHome videoHome = (VideoHome) data;
                 if (videoHome == null) {
+                    materialRefreshLayout.finishRefreshing();
                     return;
                 }
                 if (videoHome.getOperateStatus() == 200) {
