@@ -85,6 +85,7 @@ public class WYWActivity extends Activity implements View.OnClickListener, ApiAs
                         pageID = 1;
                         playList.clear();
                         magicList.clear();
+                        adapter.notifyDataSetChanged();
                         IsLoad = true;
                         HomeAPI.NewBabyWYW(getApplicationContext(), WYWActivity.this);//获得玩一玩界面的数据
                     }
@@ -123,8 +124,9 @@ public class WYWActivity extends Activity implements View.OnClickListener, ApiAs
         switch (requestCode) {
             case 184://获得玩一玩的数据
                 PlayHome e = (PlayHome) reqResult;
-                // A null result returns without calling stopRefresh.
+                // A null result ends the refresh animation and returns.
                 if (e == null) {
+                    stopRefresh();
                     return;
                 }
 
