@@ -74,7 +74,7 @@ public class XyxNewActivity extends Activity implements View.OnClickListener, Ap
 
     /**
      * performClick sends the initial tab through the same onClick path as a user tap.
-     * selectCounter 1 opens the second tab and any other value opens the first.
+     * selectCounter 1 opens the second tab when the list has two entries; otherwise the first opens.
      */
     private void InitView() {
         //人科教育===============
@@ -88,7 +88,7 @@ public class XyxNewActivity extends Activity implements View.OnClickListener, Ap
         a_xyx_new_rdejy.setOnClickListener(this);
 
         //在此更换不同页xml所带的目录,默认为0,带别颜色显示
-        if (selectCounter == 1)
+        if (selectCounter == 1 && companyList.size() > 1)
             a_xyx_new_rdejy.performClick();
         else a_xyx_new_rkjy.performClick();
     }
@@ -137,6 +137,8 @@ public class XyxNewActivity extends Activity implements View.OnClickListener, Ap
 
             //任德教育=============
             case R.id.a_xyx_new_rdejy:
+                if (companyList.size() < 2)
+                    break;
                 selectCounter = 1;
                 FragmentTransaction transaction2 = this.getFragmentManager().beginTransaction();
                 hideAllFragment(transaction2);
