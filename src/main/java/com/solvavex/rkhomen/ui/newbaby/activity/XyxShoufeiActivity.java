@@ -164,7 +164,7 @@ public class XyxShoufeiActivity extends MyBaseActivity implements ApiAsyncTask.A
 
                         // The description and payment notes are shown together as one HTML
                         // document.
-                        initWebView(StringUtils.null2Length0(mediaInfo.getMediaDes() + mediaInfo.getPayExplain()));
+                        initWebView(StringUtils.null2Length0(mediaInfo.getMediaDes()) + StringUtils.null2Length0(mediaInfo.getPayExplain()));
                         String imageList = mediaInfo.getImageList();
                         // The image string is split on ';'. For example, "a.jpg;b.jpg" gives two
                         // banner pages. An empty string leaves the banner unstarted.
