@@ -55,7 +55,7 @@ public class NewBabyAdapertKan extends BaseAdapter {
     @Override
     public long getItemId(int position) {
         if (list != null && list.size() > 0) {
-            return list.size();
+            return position;
         }
         return 0;
     }
