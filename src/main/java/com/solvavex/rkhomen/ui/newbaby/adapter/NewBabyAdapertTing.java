@@ -56,7 +56,7 @@ public class NewBabyAdapertTing extends BaseAdapter {
     @Override
     public long getItemId(int position) {
         if (list != null && list.size() > 0) {
-            return list.size();
+            return position;
         }
         return 0;
     }
