@@ -1,6 +1,7 @@
 package com.solvavex.rkhomen.ui.newbaby.adapter;
 
 import android.content.Context;
+import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -107,8 +108,7 @@ public class NewBabyAdapertWan extends BaseAdapter {
         try {
             // Only the first two entries of each list are shown, and later entries never appear.
             // The entry is fetched before anything is set. So when list2 is null or holds one
-            // item, row 2 or 3 throws before any view is bound, and a recycled row keeps the image
-            // and texts of the row it last showed.
+            // item, row 2 or 3 throws before any view is bound, and the row is then shown empty.
             switch (position) {
                 case 0:
                     Glide.with(mContext).load(list1.get(0).getGameImage()).thumbnail(0.1f).into(holdView.kyktwo_image);
@@ -134,6 +134,10 @@ public class NewBabyAdapertWan extends BaseAdapter {
                     break;
             }
         } catch (Exception e) {
+            Log.w("NewBabyAdapertWan", "no entry for row " + position, e);
+            holdView.kyktwo_image.setImageDrawable(null);
+            holdView.kyktwo_book_txt.setText("");
+            holdView.tv_dyd_read_times.setText("");
         }
         return convertView;
 
