@@ -56,7 +56,7 @@ public class RdeListAdapter extends BaseAdapter {
 		if (mList == null) {
 			return 0;
 		}
-		return mList.size();
+		return mList.get(arg0);
 	}
 
 	@Override
