@@ -2,8 +2,6 @@ package com.solvavex.rkhomen.ui.newbaby.adapter;
 
 import android.content.Context;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.drawable.Drawable;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,8 +15,6 @@ import com.blankj.utilcode.util.StringUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
-import com.bumptech.glide.request.target.SimpleTarget;
-import com.bumptech.glide.request.transition.Transition;
 import com.jaeger.ninegridimageview.NineGridImageView;
 import com.jaeger.ninegridimageview.NineGridImageViewAdapter;
 import com.solvavex.rkhomen.R;
@@ -158,25 +154,15 @@ public class YouerzpAdapter extends RecyclerView.Adapter<YouerzpAdapter.YouerzpV
                 RequestOptions options = new RequestOptions()
                         .centerCrop()
                         .placeholder(com.solvavex.rkhomen.R.drawable.image_placeholder)
+                        .override(480, 480)
                         .diskCacheStrategy(DiskCacheStrategy.ALL);
 
-                // Loaded as a 480×480 bitmap into a custom target and set on the view only once
-                // ready. DiskCacheStrategy.ALL keeps both the source and the resized copy on disk.
+                // Loaded as a 480×480 bitmap straight into the view, so a reused view replaces its
+                // earlier load. DiskCacheStrategy.ALL keeps both the source and the resized copy on disk.
                 Glide.with(context).asBitmap()
                         .load(_url)
                         .apply(options)
-                        .into(new SimpleTarget<Bitmap>(480, 480) {
-
-                            @Override
-                            public void onLoadFailed(Drawable errorDrawable) {
-                                super.onLoadFailed(errorDrawable);
-                            }
-
-                            @Override
-                            public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
-                                imageView.setImageBitmap(resource);
-                            }
-                        });
+                        .into(imageView);
             }
 
             @Override
