@@ -303,6 +303,8 @@ public class NewTeacherAdapter extends BaseAdapter implements ApiAsyncTask.ApiRe
                                     pauseAudio();
 
                                     adapertWenDaOrYinYue.setSelectedItem(position);
+                                    webUrlList = new ArrayList<>();
+                                    videoUrlList = new ArrayList<>();
                                     webUrlList.add(audioLists.get(0).getWebUrl());
                                     videoUrlList.add(audioLists.get(0).getVideoUrl());
                                     SimpleMediaPlayer.getInstance().setWebUrlList(webUrlList);
