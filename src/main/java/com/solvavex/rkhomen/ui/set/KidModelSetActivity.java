@@ -186,14 +186,14 @@ public class KidModelSetActivity extends Activity implements View.OnClickListene
 			}
 			break;
 		// For any value not on a button, such as 0 when nothing is stored, the first button is
-		// highlighted only if the stored minute is below 1. The passed value is stored as is, not
-		// 20.
+		// highlighted only if the stored minute is below 1. The first button's value, 20, is then
+		// stored.
 		default:
 			if(sharePreferenceUtil.getKidModelMinute()<1){
 				kid_minutes_1.setBackgroundResource(R.drawable.ertong_model);
 				kid_minutes_1.setTextColor(getResources().getColor(R.color.white));
-				sharePreferenceUtil.setKidModelMinute(minute);
-				sharePreferenceUtil.setKidModelRemainTime(minute);
+				sharePreferenceUtil.setKidModelMinute(20);
+				sharePreferenceUtil.setKidModelRemainTime(20);
 			}
 			break;
 		}
