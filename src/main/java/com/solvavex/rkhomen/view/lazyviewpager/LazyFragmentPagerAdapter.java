@@ -72,7 +72,7 @@ public abstract class LazyFragmentPagerAdapter extends PagerAdapter {
     @Override
     public void setPrimaryItem(ViewGroup container, int position, Object object) {
         Fragment fragment = (Fragment) object;
-        if (mLazyItems.get(position) == fragment) {
+        if (fragment != null && mLazyItems.get(position) == fragment) {
             transaction().add(container.getId(), fragment, makeFragmentName(container.getId(), getItemId(position)));
             mLazyItems.remove(position);
         }
@@ -81,8 +81,10 @@ public abstract class LazyFragmentPagerAdapter extends PagerAdapter {
                 mCurrentPrimaryItem.setMenuVisibility(false);
                 mCurrentPrimaryItem.setUserVisibleHint(false);
             }
-            fragment.setMenuVisibility(true);
-            fragment.setUserVisibleHint(true);
+            if (fragment != null) {
+                fragment.setMenuVisibility(true);
+                fragment.setUserVisibleHint(true);
+            }
             mCurrentPrimaryItem = fragment;
         }
     }
