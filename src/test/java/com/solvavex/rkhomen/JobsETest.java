@@ -690,6 +690,47 @@ public class JobsETest {
 		nextStarted(HomeTabActivity.class);
 	}
 
+	@Test
+	public void e3ProductsTappedAsTheListReloads() {
+		Screens.login("13800000002", "123456");
+		ActivityController<IntegralActivity> pointsScreen = fromMeTab(R.id.main_personal_jifenRL, IntegralActivity.class);
+		IntegralActivity points = pointsScreen.get();
+		GridView products = points.findViewById(R.id.gv_integral_gridview);
+		waitFor(() -> products.getAdapter() != null && products.getAdapter().getCount() == 3 && products.getChildCount() == 3, "the products");
+		products.performItemClick(products.getChildAt(0), 0, 0);
+		nextStarted(ExchangeZoneInfoActivity.class);
+		// back from the product, the user taps the products shown while they reload
+		pointsScreen.pause().resume();
+		for (int i = 0; i < products.getChildCount(); i++) {
+			products.performItemClick(products.getChildAt(i), products.getPositionForView(products.getChildAt(i)), 0);
+		}
+		waitFor(() -> products.getAdapter() != null && products.getAdapter().getCount() == 3, "the products again");
+		products.performItemClick(null, 1, 1);
+		assertEquals(2, nextStarted(ExchangeZoneInfoActivity.class).getIntExtra("ExchangeId", 0));
+	}
+
+	@Test
+	public void e3TooFewPointsForTheChosenQuantity() {
+		Screens.login("13800000002", "123456");
+		IntegralActivity points = fromMeTab(R.id.main_personal_jifenRL, IntegralActivity.class).get();
+		waitFor(() -> !text(points, R.id.tv_integral_num).isEmpty(), "the score");
+		points.findViewById(R.id.img_integral_more).performClick();
+		ExchangeZoneActivity zone = open(ExchangeZoneActivity.class);
+		GridView products = zone.findViewById(R.id.gv_integral_zone_gridview);
+		waitFor(() -> products.getAdapter() != null && products.getAdapter().getCount() == 3, "the products");
+		products.performItemClick(null, 0, 0);
+		ExchangeZoneInfoActivity info = open(ExchangeZoneInfoActivity.class);
+		waitFor(() -> text(info, R.id.tv_exchange_book_price).equals("100") && !text(info, R.id.tv_exchangezone_my_integral).isEmpty(),
+				"the product and the score");
+		int score = Integer.parseInt(text(info, R.id.tv_exchangezone_my_integral));
+		assertTrue(score >= 100);
+		for (int i = 0; i <= score / 100; i++) { // one unit more than the score covers
+			info.findViewById(R.id.img_exchangezone_num_add).performClick();
+		}
+		info.findViewById(R.id.btn_want_exchange_zone).performClick();
+		assertEquals("积分不足", ShadowToast.getTextOfLatestToast());
+	}
+
 	// ------------------------------------------------------------------ helpers
 
 	/** The row of the list showing that text, or null. */
