@@ -152,6 +152,7 @@ public class NewBabyFragment extends MyBaseFragment implements View.OnClickListe
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.activity_newbaby, container, false);
+        Glide.with(mContext.getApplicationContext()).resumeRequests();
         initView(rootView);
         loadAsync();
         tiaozhuanClass = new TiaoZhuanClass(mContext);
