@@ -101,11 +101,9 @@ public class DYDActivity extends Activity implements View.OnClickListener,
 							final MaterialRefreshLayout materialRefreshLayout) {
 						new Handler().postDelayed(new Runnable() {
 							public void run() {
-								// A refresh clears mList before the request is sent, so a failed
-								// refresh leaves the list empty.
+								// A refresh replaces mList only once its data arrives, so a failed
+								// refresh keeps the current list.
 								pageID = 1;
-								mList.clear();
-								adapter.notifyDataSetChanged();
 								IsLoad = true;
 								HomeAPI.GetClickClassListAndItem(
 										DYDActivity.this, DYDActivity.this);
@@ -191,6 +189,9 @@ public class DYDActivity extends Activity implements View.OnClickListener,
 						pageID++;
 					}
 					List<ClickClassListAndItem.DataTable> dataTable = json.getDataTable();
+					if (IsLoad) {
+						mList.clear();
+					}
 					mList.addAll(dataTable);
 
 					adapter.notifyDataSetChanged();
