@@ -104,7 +104,7 @@ public class UploadProducionActivity extends Activity implements View.OnClickLis
         mDialog = new ProgressDialog(UploadProducionActivity.this);
         mDialog.setMessage("正在上传...");
         mDialog.setCancelable(false);// 设置是否可以通过点击Back键取消
-        mDialog.setCanceledOnTouchOutside(true);// 设置在点击Dialog外是否取消Dialog进度条
+        mDialog.setCanceledOnTouchOutside(false);// 设置在点击Dialog外是否取消Dialog进度条
 
     }
 
@@ -358,8 +358,8 @@ public class UploadProducionActivity extends Activity implements View.OnClickLis
                 if (TextUtils.isEmpty(content)) {
                     ToastUtils.showToast(getApplicationContext(), "内容不能为空哦~", Toast.LENGTH_SHORT).show();
                 } else {
-                    // The dialog stays up until a failure callback, a non-200 reply or the final
-                    // post result dismisses it.
+                    // The dialog stays up until a failure callback, a non-200 or unreadable reply or
+                    // the final post result dismisses it.
                     mDialog.show();
                     //刷新上传数据
                     refreshData();
@@ -374,6 +374,10 @@ public class UploadProducionActivity extends Activity implements View.OnClickLis
                             MediaMetadataRetriever media = new MediaMetadataRetriever();
                             media.setDataSource(selectList.get(0).getPath());
                             Bitmap bitmap = media.getFrameAtTime();
+                            try {
+                                media.release();
+                            } catch (Exception e) {
+                            }
                             String path = FileUtil.saveBitmap(UploadCameraActivity.SHOT_DIR_NAME, bitmap);
                             // Storing the frame as the compress path is what makes putSendImage
                             // upload the frame instead of the video.
@@ -513,6 +517,8 @@ public class UploadProducionActivity extends Activity implements View.OnClickLis
             }
         } catch (JSONException e) {
             e.printStackTrace();
+            mDialog.dismiss();
+            ToastUtils.showToast(this, "上传失败", Toast.LENGTH_SHORT).show();
         }
         // This runs after every upload reply, including non-200 replies and unparsable ones.
         sharePreferenceUtil.setRunOver("true");
