@@ -124,6 +124,7 @@ public class NewTeacherFragment extends MyBaseFragment implements View.OnClickLi
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.activity_newteacher, container, false);
+        Glide.with(mContext.getApplicationContext()).resumeRequests();
         initView(rootView);
         // The two requests complete independently. Until the class list arrives, clicks pass the
         // default ClassId values 1, 2 and 3.
