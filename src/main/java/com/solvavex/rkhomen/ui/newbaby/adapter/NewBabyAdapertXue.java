@@ -57,7 +57,7 @@ public class NewBabyAdapertXue extends BaseAdapter {
     @Override
     public long getItemId(int position) {
         if (studyLists != null && studyLists.size() > 0) {
-            return studyLists.size();
+            return position;
         }
         return 0;
     }

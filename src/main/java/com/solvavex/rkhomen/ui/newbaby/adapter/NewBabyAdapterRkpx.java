@@ -58,7 +58,7 @@ public class NewBabyAdapterRkpx extends BaseAdapter {
 	@Override
 	public long getItemId(int arg0) {
 		if (mList != null && mList.size() > 0) {
-			return mList.size();
+			return arg0;
 		}
 		return 0;
 	}

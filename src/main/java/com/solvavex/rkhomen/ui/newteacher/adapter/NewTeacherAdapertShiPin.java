@@ -55,7 +55,7 @@ public class NewTeacherAdapertShiPin extends BaseAdapter {
     @Override
     public long getItemId(int i) {
         if(list !=null && list.size()>0){
-            return list.size();
+            return i;
         }
         return 0;
     }
