@@ -77,11 +77,14 @@ import com.solvavex.rkhomen.ui.newbaby.activity.TYTActivity;
 import com.solvavex.rkhomen.ui.newbaby.activity.UploadCameraActivity;
 import com.solvavex.rkhomen.ui.newbaby.activity.WYWActivity;
 import com.solvavex.rkhomen.ui.newbaby.activity.WoyigoumaiActivity;
+import com.solvavex.rkhomen.ui.newbaby.activity.XyxNewActivity;
 import com.solvavex.rkhomen.ui.newbaby.activity.XyxShoufeiActivity;
 import com.solvavex.rkhomen.ui.newbaby.activity.YezpPicturePreviewActivity;
 import com.solvavex.rkhomen.ui.newbaby.activity.YouerzpActivity;
+import com.solvavex.rkhomen.ui.newbaby.bean.CompanyList;
 import com.solvavex.rkhomen.zyCode.ZyMediaPlayUtil;
 
+import com.google.gson.Gson;
 import com.lzy.okgo.db.DownloadManager;
 import com.lzy.okgo.model.Progress;
 import com.lzy.okserver.OkDownload;
@@ -858,6 +861,20 @@ public class JobsBTest {
 		tap("故事结尾");
 		idle(1000);
 		assertEquals(6, pages.getCurrentItem());
+	}
+
+	@Test
+	public void b3OneCompanyOpensTheFirstTab() throws Exception {
+		Screens.login("13800000001", "123456");
+		// Only one company: asked for the second tab, 学一学 opens the first, and a tap on the second changes nothing.
+		CompanyList company = new Gson().fromJson("{\"CompanyId\":1,\"CompanyName\":\"阳光幼儿园\"}", CompanyList.class);
+		Intent one = new Intent().putExtra("selectCounter", 1)
+				.putParcelableArrayListExtra("companyList", new ArrayList<>(Arrays.asList(company)));
+		Activity learn = Robolectric.buildActivity(XyxNewActivity.class, one).setup().get();
+		idle(2500);
+		learn.findViewById(R.id.a_xyx_new_rdejy).performClick();
+		idle(500);
+		assertTrue(texts(learn).toString(), texts(learn).containsAll(Arrays.asList("启蒙课程", "拼音启蒙")));
 	}
 
 	/** A finger drawn across the view from one width fraction to another, at half its height, through its window. */
