@@ -88,7 +88,7 @@ public class MallAdapter extends BaseAdapter {
 		holder.adapter_mall_item_content.setText(list.get(position).getSummary());
 		holder.adapter_mall_item_curPrice.setMoneyText("52.00");
 		holder.adapter_mall_item_oldPrice.getPaint().setAntiAlias(true);
-		holder.adapter_mall_item_oldPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+		holder.adapter_mall_item_oldPrice.getPaint().setFlags(holder.adapter_mall_item_oldPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 		
 		// The else branch clears the icon, because a recycled row may still show it from an
 		// earlier position.

@@ -115,7 +115,7 @@ public class MallGoodsDetailsAdapter extends RecyclerView.Adapter<RecyclerView.V
 			holder1.adapter_mall_goods_details_info_item_num.setText(String.valueOf(selectCount));
 			holder1.adapter_mall_goods_details_info_item_curPrice.setMoneyText("52.00");
 			holder1.adapter_mall_goods_details_info_item_oldPrice.getPaint().setAntiAlias(true);
-			holder1.adapter_mall_goods_details_info_item_oldPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+			holder1.adapter_mall_goods_details_info_item_oldPrice.getPaint().setFlags(holder1.adapter_mall_goods_details_info_item_oldPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 			
 			holder1.adapter_mall_goods_details_info_item_jia.setOnClickListener(new View.OnClickListener() {
 				

@@ -176,7 +176,7 @@ public class XyxShoufeiActivity extends MyBaseActivity implements ApiAsyncTask.A
                         a_huiben_jj_sf_details_oldPrice.getPaint().setAntiAlias(true);// 抗锯齿
                         // Strike-through marks the original price as superseded by the current
                         // one.
-                        a_huiben_jj_sf_details_oldPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //中划线
+                        a_huiben_jj_sf_details_oldPrice.getPaint().setFlags(a_huiben_jj_sf_details_oldPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG); //中划线
                     }
                 }
                 break;
