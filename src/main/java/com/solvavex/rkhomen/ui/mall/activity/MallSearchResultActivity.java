@@ -56,6 +56,7 @@ public class MallSearchResultActivity extends MyBaseActivity implements ApiAsync
      */
     private int pageID=1;
     private String filterpicture;
+    private String searchkey;
     private MallAdapter adapter;
     private int flag;
 
@@ -65,6 +66,7 @@ public class MallSearchResultActivity extends MyBaseActivity implements ApiAsync
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_mall_search_result);
         filterpicture =getIntent().getStringExtra("filterpicture");
+        searchkey =getIntent().getStringExtra("searchkey");
 
         initView();
         loadAsync(true);
@@ -127,10 +129,10 @@ public class MallSearchResultActivity extends MyBaseActivity implements ApiAsync
         IsLoad=isLoad;
         if(isLoad){
             pageID=1;
-            HomeAPI.getHuibenList(this,this, pageID + "", Config.pageSizeAll,"",filterpicture);
+            HomeAPI.getHuibenList(this,this, pageID + "", Config.pageSizeAll,"",filterpicture,searchkey);
         }else {
             // Example: after page 1, this asks for "2" while pageID is still 1.
-            HomeAPI.getHuibenList(this,this, (pageID + 1) + "", Config.pageSizeAll,"",filterpicture);
+            HomeAPI.getHuibenList(this,this, (pageID + 1) + "", Config.pageSizeAll,"",filterpicture,searchkey);
         }
     }
 
