@@ -375,6 +375,6 @@ public class ReceivingAddressEditActiviry extends Activity implements View.OnCli
 
     @Override
     public void onError(int type, int errorCode) {
-
+        ToastUtils.showToast(getApplicationContext(), "网络请求失败，请稍后重试", Toast.LENGTH_SHORT).show();
     }
 }
