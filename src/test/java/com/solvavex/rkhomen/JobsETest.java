@@ -731,6 +731,19 @@ public class JobsETest {
 		assertEquals("积分不足", ShadowToast.getTextOfLatestToast());
 	}
 
+	@Test
+	public void e7MallSearchListsOnlyMatchingGoods() throws Exception {
+		Screens.login("13800000003", "123456");
+		MallSearchActivity search = Robolectric.buildActivity(MallSearchActivity.class).setup().get();
+		type(search, R.id.a_mall_search_name, "毛毛虫");
+		search.findViewById(R.id.a_mall_search_ssBtn).performClick();
+		MallSearchResultActivity goods = open(MallSearchResultActivity.class);
+		ListView goodsList = goods.findViewById(R.id.a_mall_search_result_listview);
+		waitFor(() -> goodsList.getAdapter().getCount() > 0, "the goods found");
+		assertEquals(1, goodsList.getAdapter().getCount());
+		assertTrue(Screens.texts().contains("好饿的毛毛虫"));
+	}
+
 	// ------------------------------------------------------------------ helpers
 
 	/** The row of the list showing that text, or null. */
