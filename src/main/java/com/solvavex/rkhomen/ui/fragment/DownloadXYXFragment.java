@@ -225,6 +225,7 @@ public class DownloadXYXFragment extends Fragment implements View.OnClickListene
                 // Entering edit mode always starts with nothing selected.
                 selectList.clear();
                 taskKey.clear();
+                selectAll = false;
                 break;
             case R.id.download_select_all:
                 // With nothing downloaded there is nothing to select, so the selection state is
