@@ -776,4 +776,17 @@ public class JobsATest {
 		until(() -> Screens.texts().contains("9.9元 开通"), 10000);
 		assertFalse(new SharePreferenceUtil(RuntimeEnvironment.getApplication(), "saveVipUser").getIsVip());
 	}
+
+	@Test
+	public void a10KidModeOnWithoutAPickKeepsTheShownTwentyMinutes() {
+		SharePreferenceUtil kid = new SharePreferenceUtil(RuntimeEnvironment.getApplication(), "saveKidModelMintue");
+		KidModelSetActivity set = Robolectric.buildActivity(KidModelSetActivity.class).setup().get();
+		View toggle = set.findViewById(R.id.ll_ertong_model);
+		toggle.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
+		toggle.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 1, 1, 0));
+		assertTrue(kid.getKidModelState());
+		// the first button, 20 minutes, shows as picked, and so it is stored
+		assertEquals(20, kid.getKidModelMinute());
+		assertEquals(20, kid.getKidModelRemainTime());
+	}
 }

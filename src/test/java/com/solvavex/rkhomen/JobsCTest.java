@@ -24,6 +24,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.solvavex.rkhomen.common.utils.SharePreferenceUtil;
 import com.solvavex.rkhomen.find.ui.QuestionsAnswerCommentActivity;
 import com.solvavex.rkhomen.find.ui.QuestionsAnswerInfoActivity;
 import com.solvavex.rkhomen.ui.AllTeacherTypeActivity;
@@ -469,6 +470,32 @@ public class JobsCTest {
 		shadowOf(park).receiveResult(toKinds, shadowOf(kinds).getResultCode(), shadowOf(kinds).getResultIntent());
 		until(() -> textsOf(park).contains("教材") && textsOf(park).contains("0分钟"));
 		System.out.println("C8 study: " + textsOf(park));
+	}
+
+	@Test
+	public void c8OpeningTheTeacherListKeepsTheJoinSetting() throws Exception {
+		// the principal lets any teacher join, then opens the list where no choice is saved
+		Screens.login(PRINCIPAL, "123456");
+		MyParkActivity park = Robolectric.buildActivity(MyParkActivity.class).setup().get();
+		until(() -> textsOf(park).contains(TEACHER));
+		park.findViewById(R.id.rb_anyone_yes).performClick();
+		Screens.idle(500);
+		new SharePreferenceUtil(park, "saveUserParent").setIsYesNo(false);
+		MyParkActivity other = Robolectric.buildActivity(MyParkActivity.class).setup().get();
+		until(() -> textsOf(other).contains(TEACHER));
+		try {
+			// a new teacher still joins with the principal's number alone
+			JobsATest.register("13900002318", "abc123");
+			TeacherBindingActivity binding = Robolectric.buildActivity(TeacherBindingActivity.class).setup().get();
+			((EditText) binding.findViewById(R.id.edt_teacher_certification_input)).setText(PRINCIPAL);
+			binding.findViewById(R.id.btn_teacher_certification_complete).performClick();
+			waitToast("认证成功，已加入阳光幼儿园");
+		} finally {
+			Screens.login(PRINCIPAL, "123456");
+			other.findViewById(R.id.rb_anyone_yes).performClick();
+			other.findViewById(R.id.rb_anyone_no).performClick();
+			Screens.idle(500);
+		}
 	}
 
 	private static <T extends Activity> T next(Activity from, Class<T> type) {
