@@ -80,8 +80,8 @@ public class IntentUtilsBabyAndTeacher implements ApiAsyncTask.ApiRequestListene
     private String WebUrl = "";
     private String Detail = "";
     /**
-     * These lists belong to the instance and only ever grow here. Each successful 192 response
-     * appends one entry to each list and passes the whole lists on.
+     * These lists belong to the instance. Each successful 192 response replaces them with new
+     * lists holding its one entry each and passes them on.
      */
     private ArrayList<String> webUrlList = new ArrayList<>();
     private ArrayList<String> videoUrlList = new ArrayList<>();
@@ -715,6 +715,8 @@ public class IntentUtilsBabyAndTeacher implements ApiAsyncTask.ApiRequestListene
 
                 if (teacherVideoBean2.getOperateStatus() == 200) {
                     if (teacherVideoBean2.getDataTable().size() > 0) {
+                        webUrlList = new ArrayList<>();
+                        videoUrlList = new ArrayList<>();
                         webUrlList.add(teacherVideoBean2.getDataTable()
                                 .get(0).getWebUrl());
                         videoUrlList.add(teacherVideoBean2.getDataTable()
@@ -722,8 +724,8 @@ public class IntentUtilsBabyAndTeacher implements ApiAsyncTask.ApiRequestListene
                         SimpleMediaPlayer.getInstance().setWebUrlList(webUrlList);
                         SimpleMediaPlayer.getInstance().setSongList(videoUrlList);
                         Intent intent = new Intent();
-                        // Index 0 is the first entry ever added to this instance's lists. It is
-                        // the entry from this response only on the first 192 response.
+                        // Index 0 is the entry from this response, the only entry in the
+                        // lists.
                         intent.putExtra("playIndex", 0);
                         intent.setClass(mContext, WebAndMediaActivity.class);
                         mContext.startActivity(intent);
