@@ -199,7 +199,11 @@ public class VideoUserComment  extends Activity implements View.OnClickListener,
 
     @Override
     public void onError(int action, int errorCode) {
-
+        if (189==action)
+        {
+            stopRefresh();
+        }
+        ToastUtils.showToast(VideoUserComment.this,"网络异常，请稍后重试",Toast.LENGTH_SHORT).show();
     }
 
     /**
