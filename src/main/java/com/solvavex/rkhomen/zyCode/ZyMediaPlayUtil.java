@@ -244,9 +244,9 @@ public class ZyMediaPlayUtil implements MediaPlayer.OnBufferingUpdateListener {
      * 上一首
      */
     public void setPrevious() {
-        if(songArrayList == null) return;
+        if(songArrayList == null || songArrayList.isEmpty()) return;
         // Going back from the first track wraps to the last one.
-        if (playIndex == 0) {
+        if (playIndex <= 0) {
             playIndex = songArrayList.size() - 1;
         } else {
             playIndex--;
@@ -258,7 +258,7 @@ public class ZyMediaPlayUtil implements MediaPlayer.OnBufferingUpdateListener {
      * 下一首
      */
     public void setNext() {
-        if(songArrayList == null) return;
+        if(songArrayList == null || songArrayList.isEmpty()) return;
         Log.i("play_xiayishou","1");
         // Going forward from the last track wraps to 0, and from the initial -1 it also gives 0.
         if (playIndex == songArrayList.size() - 1) {
@@ -376,9 +376,9 @@ public class ZyMediaPlayUtil implements MediaPlayer.OnBufferingUpdateListener {
         public void onCompletion(MediaPlayer mp) {
             if(songArrayList == null)
                 return;
-            mp3_prepare = false;
             if(CalculationTimeOrNum())
                 return;
+            mp3_prepare = false;
             // Math.random() is below 1, so the cast gives 0 to size-1. For example, size 5 and
             // random 0.93 give index 4.
             playIndex = (int) (Math.random() * songArrayList.size());
