@@ -22,6 +22,7 @@ import android.view.SurfaceView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
+import android.webkit.WebView;
 import android.widget.AdapterView;
 import android.widget.BaseAdapter;
 import android.widget.Button;
@@ -82,6 +83,7 @@ import com.solvavex.rkhomen.ui.newbaby.activity.XyxShoufeiActivity;
 import com.solvavex.rkhomen.ui.newbaby.activity.YezpPicturePreviewActivity;
 import com.solvavex.rkhomen.ui.newbaby.activity.YouerzpActivity;
 import com.solvavex.rkhomen.ui.newbaby.bean.CompanyList;
+import com.solvavex.rkhomen.ui.newbaby.util.IntentUtilsBabyAndTeacher;
 import com.solvavex.rkhomen.zyCode.ZyMediaPlayUtil;
 
 import com.google.gson.Gson;
@@ -991,6 +993,49 @@ public class JobsBTest {
 		drag(album.findViewById(R.id.babysongtwo_listview), 0.5f, 0.9f, 0.5f, 0.1f);
 		idle(2000);
 		assertEquals("已是全部内容!", toast());
+	}
+
+	@Test
+	public void b5RandomPlayStoppedByTheSongTimerResumesOnPlay() throws Exception {
+		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(2000, 0));
+		Intent albumIntent = new Intent().putExtra("albumid", 1).putExtra("title", "宝宝儿歌精选");
+		Activity album = Robolectric.buildActivity(BabySongTwoActivity.class, albumIntent).setup().get();
+		idle(1500);
+		tap("宝宝儿歌精选 第2集");
+		Activity player = next(album);
+		// Random order (the mode turns from list to single loop to random), then the timer by songs.
+		player.findViewById(R.id.ZanLayout).performClick();
+		top().findViewById(R.id.txt1).performClick();
+		top().findViewById(R.id.txt1).performClick();
+		assertEquals(ZyMediaPlayUtil.MUSIC_SUIJI, ZyMediaPlayUtil.getInstance().getPlayType());
+		player.findViewById(R.id.DingShiLayout).performClick();
+		next(player).findViewById(R.id.tv_one_song).performClick();
+		for (int i = 0; i < 100 && ZyMediaPlayUtil.getInstance().remainingNum > 0; i++) {
+			idle(100);
+		}
+		assertFalse(ZyMediaPlayUtil.getInstance().isPlaying());
+		// The timer stopped the last track; play starts it again.
+		player.findViewById(R.id.PlayImg).performClick();
+		boolean resumed = ZyMediaPlayUtil.getInstance().isPlaying();
+		ZyMediaPlayUtil.getInstance().pause();
+		ZyMediaPlayUtil.getInstance().setPlayType(ZyMediaPlayUtil.MUSIC_SHUNXU);
+		assertTrue(resumed);
+	}
+
+	@Test
+	public void b1TwoLessonBannersOpenEachItsOwnLesson() throws Exception {
+		Screens.login("13800000001", "123456");
+		HomeTabActivity home = Robolectric.buildActivity(HomeTabActivity.class, new Intent()).setup().get();
+		Screens.idle(2500);
+		// One panel's banner helper: a banner naming one network lesson (block 13, method 2) opens that lesson.
+		IntentUtilsBabyAndTeacher banners = new IntentUtilsBabyAndTeacher(home);
+		for (int lesson = 7; lesson <= 8; lesson++) {
+			banners.setData(0, 13, 2, lesson, "网络课堂", "", "", "");
+			banners.starActivity();
+			idle(1500);
+			WebView web = next(home).findViewById(R.id.act_web);
+			assertTrue(shadowOf(web).getLastLoadedUrl(), shadowOf(web).getLastLoadedUrl().endsWith("/files/page/teacher_videos/" + lesson + ".html"));
+		}
 	}
 
 	/** The top window (a dialog over its activity). */
