@@ -169,8 +169,7 @@ public class VideoCommentActivity extends MyBaseActivity implements View.OnClick
         materialRefreshLayout.setMaterialRefreshListener(new MaterialRefreshListener() {
             @Override
             public void onRefresh(MaterialRefreshLayout materialRefreshLayout) {
-
-
+                materialRefreshLayout.finishRefresh();
             }
 
             @Override

@@ -128,7 +128,7 @@ public class VideoCommentFragment extends MyBaseFragment implements View.OnClick
         materialRefreshLayout.setMaterialRefreshListener(new MaterialRefreshListener() {
             @Override
             public void onRefresh(MaterialRefreshLayout materialRefreshLayout) {
-
+                materialRefreshLayout.finishRefresh();
             }
 
             @Override

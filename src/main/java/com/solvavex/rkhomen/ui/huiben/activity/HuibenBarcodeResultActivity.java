@@ -84,7 +84,7 @@ public class HuibenBarcodeResultActivity extends MyBaseActivity implements
 
 					@Override
 					public void onRefresh(MaterialRefreshLayout materialRefreshLayout) {
-
+						materialRefreshLayout.finishRefresh();
 					}
 
 					@Override

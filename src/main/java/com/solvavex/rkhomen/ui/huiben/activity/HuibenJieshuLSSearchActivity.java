@@ -89,6 +89,7 @@ public class HuibenJieshuLSSearchActivity extends MyBaseActivity implements ApiA
             @Override
             public void onRefresh(MaterialRefreshLayout materialRefreshLayout) {
                 //下拉刷新触发
+                materialRefreshLayout.finishRefresh();
             }
 
             @Override

@@ -68,6 +68,7 @@ public class HuibenRecommendActivity extends MyBaseActivity implements ApiAsyncT
         materialRefreshLayout.setMaterialRefreshListener(new MaterialRefreshListener() {
             @Override
             public void onRefresh(MaterialRefreshLayout materialRefreshLayout) {
+                materialRefreshLayout.finishRefresh();
             }
 
             @Override

@@ -85,6 +85,7 @@ public class HuibenSearchResultActivity extends MyBaseActivity implements ApiAsy
 
             @Override
             public void onRefresh(MaterialRefreshLayout materialRefreshLayout) {
+                materialRefreshLayout.finishRefresh();
             }
 
             // 加载更多

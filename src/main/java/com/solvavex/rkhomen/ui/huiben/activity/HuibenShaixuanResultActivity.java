@@ -78,6 +78,7 @@ public class HuibenShaixuanResultActivity extends MyBaseActivity implements ApiA
         materialRefreshLayout.setMaterialRefreshListener(new MaterialRefreshListener() {
             @Override
             public void onRefresh(MaterialRefreshLayout materialRefreshLayout) {
+                materialRefreshLayout.finishRefresh();
             }
 
             @Override

@@ -101,7 +101,7 @@ public class HuibenYuanzhangXSActivity extends MyBaseActivity implements ApiAsyn
 		materialRefreshLayout.setMaterialRefreshListener(new MaterialRefreshListener() {
 					@Override
 					public void onRefresh(MaterialRefreshLayout materialRefreshLayout) {
-
+						materialRefreshLayout.finishRefresh();
 					}
 
 					@Override

@@ -126,6 +126,7 @@ public class HuibenYuanzhangXSGWCActivity extends MyBaseActivity implements ApiA
 
 			@Override
 			public void onRefresh(MaterialRefreshLayout materialRefreshLayout) {
+				materialRefreshLayout.finishRefresh();
 			}
 		});
 

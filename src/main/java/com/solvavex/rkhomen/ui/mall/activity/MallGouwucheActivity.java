@@ -126,6 +126,7 @@ public class MallGouwucheActivity extends MyBaseActivity  implements ApiAsyncTas
 		materialRefreshLayout.setMaterialRefreshListener(new MaterialRefreshListener() {
 		    @Override
 		    public void onRefresh(final MaterialRefreshLayout materialRefreshLayout) {
+		        materialRefreshLayout.finishRefresh();
 		    }
 
 		    @Override

@@ -96,7 +96,7 @@ public class MallSearchResultActivity extends MyBaseActivity implements ApiAsync
         materialRefreshLayout.setMaterialRefreshListener(new MaterialRefreshListener() {
             @Override
             public void onRefresh(MaterialRefreshLayout materialRefreshLayout) {
-
+                materialRefreshLayout.finishRefresh();
             }
 
             @Override
