@@ -296,6 +296,10 @@ public class PersonalDataActivity extends MyBaseActivity implements
         btn_ok.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (TextUtils.isEmpty(xianLS)) {
+                    ToastUtils.showToast(getApplicationContext(), "请选择区县", Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 // Copy the pending choices into the committed fields before building the text.
                 // setAddress reads xianCode, so this order decides which district code is sent.
                 sheng = shengLS;
@@ -304,8 +308,6 @@ public class PersonalDataActivity extends MyBaseActivity implements
                 shengCode = shengCodeLS;
                 shiCode = shiCodeLS;
                 xianCode =xianCodeLS;
-                // A part never chosen becomes an empty string, e.g. sheng "A", shi "B", xian null
-                // gives "A B ".
                 String address = StringUtils.null2Length0(sheng)+" "+ StringUtils.null2Length0(shi)+" "+ StringUtils.null2Length0(xian);
                 setAddress(address);
                 text_personal_address.setText(address);
@@ -348,7 +350,7 @@ public class PersonalDataActivity extends MyBaseActivity implements
     }
     private void setAddress(String address) {
         // Only the district code and the address text are filled in; every other positional
-        // argument is null. xianCode is an int, so a district never chosen goes out as "0".
+        // argument is null. OK commits only with a district chosen, so xianCode is that district.
         HomeAPI.changePersonalData(getApplicationContext(), PersonalDataActivity.this, null, null, null, null, StringUtils.null2Length0( String.valueOf(xianCode)), address,null,null);
     }
 
@@ -616,6 +618,10 @@ public class PersonalDataActivity extends MyBaseActivity implements
                     public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
                         shengLS = provinceBean.getDataTable().get(i).getProvinceName();
                         shengCodeLS = provinceBean.getDataTable().get(i).getProvinceNum();
+                        shiLS = null;
+                        shiCodeLS = 0;
+                        xianLS = null;
+                        xianCodeLS = 0;
                         spinner_recommend_city.setVisibility(View.VISIBLE);
                         HomeAPI.getCityList(getApplicationContext(), PersonalDataActivity.this, String.valueOf(shengCodeLS));
                     }
@@ -663,6 +669,8 @@ public class PersonalDataActivity extends MyBaseActivity implements
 
                         shiLS = cityBean.getDataTable().get(i).getCityName();
                         shiCodeLS = cityBean.getDataTable().get(i).getCityNum();
+                        xianLS = null;
+                        xianCodeLS = 0;
                         spinner_recommend_row.setVisibility(View.VISIBLE);
                         HomeAPI.getRowList(getApplicationContext(), PersonalDataActivity.this, String.valueOf(shiCodeLS));
                     }

@@ -164,8 +164,8 @@ public class HuibenEditHHRInfoActivity extends MyBaseActivity
 
         else if (TextUtils.isEmpty(szdq))
         {
-            // szdq is non-empty only after OK was pressed in the address dialog. The city sent is
-            // whatever was selected at that moment, and shiCode stays 0 if no city had loaded yet.
+            // szdq is non-empty only after OK was pressed in the address dialog with a city
+            // selected. The city sent is the one selected at that moment.
             ToastUtils.showToast(getApplicationContext(), "请选择所在地区", 0).show();
         }
 
@@ -258,7 +258,13 @@ public class HuibenEditHHRInfoActivity extends MyBaseActivity
             @Override
             public void onClick(View v)
             {
-
+                // Commits the pending choice only once a city is picked, so the code sent by
+                // submitData always matches the region shown.
+                if (TextUtils.isEmpty(shiLS))
+                {
+                    ToastUtils.showToast(getApplicationContext(), "请选择城市", 0).show();
+                    return;
+                }
                 sheng = shengLS;
                 shi = shiLS;
                 xian = xianLS;
@@ -266,8 +272,7 @@ public class HuibenEditHHRInfoActivity extends MyBaseActivity
                 shiCode = shiCodeLS;
                 xianCode = xianCodeLS;
 
-                // null2Length0 keeps an unselected part from printing as "null". With no city the
-                // text is the province plus a trailing space, which trim() in submitData removes.
+                // null2Length0 keeps an unselected part from printing as "null".
                 String str = StringUtils.null2Length0(sheng) + " "
                         + StringUtils.null2Length0(shi);
                 a_huiben_edit_hhr_info_szdqTxt.setText(str);
@@ -338,12 +343,13 @@ public class HuibenEditHHRInfoActivity extends MyBaseActivity
                         shengCodeLS = provincebean.getDataTable()
                                 .get(position)
                                 .getProvinceNum();
+                        shiLS = null;
+                        shiCodeLS = 0;
 
                         spinner_recommend_city.setVisibility(View.VISIBLE);
 
                         // Every province change requests a fresh city list. Until it arrives,
-                        // shiLS and shiCodeLS still hold the previous province's city, and
-                        // pressing OK in that window commits that pair.
+                        // no city is pending, so OK refuses to commit.
                         HomeAPI.getCityList(getApplicationContext(),
                                 HuibenEditHHRInfoActivity.this,
                                 String.valueOf(shengCodeLS));
