@@ -714,4 +714,55 @@ public class JobsFTest {
 		System.out.println("F8 " + texts(messages) + web);
 		assertTrue(web.contains("欢迎使用绘本馆！"));
 	}
+
+	@Test
+	public void f6PayWaitsForTheNewNumbersLookup() {
+		Screens.login("13800000005", "123456");
+		Intent intent = new Intent(RuntimeEnvironment.getApplication(), HuibenChongzhiActivity.class);
+		intent.putExtra("chongzhijine", new java.math.BigDecimal("200"));
+		HuibenChongzhiActivity pay = start(HuibenChongzhiActivity.class, intent);
+		((EditText) pay.findViewById(R.id.a_huiben_chongzhi_nameEdit)).setText("乐乐");
+		((EditText) pay.findViewById(R.id.a_huiben_chongzhi_phoneEdit)).setText("13800000002");
+		waitFor(pay, "李静");
+		// another number, and pay tapped before its lookup answers
+		((EditText) pay.findViewById(R.id.a_huiben_chongzhi_phoneEdit)).setText("13800000001");
+		pay.findViewById(R.id.a_huiben_chongzhi_fukuanBtn).performClick();
+		assertEquals("手机号码不是教师的手机号", ShadowToast.getTextOfLatestToast());
+	}
+
+	@Test
+	public void f14RegionWaitsForTheNewProvincesDistricts() {
+		Screens.login("13800000004", "123456");
+		HuibenDailiTianjiaYSActivity form = start(HuibenDailiTianjiaYSActivity.class, null);
+		form.findViewById(R.id.a_huiben_daili_tianjia_ys_szdqLL).performClick();
+		Screens.idle(3000); // 北京市 北京市 朝阳区 loaded
+		AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+		android.widget.Spinner province = dialog.findViewById(R.id.spinner_recommend_province);
+		province.setSelection(2); // 广东省, reported at once rather than at the next layout
+		province.getOnItemSelectedListener().onItemSelected(province, null, 2, 2);
+		dialog.findViewById(R.id.btn_ok).performClick(); // before 广东省's cities and districts load
+		TextView region = form.findViewById(R.id.a_huiben_daili_tianjia_ys_szdqTV);
+		assertEquals("", region.getText().toString());
+		pickRegion();
+		assertEquals("广东省 广州市 天河区", region.getText().toString());
+	}
+
+	@Test
+	public void f3TitleListLoadsMoreAfterAPullDown() {
+		Screens.login("13800000002", "123456");
+		HuibenShumingSearchActivity byTitle = start(HuibenShumingSearchActivity.class, extra(HuibenShumingSearchActivity.class, "type", 1));
+		waitFor(byTitle, "好饿的毛毛虫");
+		View refresh = byTitle.findViewById(R.id.refresh);
+		refresh.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 50, 0)); // pull down: nothing to reload
+		refresh.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, 10, 400, 0));
+		refresh.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 10, 400, 0));
+		Screens.idle(300);
+		ListView list = byTitle.findViewById(R.id.a_huiben_shuming_search_listview);
+		list.setSelection(list.getCount() - 1); // scrolled to the end, the user pulls up for more
+		Screens.idle(300);
+		refresh.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 400, 0));
+		refresh.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, 10, 50, 0));
+		refresh.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 10, 50, 0));
+		waitToast("已是全部内容!");
+	}
 }
