@@ -242,9 +242,7 @@ public class JobsBTest {
 				Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO);
 		ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
 		Screens.login("13800000001", "123456");
-		Intent albumIntent = new Intent().putExtra("albumid", 1).putExtra("title", "宝宝儿歌精选");
-		Activity album = Robolectric.buildActivity(BabySongTwoActivity.class, albumIntent).setup().get();
-		idle(1500);
+		Activity album = songAlbum();
 		tap("宝宝儿歌精选 第2集");
 		Activity player = next(album);
 		player.findViewById(R.id.rl_img_window).performClick();
@@ -974,9 +972,7 @@ public class JobsBTest {
 	public void listsAndLoginRules() throws Exception {
 		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(2000, 0));
 		// Not logged in: collecting a track or a video, or recording, opens the login screen instead.
-		Intent albumIntent = new Intent().putExtra("albumid", 1).putExtra("title", "宝宝儿歌精选");
-		Activity album = Robolectric.buildActivity(BabySongTwoActivity.class, albumIntent).setup().get();
-		idle(1500);
+		Activity album = songAlbum();
 		tap("宝宝儿歌精选 第2集");
 		Activity player = next(album);
 		player.findViewById(R.id.btn_play_song_buttom).performClick();
@@ -998,9 +994,7 @@ public class JobsBTest {
 	@Test
 	public void b5RandomPlayStoppedByTheSongTimerResumesOnPlay() throws Exception {
 		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(2000, 0));
-		Intent albumIntent = new Intent().putExtra("albumid", 1).putExtra("title", "宝宝儿歌精选");
-		Activity album = Robolectric.buildActivity(BabySongTwoActivity.class, albumIntent).setup().get();
-		idle(1500);
+		Activity album = songAlbum();
 		tap("宝宝儿歌精选 第2集");
 		Activity player = next(album);
 		// Random order (the mode turns from list to single loop to random), then the timer by songs.
@@ -1036,6 +1030,14 @@ public class JobsBTest {
 			WebView web = next(home).findViewById(R.id.act_web);
 			assertTrue(shadowOf(web).getLastLoadedUrl(), shadowOf(web).getLastLoadedUrl().endsWith("/files/page/teacher_videos/" + lesson + ".html"));
 		}
+	}
+
+	/** The album 宝宝儿歌精选 (albumid 1), open with its track list loaded. */
+	private static Activity songAlbum() {
+		Intent albumIntent = new Intent().putExtra("albumid", 1).putExtra("title", "宝宝儿歌精选");
+		Activity album = Robolectric.buildActivity(BabySongTwoActivity.class, albumIntent).setup().get();
+		idle(1500);
+		return album;
 	}
 
 	/** The top window (a dialog over its activity). */

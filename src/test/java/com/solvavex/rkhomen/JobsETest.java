@@ -399,17 +399,7 @@ public class JobsETest {
 
 	@Test
 	public void e3TooFewPointsForAnExchange() {
-		Screens.login("13800000005", "123456");
-		IntegralActivity points = fromMeTab(R.id.main_personal_jifenRL, IntegralActivity.class).get();
-		waitFor(() -> !text(points, R.id.tv_integral_num).isEmpty(), "the score");
-		points.findViewById(R.id.img_integral_more).performClick();
-		ExchangeZoneActivity zone = open(ExchangeZoneActivity.class);
-		GridView products = zone.findViewById(R.id.gv_integral_zone_gridview);
-		waitFor(() -> products.getAdapter() != null && products.getAdapter().getCount() == 3, "the products");
-		products.performItemClick(null, 2, 2);
-		ExchangeZoneInfoActivity info = open(ExchangeZoneInfoActivity.class);
-		waitFor(() -> text(info, R.id.tv_exchange_book_price).equals("800") && !text(info, R.id.tv_exchangezone_my_integral).isEmpty(),
-				"the product and the score");
+		ExchangeZoneInfoActivity info = exchangeProduct("13800000005", 2, "800");
 		assertTrue(Integer.parseInt(text(info, R.id.tv_exchangezone_my_integral)) < 800);
 		info.findViewById(R.id.img_exchangezone_num_add).performClick();
 		info.findViewById(R.id.btn_want_exchange_zone).performClick();
@@ -711,17 +701,7 @@ public class JobsETest {
 
 	@Test
 	public void e3TooFewPointsForTheChosenQuantity() {
-		Screens.login("13800000002", "123456");
-		IntegralActivity points = fromMeTab(R.id.main_personal_jifenRL, IntegralActivity.class).get();
-		waitFor(() -> !text(points, R.id.tv_integral_num).isEmpty(), "the score");
-		points.findViewById(R.id.img_integral_more).performClick();
-		ExchangeZoneActivity zone = open(ExchangeZoneActivity.class);
-		GridView products = zone.findViewById(R.id.gv_integral_zone_gridview);
-		waitFor(() -> products.getAdapter() != null && products.getAdapter().getCount() == 3, "the products");
-		products.performItemClick(null, 0, 0);
-		ExchangeZoneInfoActivity info = open(ExchangeZoneInfoActivity.class);
-		waitFor(() -> text(info, R.id.tv_exchange_book_price).equals("100") && !text(info, R.id.tv_exchangezone_my_integral).isEmpty(),
-				"the product and the score");
+		ExchangeZoneInfoActivity info = exchangeProduct("13800000002", 0, "100");
 		int score = Integer.parseInt(text(info, R.id.tv_exchangezone_my_integral));
 		assertTrue(score >= 100);
 		for (int i = 0; i <= score / 100; i++) { // one unit more than the score covers
@@ -745,6 +725,22 @@ public class JobsETest {
 	}
 
 	// ------------------------------------------------------------------ helpers
+
+	/** Logged in with that phone: Me tab → points → exchange zone → the product at that position, once its price and the score show. */
+	private static ExchangeZoneInfoActivity exchangeProduct(String phone, int position, String price) {
+		Screens.login(phone, "123456");
+		IntegralActivity points = fromMeTab(R.id.main_personal_jifenRL, IntegralActivity.class).get();
+		waitFor(() -> !text(points, R.id.tv_integral_num).isEmpty(), "the score");
+		points.findViewById(R.id.img_integral_more).performClick();
+		ExchangeZoneActivity zone = open(ExchangeZoneActivity.class);
+		GridView products = zone.findViewById(R.id.gv_integral_zone_gridview);
+		waitFor(() -> products.getAdapter() != null && products.getAdapter().getCount() == 3, "the products");
+		products.performItemClick(null, position, position);
+		ExchangeZoneInfoActivity info = open(ExchangeZoneInfoActivity.class);
+		waitFor(() -> text(info, R.id.tv_exchange_book_price).equals(price) && !text(info, R.id.tv_exchangezone_my_integral).isEmpty(),
+				"the product and the score");
+		return info;
+	}
 
 	/** The row of the list showing that text, or null. */
 	private static View row(ViewGroup list, String text) {
