@@ -140,12 +140,12 @@ public class TYTTypeItemGridViewAdapter extends BaseAdapter implements ApiAsyncT
      * The result of the play count report is ignored, on success and on error alike.
      */
     @Override
-    public void onSuccess(int requestCode, Object result) {
+    public void onSuccess(int requestAction, Object result) {
 
     }
 
     @Override
-    public void onError(int requestCode, int errorCode) {
+    public void onError(int requestAction, int errorCode) {
 
     }
 }

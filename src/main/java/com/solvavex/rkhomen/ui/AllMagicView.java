@@ -131,9 +131,9 @@ public class AllMagicView extends Activity implements View.OnClickListener,
 	}
 
 	@Override
-	public void onSuccess(int requestId, Object object) {
-		switch (requestId) {
-		case 178:// 获取魔术分享
+	public void onSuccess(int requestAction, Object object) {
+		switch (requestAction) {
+		case HomeAPI.ACTION_GETMAGICLIST:// 获取魔术分享
 			WywMagicBean bean = (WywMagicBean) object;
 			if (bean == null) {
 				stopRefresh();
@@ -173,7 +173,7 @@ public class AllMagicView extends Activity implements View.OnClickListener,
 	}
 
 	@Override
-	public void onError(int requestId, int errorCode) {
+	public void onError(int requestAction, int errorCode) {
 		if (Utils.isNetworkAvailable(getApplicationContext())) {
 			ToastUtils.showToast(AllMagicView.this, "服务器断开，请稍后重试", Toast.LENGTH_SHORT).show();
 		} else {

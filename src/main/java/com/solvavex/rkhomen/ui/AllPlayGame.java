@@ -126,10 +126,10 @@ public class AllPlayGame extends Activity implements ApiAsyncTask.ApiRequestList
 	}
 
 	@Override
-	public void onSuccess(int requestId, Object object) {
-		switch (requestId) {
+	public void onSuccess(int requestAction, Object object) {
+		switch (requestAction) {
 		// Only replies with request id 218 are handled. Their payload is cast to PlayGameBean.
-		case 218:
+		case HomeAPI.ACTION_ADD_AUDIO_WYWGetGameList:
 			PlayGameBean bean = (PlayGameBean) object;
 			if (bean == null) {
 				stopRefresh();
@@ -169,7 +169,7 @@ public class AllPlayGame extends Activity implements ApiAsyncTask.ApiRequestList
 	}
 
 	@Override
-	public void onError(int requestId, int errorCode) {
+	public void onError(int requestAction, int errorCode) {
 		if (Utils.isNetworkAvailable(getApplicationContext())) {
 			ToastUtils.showToast(AllPlayGame.this, "服务器断开，请稍后重试",
 					Toast.LENGTH_SHORT).show();

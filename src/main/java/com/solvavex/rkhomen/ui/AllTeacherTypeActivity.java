@@ -142,10 +142,10 @@ public class AllTeacherTypeActivity extends Activity implements View.OnClickList
 
 	}
 	@Override
-	public void onSuccess(int requestId, Object object) {
-		switch (requestId) {
+	public void onSuccess(int requestAction, Object object) {
+		switch (requestAction) {
 			// Only request id 119 is handled. Its payload is the article class list.
-			case 119:
+			case HomeAPI.ACTION_GET_ARTICLE_CLASS_LIST:
 				ArticleClassListBean bean=(ArticleClassListBean) object;
 				// A null reply leaves the default ids unchanged and shows nothing.
 				if (bean==null){
@@ -178,7 +178,7 @@ public class AllTeacherTypeActivity extends Activity implements View.OnClickList
 	 * Errors are not reported to the user, and the default ids stay in use.
 	 */
 	@Override
-	public void onError(int requestId, int errorCode) {
+	public void onError(int requestAction, int errorCode) {
 
 	}
 }

@@ -528,11 +528,11 @@ public class BabyRecordActivity extends Activity implements View.OnClickListener
 		restoreAfterUploadFailure();
 	}
 	@Override
-	public void onSuccess(int requestCode, Object objJson) {
-		switch (requestCode) {
+	public void onSuccess(int requestAction, Object objJson) {
+		switch (requestAction) {
 		// 204 is the addSoundRecord response. On status 200 the upload is marked done and the
 		// screen closes, and onDestroy then deletes the local file.
-		case 204:// 添加录音记录
+		case HomeAPI.ACTION_ADD_AUDIO_AddSoundRecord:// 添加录音记录
 		{
 			Login login = (Login)objJson;
 			if (login == null) {
@@ -553,7 +553,7 @@ public class BabyRecordActivity extends Activity implements View.OnClickListener
 		}
 	}
 	@Override
-	public void onError(int requestCode, int erro) {
+	public void onError(int requestAction, int erro) {
 		restoreAfterUploadFailure();
 	}
 	

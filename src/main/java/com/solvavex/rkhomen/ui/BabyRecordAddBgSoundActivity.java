@@ -110,10 +110,10 @@ public class BabyRecordAddBgSoundActivity extends Activity implements ApiAsyncTa
 				R.drawable.back_reading_list, 0, 1, 0);
 	}
 	@Override
-	public void onSuccess(int requestCode, Object objJson) {
-		switch (requestCode) {
+	public void onSuccess(int requestAction, Object objJson) {
+		switch (requestAction) {
 		// 203 is the response of getGetBgSound, requested in initData.
-		case 203:// 获取配乐列表
+		case HomeAPI.ACTION_ADD_AUDIO_GetBgSound:// 获取配乐列表
 			RecordBgSoundBean mResultJson = (RecordBgSoundBean)objJson;
 			if (mResultJson == null) {
 				break;
@@ -138,7 +138,7 @@ public class BabyRecordAddBgSoundActivity extends Activity implements ApiAsyncTa
 	}
 
 	@Override
-	public void onError(int requestCode, int erro) {
+	public void onError(int requestAction, int erro) {
 	}
 	@Override
 	public void onClick(View v) {

@@ -95,9 +95,9 @@ public class BabySongCommentActivity extends Activity implements ApiAsyncTask.Ap
 
 
 	@Override
-	public void onSuccess(int action_id, Object object) {
-		switch (action_id) {
-		case 136: { // 获取评论列表
+	public void onSuccess(int requestAction, Object object) {
+		switch (requestAction) {
+		case HomeAPI.ACTION_GET_TYT_COMMENT_LIST: { // 获取评论列表
 			BabySongCommentBean babySongCommentBean = (BabySongCommentBean) object;
 			// A null bean still closes the indicator so the spinner does not stay up.
 			if (babySongCommentBean == null) {
@@ -130,7 +130,7 @@ public class BabySongCommentActivity extends Activity implements ApiAsyncTask.Ap
 			stopRefresh();
 			break;
 		}
-		case 137: { // 添加评论
+		case HomeAPI.ACTION_ADD_TYT_COMMENT: { // 添加评论
 			Login bean = (Login) object;
 			if (bean == null) {
 				return;
@@ -156,7 +156,7 @@ public class BabySongCommentActivity extends Activity implements ApiAsyncTask.Ap
 	}
 
 	@Override
-	public void onError(int action_id, int statusCode) {
+	public void onError(int requestAction, int statusCode) {
 		if (Utils.isNetworkAvailable(getApplicationContext())) {// 网络可用
 			ToastUtils.showToast(BabySongCommentActivity.this, "服务器断开，请稍后重试",Toast.LENGTH_SHORT).show();;
 		} else {

@@ -282,9 +282,9 @@ public class BabySongTwoActivity extends Activity implements View.OnClickListene
 
 	}
 	@Override
-	public void onSuccess(int action_id, Object object) {
-		switch (action_id) {
-			case 201: { // 获取专辑音频列表
+	public void onSuccess(int requestAction, Object object) {
+		switch (requestAction) {
+			case HomeAPI.ACTION_ADD_AUDIO_AudioList: { // 获取专辑音频列表
 				AudioListBean audioListBean = (AudioListBean) object;
 				// A null bean still closes the indicator.
 				if(audioListBean==null){
@@ -339,7 +339,7 @@ public class BabySongTwoActivity extends Activity implements View.OnClickListene
 		}
 	}
 	@Override
-	public void onError(int action_id, int statusCode) {
+	public void onError(int requestAction, int statusCode) {
 		stopRefresh();
 		ToastUtils.showToast(this,"网络连接失败",Toast.LENGTH_SHORT).show();
 	}

@@ -276,9 +276,9 @@ public class BackgroundMusicActivity extends MyBaseActivity implements View.OnCl
     }
 
     @Override
-    public void onSuccess(int what, Object object) {
-        switch (what) {
-            case 106:
+    public void onSuccess(int requestAction, Object object) {
+        switch (requestAction) {
+            case HomeAPI.ACTION_GET_TEACHER_VIDEO:
                 // This response carries the video list.
                 TeacherVideoBean teacherVideoBean = (TeacherVideoBean) object;
 
@@ -312,7 +312,7 @@ public class BackgroundMusicActivity extends MyBaseActivity implements View.OnCl
                 }
                 stopRefresh();
                 break;
-            case 121:
+            case HomeAPI.ACTION_GET_LESSON_LIST:
                 ArticleClassListBean articleClassListBean = (ArticleClassListBean) object;
                 if (articleClassListBean == null) {
                     return;
@@ -336,7 +336,7 @@ public class BackgroundMusicActivity extends MyBaseActivity implements View.OnCl
     }
 
     @Override
-    public void onError(int what, int statusCode) {
+    public void onError(int requestAction, int statusCode) {
         // A connected device points to a server-side failure; otherwise the network is reported.
         if (Utils.isNetworkAvailable(getApplicationContext())) {
             ToastUtils.showToast(this, "服务器断开，请稍后重试",0).show();

@@ -110,10 +110,10 @@ public class ChangePasswordActivity extends Activity implements View.OnClickList
     }
 
     @Override
-    public void onSuccess(int requestType, Object object) {
-        switch (requestType) {
+    public void onSuccess(int requestAction, Object object) {
+        switch (requestAction) {
             // 校验验证码
-            case 100:
+            case HomeAPI.ACTION_CHECK_CODE:
                 Login login1 = (Login) object;
                 int operateStatus2 = login1.getOperateStatus();
                 String operateMsg = login1.getOperateMsg();
@@ -133,7 +133,7 @@ public class ChangePasswordActivity extends Activity implements View.OnClickList
 
                 break;
             // 发送验证码
-            case 7:
+            case HomeAPI.ACTION_SEND_VERIFICATIONCODE:
 
                 Login login = (Login) object;
                 String licenseCode = login.getUserAuthCode();
@@ -163,13 +163,13 @@ public class ChangePasswordActivity extends Activity implements View.OnClickList
     }
 
     @Override
-    public void onError(int requestType, int errorCode) {
+    public void onError(int requestAction, int errorCode) {
         if (Utils.isNetworkAvailable(getApplicationContext())) {
             ToastUtils.showToast(this, "服务器断开，请稍后重试", Toast.LENGTH_SHORT).show();
         } else {
             ToastUtils.showToast(this, "网络连接失败", Toast.LENGTH_SHORT).show();
         }
-        if (requestType == 7) {
+        if (requestAction == HomeAPI.ACTION_SEND_VERIFICATIONCODE) {
             btn_change_password_verification.canclick();
         }
     }

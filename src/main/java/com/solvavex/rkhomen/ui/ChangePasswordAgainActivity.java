@@ -74,10 +74,10 @@ public class ChangePasswordAgainActivity extends Activity implements View.OnClic
     }
 
     @Override
-    public void onSuccess(int requestType, Object object) {
-        switch (requestType){
+    public void onSuccess(int requestAction, Object object) {
+        switch (requestAction){
             // 登录
-            case 0:
+            case HomeAPI.ACTION_LOGIN:
                Login login2=(Login)object;
                int operateStatus1=login2.getOperateStatus();
                 Session.setCookie(this,login2.getUserAuthCode());
@@ -90,7 +90,7 @@ public class ChangePasswordAgainActivity extends Activity implements View.OnClic
                 }
                 break;
             // 修改密码
-            case 2:
+            case HomeAPI.ACTION_CHANGE_PASSWORD:
                 Login login3=(Login)object;
                 int operateStatus2=login3.getOperateStatus();
                 String operateMsg=login3.getOperateMsg();
@@ -112,7 +112,7 @@ public class ChangePasswordAgainActivity extends Activity implements View.OnClic
     }
 
     @Override
-    public void onError(int requestType, int errorCode) {
+    public void onError(int requestAction, int errorCode) {
         ToastUtils.showToast(this,"网络请求失败，请稍后重试",Toast.LENGTH_SHORT).show();
     }
 

@@ -249,8 +249,8 @@ public class ClassAlbumActivity extends Activity implements
 	}
 
 	@Override
-	public void onSuccess(int requestCode, Object response) {
-		if (requestCode == 5) {
+	public void onSuccess(int requestAction, Object response) {
+		if (requestAction == HomeAPI.ACTION_CLASS_ALBUM) {
 			GardenAlbum album = (GardenAlbum) response;
 			Gson gson = new Gson();
 			String contentStr = gson.toJson(response);
@@ -318,7 +318,7 @@ public class ClassAlbumActivity extends Activity implements
 	}
 
 	@Override
-	public void onError(int requestCode, int statusCode) {
+	public void onError(int requestAction, int statusCode) {
 		// Clearing the flag on failure makes the next response append instead of replace.
 		ifrefresh = 0;
 		if (Utils.isNetworkAvailable(getApplicationContext())) {

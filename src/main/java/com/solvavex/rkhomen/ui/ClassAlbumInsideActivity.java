@@ -149,8 +149,8 @@ public class ClassAlbumInsideActivity extends Activity implements
 	 * @Description:实现ApiRequestListener中的onSuccess方法
 	 */
 	@Override
-	public void onSuccess(int requestCode, Object response) {
-		if (requestCode == 4) {
+	public void onSuccess(int requestAction, Object response) {
+		if (requestAction == HomeAPI.ACTION_GARDEN_ALBUM_INSIDE) {
 			GardenAlbumInside albumInside = (GardenAlbumInside) response;
 			String userAuthCode = albumInside.getMyStatus().getUserAuthCode();
 			int dataStatus = albumInside.getMyStatus().getDataStatus();
@@ -216,7 +216,7 @@ public class ClassAlbumInsideActivity extends Activity implements
 	}
 
 	@Override
-	public void onError(int requestCode, int statusCode) {
+	public void onError(int requestAction, int statusCode) {
 		ifrefresh = 0;
 		if (Utils.isNetworkAvailable(getApplicationContext())) {
 			final Toast toast = ToastUtils

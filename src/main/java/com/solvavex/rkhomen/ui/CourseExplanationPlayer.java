@@ -821,9 +821,9 @@ public class CourseExplanationPlayer extends Activity implements
 	}
 
 	@Override
-	public void onSuccess(int requestId, Object o) {
-		switch (requestId) {
-		case 110:
+	public void onSuccess(int requestAction, Object o) {
+		switch (requestAction) {
+		case HomeAPI.ACTION_ADD_COLLECT:
 			Login data99 = (Login) o;
 			if (data99 == null)
 				return;
@@ -835,7 +835,7 @@ public class CourseExplanationPlayer extends Activity implements
 						data99.getOperateMsg(), 0).show();
 			}
 			break;
-		case 155: // 相关视频列表
+		case HomeAPI.ACTION_GET_TEACHER_VIDEO_RELATED: // 相关视频列表
 			TeacherVideoBean data = (TeacherVideoBean) o;
 			if (data.getOperateStatus() == 200) {
 				dataTable = data;
@@ -889,7 +889,7 @@ public class CourseExplanationPlayer extends Activity implements
 	 * A reachable network means the server failed, so each case gets its own message.
 	 */
 	@Override
-	public void onError(int ErrorMsg, int status) {
+	public void onError(int requestAction, int status) {
 		if (Utils.isNetworkAvailable(getApplicationContext())) {
 			ToastUtils.showToast(CourseExplanationPlayer.this, "服务器断开，请稍后重试",
 					0).show();

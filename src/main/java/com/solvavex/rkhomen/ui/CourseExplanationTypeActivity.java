@@ -48,10 +48,10 @@ public class CourseExplanationTypeActivity extends  MyBaseActivity implements Ap
     }
 
     @Override
-    public void onSuccess(int requestCode, Object result) {
+    public void onSuccess(int requestAction, Object result) {
 
         // Only request code 131 is handled; any other code is ignored.
-        if (requestCode==131){
+        if (requestAction==HomeAPI.ACTION_GET_VIDEO_LIST_TYPE){
 
             TeacherVideoTypeBean bean= (TeacherVideoTypeBean) result;
 
@@ -78,7 +78,7 @@ public class CourseExplanationTypeActivity extends  MyBaseActivity implements Ap
     }
 
     @Override
-    public void onError(int requestCode, int errorCode) {
+    public void onError(int requestAction, int errorCode) {
         // If a network is reported available, the failure is shown as a server disconnect;
         // otherwise it is shown as a connection failure.
         if (Utils.isNetworkAvailable(getApplicationContext())) {

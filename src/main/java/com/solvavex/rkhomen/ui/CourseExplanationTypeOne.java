@@ -87,10 +87,10 @@ public class CourseExplanationTypeOne extends Activity implements ApiAsyncTask.A
     }
 
     @Override
-    public void onSuccess(int requestCode, Object result) {
+    public void onSuccess(int requestAction, Object result) {
 
         // Request code 106 carries the video list; every other code is ignored.
-        if (requestCode== 106){//请求课程讲解列表
+        if (requestAction== HomeAPI.ACTION_GET_TEACHER_VIDEO){//请求课程讲解列表
             TeacherVideoBean bean=(TeacherVideoBean)result;
 
             if (bean==null){
@@ -137,7 +137,7 @@ public class CourseExplanationTypeOne extends Activity implements ApiAsyncTask.A
     }
 
     @Override
-    public void onError(int requestCode, int errorCode) {
+    public void onError(int requestAction, int errorCode) {
         if (Utils.isNetworkAvailable(getApplicationContext())) {
             ToastUtils.showToast(this, "服务器断开，请稍后重试", Toast.LENGTH_SHORT)
                     .show();

@@ -208,9 +208,9 @@ public class CreationEnvironmentActivity extends Activity implements
 	private int HolidayId=0;
 
 	@Override
-	public void onSuccess(int requestCode, Object result) {
+	public void onSuccess(int requestAction, Object result) {
 
-            if (requestCode== 120){
+            if (requestAction== HomeAPI.ACTION_GET_TEACHER_ARTICLE_LIST){
 				TeacherArticleListBean bean=(TeacherArticleListBean)result;
 				if (bean==null){
 					stopRefresh();
@@ -250,7 +250,7 @@ public class CreationEnvironmentActivity extends Activity implements
 					ToastUtils.showToast(getApplicationContext(), bean.getOperateMsg(), Toast.LENGTH_SHORT).show();
 				}
 				stopRefresh();
-			}else if (requestCode== 154){
+			}else if (requestAction== HomeAPI.ACTION_GET_HOLIDAY_LIST){
                 HolidayListBean bean=(HolidayListBean) result;
                 if (bean==null){
                     return;
@@ -268,7 +268,7 @@ public class CreationEnvironmentActivity extends Activity implements
 	}
 
 	@Override
-	public void onError(int requestCode, int errorCode) {
+	public void onError(int requestAction, int errorCode) {
 
 		if (Utils.isNetworkAvailable(getApplicationContext())) {
 				ToastUtils.showToast(this, "服务器断开，请稍后重试", Toast.LENGTH_SHORT)

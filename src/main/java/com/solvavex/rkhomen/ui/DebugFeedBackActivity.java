@@ -157,7 +157,7 @@ public class DebugFeedBackActivity extends MyBaseActivity implements
 
 
     @Override
-    public void onError(int requestCode, int errorCode) {
+    public void onError(int requestAction, int errorCode) {
         if (Utils.isNetworkAvailable(getApplicationContext())) {
             ToastUtils.showToast(this, "服务器断开，请稍后重试", Toast.LENGTH_SHORT)
                     .show();
@@ -170,7 +170,7 @@ public class DebugFeedBackActivity extends MyBaseActivity implements
      * This activity issues no request itself, so results are ignored here.
      */
     @Override
-    public void onSuccess(int requestCode, Object result) {
+    public void onSuccess(int requestAction, Object result) {
     }
 
 }

@@ -124,10 +124,10 @@ public class EducationalSkillsActivity extends Activity implements View.OnClickL
     }
 
     @Override
-    public void onSuccess(int requestCode, Object data) {
-        switch (requestCode){
+    public void onSuccess(int requestAction, Object data) {
+        switch (requestAction){
             // Only code 106 is handled. Any other code leaves the refresh indicator running.
-            case  106:
+            case  HomeAPI.ACTION_GET_TEACHER_VIDEO:
                 TeacherVideoBean teacherVideoBean= (TeacherVideoBean) data;
                 if (teacherVideoBean==null){
                     stopRefresh();
@@ -170,7 +170,7 @@ public class EducationalSkillsActivity extends Activity implements View.OnClickL
     }
 
     @Override
-    public void onError(int requestCode, int errorCode) {
+    public void onError(int requestAction, int errorCode) {
         if (Utils.isNetworkAvailable(getApplicationContext())) {
 
             ToastUtils.showToast(this, "服务器断开，请稍后重试", 0).show();

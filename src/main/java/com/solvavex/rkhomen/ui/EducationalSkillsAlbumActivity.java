@@ -70,9 +70,9 @@ public class EducationalSkillsAlbumActivity extends Activity implements ApiAsync
 
     }
     @Override
-    public void onSuccess(int requestCode, Object data) {
-        switch (requestCode) {
-            case 121: {
+    public void onSuccess(int requestAction, Object data) {
+        switch (requestAction) {
+            case HomeAPI.ACTION_GET_LESSON_LIST: {
                 ArticleClassListBean articleClassListBean= (ArticleClassListBean) data;
                 // A null result returns with no message.
                 if (articleClassListBean==null) return;
@@ -109,7 +109,7 @@ public class EducationalSkillsAlbumActivity extends Activity implements ApiAsync
     }
 
     @Override
-    public void onError(int requestCode, int errorCode) {
+    public void onError(int requestAction, int errorCode) {
         // Errors are reported the same way for every request code. The message differs only by
         // whether a network is available.
         if (Utils.isNetworkAvailable(getApplicationContext())) {

@@ -220,9 +220,9 @@ public class EventPlanningActivity extends Activity implements ApiAsyncTask.ApiR
      * code 120 results to TeacherArticleListBean.
      */
     @Override
-    public void onSuccess(int requestCode, Object result) {
-        switch (requestCode){
-            case 154:
+    public void onSuccess(int requestAction, Object result) {
+        switch (requestAction){
+            case HomeAPI.ACTION_GET_HOLIDAY_LIST:
                 HolidayListBean holidayListBean = (HolidayListBean) result;
                 if(holidayListBean == null){
                     return;
@@ -238,7 +238,7 @@ public class EventPlanningActivity extends Activity implements ApiAsyncTask.ApiR
                     ToastUtils.showToast(getApplicationContext(),holidayListBean.getOperateMsg(),Toast.LENGTH_SHORT).show();
                 }
                 break;
-            case 120:
+            case HomeAPI.ACTION_GET_TEACHER_ARTICLE_LIST:
                 TeacherArticleListBean teacherArticleListBean = (TeacherArticleListBean) result;
                 if(teacherArticleListBean == null){
                     // The spinner is still stopped on a null result.
@@ -279,7 +279,7 @@ public class EventPlanningActivity extends Activity implements ApiAsyncTask.ApiR
     }
 
     @Override
-    public void onError(int requestCode, int errorCode) {
+    public void onError(int requestAction, int errorCode) {
         // The message depends only on connectivity. Nothing is retried, and page keeps its value.
         if (Utils.isNetworkAvailable(getApplicationContext())) {
             ToastUtils.showToast(this, "服务器断开，请稍后重试", Toast.LENGTH_SHORT).show();

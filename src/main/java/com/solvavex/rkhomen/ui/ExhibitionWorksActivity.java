@@ -137,11 +137,11 @@ public class ExhibitionWorksActivity extends Activity implements ApiAsyncTask.Ap
     }
 
     @Override
-    public void onSuccess(int requestCode, Object result) {
-        switch (requestCode){
+    public void onSuccess(int requestAction, Object result) {
+        switch (requestAction){
 
             // Only request 120 is handled. Any other code is ignored.
-            case 120:
+            case HomeAPI.ACTION_GET_TEACHER_ARTICLE_LIST:
                 TeacherArticleListBean teacherArticleListBean = (TeacherArticleListBean) result;
                 if(teacherArticleListBean == null){
                     stopRefresh();
@@ -179,7 +179,7 @@ public class ExhibitionWorksActivity extends Activity implements ApiAsyncTask.Ap
     }
 
     @Override
-    public void onError(int requestCode, int errorCode) {
+    public void onError(int requestAction, int errorCode) {
         if (Utils.isNetworkAvailable(getApplicationContext())) {
             ToastUtils.showToast(this, "服务器断开，请稍后重试", Toast.LENGTH_SHORT).show();
         } else {

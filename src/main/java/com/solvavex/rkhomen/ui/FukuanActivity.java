@@ -162,9 +162,9 @@ public class FukuanActivity extends MyBaseActivity implements ApiAsyncTask.ApiRe
     }
 
     @Override
-    public void onSuccess(int requestCode, Object result) {
-        switch (requestCode){
-            case 293://支付宝支付，预下单
+    public void onSuccess(int requestAction, Object result) {
+        switch (requestAction){
+            case HomeAPI.ACTION_GET_SHOP_ALIPAY_ORDER://支付宝支付，预下单
                 ZhifubaoOrderBean zhifubaoOrderBean = (ZhifubaoOrderBean)result;
                 String msg = zhifubaoOrderBean.getOperateMsg();
                 int status = zhifubaoOrderBean.getOperateStatus();
@@ -178,7 +178,7 @@ public class FukuanActivity extends MyBaseActivity implements ApiAsyncTask.ApiRe
                     ToastUtils.showToast(getApplicationContext(),msg,Toast.LENGTH_LONG).show();
                 }
                 break;
-            case 294://支付状态查询
+            case HomeAPI.ACTION_GET_SHOP_PAYMENT_STATUS://支付状态查询
                 Login login = (Login) result;
                 String msg1 = login.getOperateMsg();
                 int status1 = login.getOperateStatus();
@@ -200,7 +200,7 @@ public class FukuanActivity extends MyBaseActivity implements ApiAsyncTask.ApiRe
     }
 
     @Override
-    public void onError(int requestCode, int errorCode) {
+    public void onError(int requestAction, int errorCode) {
         // The message depends only on connectivity. No request is retried.
         if (Utils.isNetworkAvailable(getApplicationContext())) {
             ToastUtils.showToast(this, "服务器断开，请稍后重试", Toast.LENGTH_SHORT).show();

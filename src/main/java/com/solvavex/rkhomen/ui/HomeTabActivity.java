@@ -716,9 +716,9 @@ public class HomeTabActivity extends BaseActivity implements View.OnClickListene
 	}
 
 	@Override
-	public void onSuccess(int type, Object object) {
-		switch (type) {
-		case 269:// 新消息数
+	public void onSuccess(int requestAction, Object object) {
+		switch (requestAction) {
+		case HomeAPI.ACTION_GET_NEW_MESSAGE_COUNT:// 新消息数
 			HuibenNewMessageBean messageBean = (HuibenNewMessageBean) object;
 			if (messageBean == null) {
 				return;
@@ -737,7 +737,7 @@ public class HomeTabActivity extends BaseActivity implements View.OnClickListene
 				}
 			}
 			break;
-		case 182:// 检查更新
+		case HomeAPI.ACTION_CHECK_UPDATE2:// 检查更新
 			Update update = (Update) object;
 			int update_ver = update.getDataTable().getVer();
 			PackageManager manager = this.getPackageManager();
@@ -762,7 +762,7 @@ public class HomeTabActivity extends BaseActivity implements View.OnClickListene
 				showCheckAPKDialog(mUpdateManager, detailUrl, tipString);
 			}
 			break;
-		case 270:// 阅读卡状态
+		case HomeAPI.ACTION_GET_READCARD_STATUS:// 阅读卡状态
 			HuibenReadcardStatusBean readCardStatusBean = (HuibenReadcardStatusBean) object;
 			if (readCardStatusBean == null) {// 实例化失败
 				return;
@@ -780,14 +780,14 @@ public class HomeTabActivity extends BaseActivity implements View.OnClickListene
 				}
 			}
 			break;
-		case 901:// VIP信息
+		case HomeAPI.ACTION_VIP_DATA:// VIP信息
 			VipData vipData = (VipData) object;
 			spfVipUtil.setIsVip(vipData.getIsVip());
 			spfVipUtil.setVipDays(vipData.getDays());
 			spfVipUtil.setVipExpireDate(vipData.getExpireDate());
 			spfVipUtil.setVipMinPrice(vipData.getMinPrice());
 			break;
-		case 237:// 园长收费设置
+		case HomeAPI.ACTION_YUANZHANG_GET_AND_SET_SHOUFEI:// 园长收费设置
 			HuibenYuanzhangShoufeiBean shoufeiBean = (HuibenYuanzhangShoufeiBean) object;
 			if (shoufeiBean == null) {
 				return;
@@ -801,7 +801,7 @@ public class HomeTabActivity extends BaseActivity implements View.OnClickListene
 				}
 			}
 			break;
-		case 276:// 协议签署状态
+		case HomeAPI.ACTION_IS_QIANSHU_XIEYI:// 协议签署状态
 			QianshnXYStateBean bean = (QianshnXYStateBean) object;
 			if (bean == null) {
 				return;
@@ -896,7 +896,7 @@ public class HomeTabActivity extends BaseActivity implements View.OnClickListene
 	}
 
 	@Override
-	public void onError(int type, int error) {
+	public void onError(int requestAction, int error) {
 		// The request type is ignored. The message depends only on whether a network is available.
 		if (Utils.isNetworkAvailable(getApplicationContext())) {
 			ToastUtils.showToast(this, "服务器断开，请稍后重试", 0).show();

@@ -213,9 +213,9 @@ public class IntegralTransferActivity extends Activity implements View.OnClickLi
 		HomeAPI.getUserScore(getApplicationContext(), this);
 	}
 	@Override
-	public void onSuccess(int whichApi, Object result) {
-		switch (whichApi) {
-		case 7:///获得验证码
+	public void onSuccess(int requestAction, Object result) {
+		switch (requestAction) {
+		case HomeAPI.ACTION_SEND_VERIFICATIONCODE:///获得验证码
 			Login message_sendSMSCodeBean=(Login) result;
 			//保存登录凭证
 			String licenseCode_code = message_sendSMSCodeBean.getUserAuthCode();
@@ -237,7 +237,7 @@ public class IntegralTransferActivity extends Activity implements View.OnClickLi
 				btn_integral_transfer_verification.canclick();
 			}
 			break;
-		case 165:
+		case HomeAPI.ACTION_GETUSERSCORE:
 			Login scorebean = (Login) result;
 			if (scorebean==null) {
 				return;
@@ -253,7 +253,7 @@ public class IntegralTransferActivity extends Activity implements View.OnClickLi
 			}
 			
 			break;
-		case 233:///转增积分
+		case HomeAPI.ACTION_INTEGRAL_TRANSFER:///转增积分
 			Login message_transferIntegralBean=(Login) result;
 			//保存登录凭证
 			int operateStatus_a = message_transferIntegralBean.getOperateStatus();
@@ -269,7 +269,7 @@ public class IntegralTransferActivity extends Activity implements View.OnClickLi
 			}
 			ToastUtils.showToast(getApplicationContext(), operateMsg_a, 0).show();
 			break;
-		case 232://获得用户的昵称
+		case HomeAPI.ACTION_USER_NICK://获得用户的昵称
 			Login getNickBean=(Login) result;
 			//保存登录凭证
 			int operateStatus_j = getNickBean.getOperateStatus();
@@ -292,10 +292,10 @@ public class IntegralTransferActivity extends Activity implements View.OnClickLi
 		}
 	}
 	@Override
-	public void onError(int whichApi, int errorCode) {
+	public void onError(int requestAction, int errorCode) {
 		// The message depends only on connectivity when the error arrives. A failed code request
 		// re-enables its button.
-		if (whichApi == 7) {
+		if (requestAction == HomeAPI.ACTION_SEND_VERIFICATIONCODE) {
 			btn_integral_transfer_verification.canclick();
 		}
 		if (Utils.isNetworkAvailable(getApplicationContext())) {

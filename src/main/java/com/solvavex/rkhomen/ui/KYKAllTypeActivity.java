@@ -114,9 +114,9 @@ public class KYKAllTypeActivity extends Activity implements View.OnClickListener
 	}
 	private ArrayList<KYK_AlbumList2Bean.DataTable> mList1 = new ArrayList<KYK_AlbumList2Bean.DataTable>();
 	@Override
-	public void onSuccess(int whichApi, Object result) {
-		switch (whichApi) {
-		case 222:
+	public void onSuccess(int requestAction, Object result) {
+		switch (requestAction) {
+		case HomeAPI.ACTION_KYK_AlbumList2:
 			KYK_AlbumList2Bean KYK_AlbumList2Bean=(KYK_AlbumList2Bean) result;
 			if (KYK_AlbumList2Bean==null) {
 				stopRefresh();
@@ -155,7 +155,7 @@ public class KYKAllTypeActivity extends Activity implements View.OnClickListener
 		}
 	}
 	@Override
-	public void onError(int whichApi, int errorCode) {
+	public void onError(int requestAction, int errorCode) {
 		if (Utils.isNetworkAvailable(getApplicationContext())) {
 			ToastUtils.showToast(KYKAllTypeActivity.this, "服务器断开，请稍后重试", 0).show();
 		} else {

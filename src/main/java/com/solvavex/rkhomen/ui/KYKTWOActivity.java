@@ -116,8 +116,8 @@ public class KYKTWOActivity extends Activity implements View.OnClickListener,Api
 	}
 
     @Override
-    public void onSuccess(int operateion, Object object) {
-        if (operateion == 222) {
+    public void onSuccess(int requestAction, Object object) {
+        if (requestAction == HomeAPI.ACTION_KYK_AlbumList2) {
             KYK_AlbumList2Bean operaton = (KYK_AlbumList2Bean) object;
             if (operaton == null) {
                 stopRefresh();
@@ -152,7 +152,7 @@ public class KYKTWOActivity extends Activity implements View.OnClickListener,Api
     }
 
     @Override
-    public void onError(int operateion, int action) {
+    public void onError(int requestAction, int errorCode) {
 		stopRefresh();
 		ToastUtils.showToast(this, "网络连接失败", Toast.LENGTH_SHORT).show();
     }

@@ -117,8 +117,8 @@ public class KYKTypeActivity extends Activity implements View.OnClickListener, A
 	}
 
     @Override
-    public void onSuccess(int operateion, Object object) {
-        if (operateion == 222) {
+    public void onSuccess(int requestAction, Object object) {
+        if (requestAction == HomeAPI.ACTION_KYK_AlbumList2) {
             KYK_AlbumList2Bean operaton = (KYK_AlbumList2Bean) object;
             if (operaton == null) {
                 stopRefresh();
@@ -149,7 +149,7 @@ public class KYKTypeActivity extends Activity implements View.OnClickListener, A
     }
 
     @Override
-    public void onError(int operateion, int action) {
+    public void onError(int requestAction, int errorCode) {
         if (Utils.isNetworkAvailable(getApplicationContext())) {
             ToastUtils.showToast(KYKTypeActivity.this, "服务器断开，请稍后重试", Toast.LENGTH_SHORT).show();
         } else {

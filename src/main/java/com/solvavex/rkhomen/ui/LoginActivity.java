@@ -150,8 +150,8 @@ public class LoginActivity extends Activity implements View.OnClickListener,
         finish();
     }
 
-    public void onSuccess(int operateion, Object object) {
-        if (operateion == 0) {
+    public void onSuccess(int requestAction, Object object) {
+        if (requestAction == HomeAPI.ACTION_LOGIN) {
             Login login = (Login) object;
             String operateMsg = login.getOperateMsg();
             int operateStatus = login.getOperateStatus();
@@ -205,7 +205,7 @@ public class LoginActivity extends Activity implements View.OnClickListener,
     }
 
     @Override
-    public void onError(int operateion, int action) {
+    public void onError(int requestAction, int errorCode) {
         if (Utils.isNetworkAvailable(getApplicationContext())) {
             ToastUtils.showToast(LoginActivity.this, "服务器断开，请稍后重试", Toast.LENGTH_SHORT).show();
         } else {

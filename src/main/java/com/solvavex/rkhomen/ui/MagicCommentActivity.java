@@ -125,8 +125,8 @@ public class MagicCommentActivity extends Activity implements View.OnClickListen
     }
 
     @Override
-    public void onSuccess(int operateion, Object object) {
-        if (operateion == 179) {
+    public void onSuccess(int requestAction, Object object) {
+        if (requestAction == HomeAPI.ACTION_GETCOMMENTLIST) {
             MagicCommentBean operaton = (MagicCommentBean) object;
             if (operaton == null) {
                 return;
@@ -153,7 +153,7 @@ public class MagicCommentActivity extends Activity implements View.OnClickListen
                 stopRefresh();
                 ToastUtils.showToast(MagicCommentActivity.this, operaton.getOperateMsg(), Toast.LENGTH_SHORT).show();
             }
-        } else if (operateion == 180) {
+        } else if (requestAction == HomeAPI.ACTION_ADDCOMMENT) {
             Login addCommentBean = (Login) object;
             if (addCommentBean == null) {
                 return;
@@ -175,7 +175,7 @@ public class MagicCommentActivity extends Activity implements View.OnClickListen
     }
 
     @Override
-    public void onError(int operateion, int action) {
+    public void onError(int requestAction, int errorCode) {
         // 请求失败时结束刷新状态
         stopRefresh();
     }

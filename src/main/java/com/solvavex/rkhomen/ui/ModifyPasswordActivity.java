@@ -88,10 +88,10 @@ public class ModifyPasswordActivity extends Activity implements View.OnClickList
     }
 
     @Override
-    public void onSuccess(int RequestId, Object o) {
+    public void onSuccess(int requestAction, Object o) {
         // Only responses for request id 132 are handled, and a null result is dropped without a
         // message.
-        if (RequestId == 132){
+        if (requestAction == HomeAPI.ACTION_ADD_EDIT_OLD_PWD){
             Login login = (Login) o;
             if (login == null) {
                 return;
@@ -117,7 +117,7 @@ public class ModifyPasswordActivity extends Activity implements View.OnClickList
      * Request failures are ignored, so the form stays as it is with no message.
      */
     @Override
-    public void onError(int RequestId, int errorCode) {
+    public void onError(int requestAction, int errorCode) {
 
     }
 }

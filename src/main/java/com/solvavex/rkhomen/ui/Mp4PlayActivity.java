@@ -561,10 +561,10 @@ public class Mp4PlayActivity extends Activity implements View.OnClickListener, A
     }
 
     @Override
-    public void onSuccess(int RequestId, Object object) {
+    public void onSuccess(int requestAction, Object object) {
         // Only request id 110 is handled. The server's message is shown whether the status is 200
         // or not.
-        if (RequestId == 110) {
+        if (requestAction == HomeAPI.ACTION_ADD_COLLECT) {
             Login login = (Login) object;
             if (login == null) {
                 return;
@@ -584,7 +584,7 @@ public class Mp4PlayActivity extends Activity implements View.OnClickListener, A
      * Request failures are ignored with no message.
      */
     @Override
-    public void onError(int RequestId, int errorCode) {
+    public void onError(int requestAction, int errorCode) {
 
     }
 }

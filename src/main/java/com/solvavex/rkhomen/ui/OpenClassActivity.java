@@ -143,10 +143,10 @@ public class OpenClassActivity extends Activity implements View.OnClickListener,
      * 页面请求成功
      */
     @Override
-    public void onSuccess(int taskId, Object result) {
+    public void onSuccess(int requestAction, Object result) {
         // Only task 106 is handled. Any other task id delivered to this listener is ignored and
         // leaves the refresh indicator as it is.
-        if (taskId == 106) {
+        if (requestAction == HomeAPI.ACTION_GET_TEACHER_VIDEO) {
             TeacherVideoBean bean = (TeacherVideoBean) result;
             if (bean == null) {
                 stopRefresh();
@@ -192,7 +192,7 @@ public class OpenClassActivity extends Activity implements View.OnClickListener,
      * 页面请求失败
      */
     @Override
-    public void onError(int taskId, int exceptionError) {
+    public void onError(int requestAction, int exceptionError) {
         // Network availability decides the message: server failure or no connection. In both cases
         // the indicator is stopped.
         if (Utils.isNetworkAvailable(getApplicationContext())) {

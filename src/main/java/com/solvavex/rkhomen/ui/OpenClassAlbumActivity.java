@@ -70,8 +70,8 @@ public class OpenClassAlbumActivity extends Activity implements ApiAsyncTask.Api
     }
 
     @Override
-    public void onSuccess(int taskId, Object result) {
-        if (taskId == 121) {
+    public void onSuccess(int requestAction, Object result) {
+        if (requestAction == HomeAPI.ACTION_GET_LESSON_LIST) {
             ArticleClassListBean bean = (ArticleClassListBean) result;
             // A null result ends here without any message to the user.
             if (bean == null)
@@ -110,7 +110,7 @@ public class OpenClassAlbumActivity extends Activity implements ApiAsyncTask.Api
     }
 
     @Override
-    public void onError(int taskId, int exceptionError) {
+    public void onError(int requestAction, int exceptionError) {
         // Network availability decides which error message to show.
         if (Utils.isNetworkAvailable(getApplicationContext())) {
             ToastUtils.showToast(this, "服务器断开，请稍后重试", 0)

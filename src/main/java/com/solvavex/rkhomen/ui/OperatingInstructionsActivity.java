@@ -130,9 +130,9 @@ public class OperatingInstructionsActivity extends Activity implements View.OnCl
     }
 
     @Override
-    public void onSuccess(int requestCode, Object response) {
+    public void onSuccess(int requestAction, Object response) {
         // Only responses with this request code are handled here.
-        if (requestCode == 106) {
+        if (requestAction == HomeAPI.ACTION_GET_TEACHER_VIDEO) {
             TeacherVideoBean videoBean = (TeacherVideoBean) response;
             if (videoBean == null) {
                 stopRefresh();
@@ -175,7 +175,7 @@ public class OperatingInstructionsActivity extends Activity implements View.OnCl
     }
 
     @Override
-    public void onError(int requestCode, int statusCode) {
+    public void onError(int requestAction, int statusCode) {
         // The message depends on connectivity at the time of the error, not on statusCode.
         if (Utils.isNetworkAvailable(getApplicationContext())) {
             ToastUtils.showToast(OperatingInstructionsActivity.this, "服务器断开，请稍后重试", Toast.LENGTH_SHORT).show();

@@ -42,8 +42,8 @@ public class PdfViewAllTypeActivity extends MyBaseActivity implements ApiAsyncTa
         lv_course_explanation_listview=(ListView) findViewById(R.id.lv_course_explanation_listview);
     }
     @Override
-    public void onSuccess(int requestCode, Object response) {
-        if (requestCode == 131) {
+    public void onSuccess(int requestAction, Object response) {
+        if (requestAction == HomeAPI.ACTION_GET_VIDEO_LIST_TYPE) {
             TeacherVideoTypeBean teacherVideoTypeBean = (TeacherVideoTypeBean) response;
             if (teacherVideoTypeBean == null) {
                 return;
@@ -66,7 +66,7 @@ public class PdfViewAllTypeActivity extends MyBaseActivity implements ApiAsyncTa
     }
 
     @Override
-    public void onError(int requestCode, int statusCode) {
+    public void onError(int requestAction, int statusCode) {
         if (Utils.isNetworkAvailable(getApplicationContext())) {
             ToastUtils.showToast(PdfViewAllTypeActivity.this, "服务器断开，请稍后重试", Toast.LENGTH_SHORT).show();
         } else {

@@ -154,12 +154,12 @@ public class PdfViewerActivity extends Activity implements ApiAsyncTask.ApiReque
     }
 
     @Override
-    public void onSuccess(int requestCode, Object response) {
+    public void onSuccess(int requestAction, Object response) {
 
     }
 
     @Override
-    public void onError(int requestCode, int statusCode) {
+    public void onError(int requestAction, int statusCode) {
 
     }
 

@@ -133,8 +133,8 @@ public class PersonalAudioActivity extends Activity implements ApiAsyncTask.ApiR
 	}
 
 	@Override
-	public void onSuccess(int flag, Object obj) {
-		if (flag == 108) {//个人录音
+	public void onSuccess(int requestAction, Object obj) {
+		if (requestAction == HomeAPI.ACTION_GET_PERSONAL_AUDIO_LIST) {//个人录音
 			PersonalAudioBean personalAudioBean = (PersonalAudioBean) obj;
 			// A null result only ends the spinner, and the list is left as it was.
 			if (personalAudioBean == null) {
@@ -262,8 +262,8 @@ public class PersonalAudioActivity extends Activity implements ApiAsyncTask.ApiR
 		}
 	}
 	@Override
-	public void onError(int flag, int errorCode) {
-		if (flag == 108) {
+	public void onError(int requestAction, int errorCode) {
+		if (requestAction == HomeAPI.ACTION_GET_PERSONAL_AUDIO_LIST) {
 			stopRefresh();
 			ToastUtils.showToast(getApplicationContext(),"加载失败，请稍后重试",Toast.LENGTH_SHORT).show();
 		}
@@ -279,8 +279,8 @@ public class PersonalAudioActivity extends Activity implements ApiAsyncTask.ApiR
 	};
 
 	@Override
-	public void onParamsSuccess(int flag, Object obj, Object params) {
-		if(flag==109){
+	public void onParamsSuccess(int requestAction, Object obj, Object params) {
+		if(requestAction==HomeAPI.ACTION_GET_PUBLISH_AUDIO){
 			Login login = (Login) obj;
 			if(login==null){
 				return;
@@ -295,7 +295,7 @@ public class PersonalAudioActivity extends Activity implements ApiAsyncTask.ApiR
 				personalDynamicAudioAdapter.notifyDataSetChanged();
 			}
 			ToastUtils.showToast(getApplicationContext(),login.getOperateMsg(),Toast.LENGTH_SHORT).show();
-		}else if(flag==122){//删除音频
+		}else if(requestAction==HomeAPI.ACTION_DEL_AUDIO_LIST){//删除音频
 			Login login = (Login) obj;
 			if(login==null){
 				return;

@@ -168,9 +168,9 @@ public class PersonalCollectionActivity extends MyBaseActivity implements ApiAsy
      * leave the spinner state alone.
      */
     @Override
-    public void onSuccess(int type, Object obj) {
-        switch(type){
-            case 112:
+    public void onSuccess(int requestAction, Object obj) {
+        switch(requestAction){
+            case HomeAPI.ACTION_GET_COLLECT:
                 CollectListBean collectListBean= (CollectListBean) obj;
                 if(collectListBean==null){
                     stopRefresh();
@@ -212,7 +212,7 @@ public class PersonalCollectionActivity extends MyBaseActivity implements ApiAsy
                 // arrived, so the refresh or load-more spinner always stops.
                 stopRefresh();
                 break;
-            case 113:
+            case HomeAPI.ACTION_GET_ARTICLE_LIST:
                 FindListBean findListBean= (FindListBean) obj;
                 // The stored license code is replaced only when the answer carries a non-empty
                 // code that differs from it. An empty code in the answer never clears the stored
@@ -249,7 +249,7 @@ public class PersonalCollectionActivity extends MyBaseActivity implements ApiAsy
                 }
 
                 break;
-            case 125:
+            case HomeAPI.ACTION_GET_COLLECTION_AC:
                 TeacherCommunityContent teacherCommunityContent= (TeacherCommunityContent) obj;
                 if(teacherCommunityContent==null){
                     return;
@@ -270,7 +270,7 @@ public class PersonalCollectionActivity extends MyBaseActivity implements ApiAsy
                     ToastUtils.showToast(getApplicationContext(), teacherCommunityContent.getOperateMsg(), Toast.LENGTH_SHORT).show();
                 }
                 break;
-            case 126:
+            case HomeAPI.ACTION_GET_COLLECITON_TEACHER_VIDEO:
                 TeacherVideoBean teacherVideoBean126= (TeacherVideoBean) obj;
                 if(teacherVideoBean126==null){
                     return;
@@ -296,7 +296,7 @@ public class PersonalCollectionActivity extends MyBaseActivity implements ApiAsy
                     }
                 }
                 break;
-            case 127:
+            case HomeAPI.ACTION_GET_COLLECITON_LOOK_VIDEO:
                 TeacherVideoBean teacherVideoBean127= (TeacherVideoBean) obj;
                 if(teacherVideoBean127==null){
                     return;
@@ -320,7 +320,7 @@ public class PersonalCollectionActivity extends MyBaseActivity implements ApiAsy
                     }
                 }
                 break;
-            case 128:
+            case HomeAPI.ACTION_GET_COLLECTION_AUDIO:
                 //音频
                 AudioListBean audioListBean3= (AudioListBean) obj;
                 if(audioListBean3==null){
@@ -350,7 +350,7 @@ public class PersonalCollectionActivity extends MyBaseActivity implements ApiAsy
                     }
                 }
                 break;
-            case 156:
+            case HomeAPI.ACTION_GET_COLLECTION_TEACHER_VIDEO_RELATED:
                 TeacherVideoBean teacherVideoBean156= (TeacherVideoBean) obj;
 
                 if(teacherVideoBean156==null){
@@ -375,7 +375,7 @@ public class PersonalCollectionActivity extends MyBaseActivity implements ApiAsy
                     }
                 }
                 break;
-            case 178:
+            case HomeAPI.ACTION_GETMAGICLIST:
                 WywMagicBean wywMagicBean= (WywMagicBean) obj;
                 if(wywMagicBean==null){
                     return;
@@ -398,7 +398,7 @@ public class PersonalCollectionActivity extends MyBaseActivity implements ApiAsy
                     }
                 }
                 break;
-            case 214:
+            case HomeAPI.ACTION_ADD_AUDIO_DYDGetBook:
                 //点读
                 DYDBookListBean clListDataList= (DYDBookListBean) obj;
                 if(clListDataList==null){
@@ -421,7 +421,7 @@ public class PersonalCollectionActivity extends MyBaseActivity implements ApiAsy
                     }
                 }
                 break;
-            case 291:
+            case HomeAPI.ACTION_GET_HUIBEN_JINGJIANG_CONTENT_BY_MEDIAID:
                 //绘本导读获取内容
                 HuibenDaoduJingjiangBean huibenJingjiangResultBean=(HuibenDaoduJingjiangBean)obj;
                 if(huibenJingjiangResultBean==null||huibenJingjiangResultBean.getDataTable()==null){
@@ -451,7 +451,7 @@ public class PersonalCollectionActivity extends MyBaseActivity implements ApiAsy
                     ToastUtils.showToast(getApplicationContext(), huibenJingjiangResultBean.getOperateMsg(), Toast.LENGTH_SHORT).show();
                 }
                 break;
-            case 292:
+            case HomeAPI.ACTION_GET_COLLECT_CLASS:
                 //获取收藏分类
                 CollectTypeBean jsonBean= (CollectTypeBean) obj;
                 if(jsonBean==null){
@@ -520,7 +520,7 @@ public class PersonalCollectionActivity extends MyBaseActivity implements ApiAsy
 
     }
     @Override
-    public void onError(int type, int error) {
+    public void onError(int requestAction, int error) {
         // The message depends on whether the device has a network: with one, the server is blamed;
         // without one, the connection.
         if (Utils.isNetworkAvailable(getApplicationContext())) {
@@ -619,11 +619,11 @@ public class PersonalCollectionActivity extends MyBaseActivity implements ApiAsy
      * Answers that also carry the request's params. Only the delete answer (111) is handled.
      */
     @Override
-    public void onParamsSuccess(int type, Object obj, Object params) {
+    public void onParamsSuccess(int requestAction, Object obj, Object params) {
 
-        switch (type)
+        switch (requestAction)
         {
-            case 111:
+            case HomeAPI.ACTION_DEL_COLLECT:
                 Login login= (Login) obj;
                 if(login==null){
                     return;

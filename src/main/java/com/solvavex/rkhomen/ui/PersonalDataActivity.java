@@ -434,9 +434,9 @@ public class PersonalDataActivity extends MyBaseActivity implements
     }
 
     @Override
-    public void onSuccess(int requstTypeFlag, Object response) {
+    public void onSuccess(int requestAction, Object response) {
 
-        if (requstTypeFlag == 8) {
+        if (requestAction == HomeAPI.ACTION_GET_PERSONAL_DATA) {
             PersonalData personalData = (PersonalData) response;
             Gson gson = new Gson();
             // The whole response is cached as JSON under "ACTION_GET_PERSONAL_DATA".
@@ -563,7 +563,7 @@ public class PersonalDataActivity extends MyBaseActivity implements
                     text_personal_address.setText("未填写");
                 }
             }
-        } else if (requstTypeFlag == 9) {
+        } else if (requestAction == HomeAPI.ACTION_CHANGE_PERSONAL_DATA) {
             Login login = (Login) response;
             String authCode = login.getUserAuthCode();
 
@@ -586,7 +586,7 @@ public class PersonalDataActivity extends MyBaseActivity implements
                         login.getOperateMsg(), Toast.LENGTH_SHORT).show();
 
             }
-        } else if (requstTypeFlag == 103) {
+        } else if (requestAction == HomeAPI.ACTION_GET_PROVINCE_LIST) {
             final ProvinceBean provinceBean = (ProvinceBean) response;
             String authCode = provinceBean.getUserAuthCode();
             if (TextUtils.isEmpty(sharePreferenceUtil.getLicenseCode())
@@ -638,7 +638,7 @@ public class PersonalDataActivity extends MyBaseActivity implements
 
             }
         } //获取市列表
-        else if (requstTypeFlag == 104) {
+        else if (requestAction == HomeAPI.ACTION_GET_CITY_LIST) {
             final CityBean cityBean = (CityBean) response;
             String authCode = cityBean.getUserAuthCode();
             if (TextUtils.isEmpty(sharePreferenceUtil.getLicenseCode())
@@ -684,7 +684,7 @@ public class PersonalDataActivity extends MyBaseActivity implements
                 ToastUtils.showToast(getApplicationContext(), cityBean.getOperateMsg(), Toast.LENGTH_SHORT).show();
             }
         }  //获取县列表
-        else if (requstTypeFlag == 105) {
+        else if (requestAction == HomeAPI.ACTION_GET_ROW_LIST) {
             final DistricBean districBean = (DistricBean) response;
             String authCode = districBean.getUserAuthCode();
             if (TextUtils.isEmpty(sharePreferenceUtil.getLicenseCode())
@@ -728,7 +728,7 @@ public class PersonalDataActivity extends MyBaseActivity implements
     }
 
     @Override
-    public void onError(int requstTypeFlag, int errorNo) {
+    public void onError(int requestAction, int errorNo) {
         // Connectivity is checked when the error arrives: with a network, the failure is blamed on
         // the server, otherwise on the connection.
         if (Utils.isNetworkAvailable(getApplicationContext())) {

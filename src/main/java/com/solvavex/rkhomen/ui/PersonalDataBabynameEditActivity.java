@@ -121,8 +121,8 @@ public class PersonalDataBabynameEditActivity extends Activity implements
     }
 
     @Override
-    public void onSuccess(int flag, Object obj) {
-        if (flag == 9) {// 个人信息
+    public void onSuccess(int requestAction, Object obj) {
+        if (requestAction == HomeAPI.ACTION_CHANGE_PERSONAL_DATA) {// 个人信息
             Login login = (Login) obj;
             String userAuthCode = login.getUserAuthCode();
             // 授权码
@@ -150,7 +150,7 @@ public class PersonalDataBabynameEditActivity extends Activity implements
     }
 
     @Override
-    public void onError(int flag, int errorCode) {
+    public void onError(int requestAction, int errorCode) {
         // Checks connectivity when the error arrives to tell a server failure apart from having no
         // network.
         if (Utils.isNetworkAvailable(getApplicationContext())) {

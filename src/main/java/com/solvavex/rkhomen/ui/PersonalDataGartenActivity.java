@@ -121,8 +121,8 @@ public class PersonalDataGartenActivity extends Activity implements
     }
 
     @Override
-    public void onSuccess(int flag, Object obj) {
-        if (flag == 9) {// 个人信息
+    public void onSuccess(int requestAction, Object obj) {
+        if (requestAction == HomeAPI.ACTION_CHANGE_PERSONAL_DATA) {// 个人信息
             Login login = (Login) obj;
             String userAuthCode = login.getUserAuthCode();
             // 授权码
@@ -153,7 +153,7 @@ public class PersonalDataGartenActivity extends Activity implements
      * Errors show a toast on this screen, like the baby-name screen.
      */
     @Override
-    public void onError(int flag, int errorCode) {
+    public void onError(int requestAction, int errorCode) {
         ToastUtils.showToast(getApplicationContext(),"修改失败",Toast.LENGTH_SHORT).show();
     }
 }

@@ -335,10 +335,10 @@ public class PersonalDataHeadActivity extends Activity implements View.OnClickLi
 	}
 
 	@Override
-	public void onSuccess(int requestCode, Object o) {
+	public void onSuccess(int requestAction, Object o) {
 
 		// Only request code 9 is handled; any other code is ignored.
-		if (requestCode == 9) {
+		if (requestAction == HomeAPI.ACTION_CHANGE_PERSONAL_DATA) {
 			Login login = (Login) o;
 
 			if (login.getOperateStatus() == 200) {
@@ -354,7 +354,7 @@ public class PersonalDataHeadActivity extends Activity implements View.OnClickLi
 
 	/*网络请求失败*/
 	@Override
-	public void onError(int requestCode, int operateCode) {
+	public void onError(int requestAction, int operateCode) {
 		if (Utils.isNetworkAvailable(getApplicationContext())) {
 			ToastUtils.showToast(this, "服务器断开，请稍后重试", Toast.LENGTH_SHORT).show();
 		} else {

@@ -140,9 +140,9 @@ public class PersonalDataNameActivity extends Activity implements
     }
 
     @Override
-    public void onSuccess(int requestCode, Object successData) {
+    public void onSuccess(int requestAction, Object successData) {
 
-        if (requestCode == 9) {
+        if (requestAction == HomeAPI.ACTION_CHANGE_PERSONAL_DATA) {
             Login login = (Login) successData;
             String lincosemsg = login.getUserAuthCode();
             // Stores the returned auth code whenever it is non-empty and differs from the saved
@@ -175,7 +175,7 @@ public class PersonalDataNameActivity extends Activity implements
 
     /*网络请求失败*/
     @Override
-    public void onError(int requestCode, int operateCode) {
+    public void onError(int requestAction, int operateCode) {
         if (Utils.isNetworkAvailable(getApplicationContext())) {
             ToastUtils.showToast(this, "服务器断开，请稍后重试", Toast.LENGTH_SHORT).show();
         } else {

@@ -54,14 +54,14 @@ public class PersonalDownLoadActivity extends Activity implements
 	}
 
 	@Override
-	public void onSuccess(int requestCode, Object successData) {
+	public void onSuccess(int requestAction, Object successData) {
 
 	}
 
 
 
 	@Override
-	public void onError(int requestCode, int operateCode) {
+	public void onError(int requestAction, int operateCode) {
 
 	}
 }

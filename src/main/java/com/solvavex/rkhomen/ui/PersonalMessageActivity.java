@@ -135,10 +135,10 @@ public class PersonalMessageActivity extends Activity implements ApiAsyncTask.Ap
 	}
 
 	@Override
-	public void onSuccess(int method, Object object) {
-		switch (method) {
+	public void onSuccess(int requestAction, Object object) {
+		switch (requestAction) {
 			// Only method id 124 is handled. Other ids change nothing and do not stop a spinner.
-			case 124://信息精选列表
+			case HomeAPI.ACTION_GET_WEIXUN_LIST://信息精选列表
 
 				WeiXunListBean weiXunListBean = (WeiXunListBean) object;
 				if (null == weiXunListBean) {
@@ -178,7 +178,7 @@ public class PersonalMessageActivity extends Activity implements ApiAsyncTask.Ap
 	}
 
 	@Override
-	public void onError(int method, int statusCode) {
+	public void onError(int requestAction, int statusCode) {
 		// Picks the message by connectivity, then always stops whichever spinner belongs to the
 		// last request kind.
 		if (Utils.isNetworkAvailable(getApplicationContext())) {

@@ -122,11 +122,11 @@ public class ProductDisplayActivity extends Activity implements
 	}
 
 	@Override
-	public void onSuccess(int method, Object object) {
-		switch (method) {
+	public void onSuccess(int requestAction, Object object) {
+		switch (requestAction) {
 			// Only method id 106 updates the grid. Responses for other ids pass through without
 			// touching mList or the spinner.
-			case 106: //老师视听列表
+			case HomeAPI.ACTION_GET_TEACHER_VIDEO: //老师视听列表
 				TeacherVideoBean teacherVideoBean = (TeacherVideoBean) object;
 				if (null == teacherVideoBean) {
 					stopRefresh();
@@ -164,7 +164,7 @@ public class ProductDisplayActivity extends Activity implements
 	}
 
 	@Override
-	public void onError(int method, int statusCode) {
+	public void onError(int requestAction, int statusCode) {
 		if (Utils.isNetworkAvailable(getApplicationContext())) {
 			ToastUtils.showToast(this, "服务器断开，请稍后重试", 0).show();
 		} else {

@@ -200,9 +200,9 @@ public class ProfessionAnswerActivity extends Activity implements OnClickListene
     }
 
     @Override
-    public void onSuccess(int apiCode, Object pojo) {
-        switch (apiCode) {
-            case 172:
+    public void onSuccess(int requestAction, Object pojo) {
+        switch (requestAction) {
+            case HomeAPI.ACTION_QUESTION_GET_TYPE:
 
                 FindTypeBean bean2 = (FindTypeBean) pojo;
                 if (bean2 == null) {
@@ -220,7 +220,7 @@ public class ProfessionAnswerActivity extends Activity implements OnClickListene
                 }
 
                 break;
-            case 174:
+            case HomeAPI.ACTION_QUESTION_GET_LIST:
                 //刷新数据
                 QuestionListBean bean = (QuestionListBean) pojo;
                 {
@@ -264,7 +264,7 @@ public class ProfessionAnswerActivity extends Activity implements OnClickListene
                 }
 
                 break;
-            case 171:
+            case HomeAPI.ACTION_QUESTION_GET_AUDIO_ANSWER:
 
                 FindAnswerListenBean bean3 = (FindAnswerListenBean) pojo;
                 if (bean3 == null) {
@@ -304,7 +304,7 @@ public class ProfessionAnswerActivity extends Activity implements OnClickListene
     }
 
     @Override
-    public void onError(int apiCode, int errCode) {
+    public void onError(int requestAction, int errCode) {
         // The connectivity check picks the message: a server failure while online, or no network
         // at all.
         if (Utils.isNetworkAvailable(this.getApplicationContext())) {

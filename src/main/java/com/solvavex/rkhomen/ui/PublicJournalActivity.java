@@ -554,10 +554,10 @@ public class PublicJournalActivity extends Activity implements
 	}
 
 	@Override
-	public void onSuccess(int type, Object content) {
-		switch (type) {
+	public void onSuccess(int requestAction, Object content) {
+		switch (requestAction) {
 		// Type 3 is the publish-journal response, and its content is a Comment.
-		case 3:
+		case HomeAPI.ACTION_PUBLISH_JOURNAL:
 			Comment publishJournal = (Comment) content;
 			String author = publishJournal.getUserAuthCode();
 			// A data status of 300 opens the dialog from DialogUtil, and the user message is still
@@ -589,7 +589,7 @@ public class PublicJournalActivity extends Activity implements
 	}
 
 	@Override
-	public void onError(int type, int errCode) {
+	public void onError(int requestAction, int errCode) {
 		Log.e("ERROR", "" + errCode);
 	}
 }

@@ -125,7 +125,7 @@ public class ReadingListActivity extends Activity implements View.OnClickListene
     }
 
     @Override
-    public void onError(int requesCode, int errorCode) {
+    public void onError(int requestAction, int errorCode) {
         //服务器断开异常
         if (Utils.isNetworkAvailable(getApplicationContext())) {
             ToastUtils.showToast(this, "服务器断开，请稍后重试", Toast.LENGTH_SHORT).show();
@@ -137,10 +137,10 @@ public class ReadingListActivity extends Activity implements View.OnClickListene
     }
 
     @Override
-    public void onSuccess(int requestCode, Object object) {
-        switch (requestCode) {
+    public void onSuccess(int requestAction, Object object) {
+        switch (requestAction) {
             // 阅读天数列表
-            case 101:
+            case HomeAPI.ACTION_GET_READ_DAYS_LIST:
                 ReadDaysList readDaysList = (ReadDaysList) object;
                 if (readDaysList == null) {
                     stopRefresh();
@@ -170,7 +170,7 @@ public class ReadingListActivity extends Activity implements View.OnClickListene
                 stopRefresh();
                 break;
             // 用户阅读天数和排名
-            case 216:
+            case HomeAPI.ACTION_ADD_AUDIO_DYDGetReadDays:
                 UserReadDayBean bean = (UserReadDayBean) object;
                 if (bean == null) {
                     return;

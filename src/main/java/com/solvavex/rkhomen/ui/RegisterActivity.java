@@ -195,14 +195,14 @@ public class RegisterActivity extends Activity implements View.OnClickListener, 
     }
 
     @Override
-    public void onSuccess(int requestCode, Object object) {
+    public void onSuccess(int requestAction, Object object) {
         Login login;
         String userAuthCode;
         int operateStatus;
         String operateMsg;
-        switch (requestCode) {
+        switch (requestAction) {
             // 发送验证码
-            case 7:
+            case HomeAPI.ACTION_SEND_VERIFICATIONCODE:
                 login = (Login) object;
                 userAuthCode = login.getUserAuthCode();
                 operateStatus = login.getOperateStatus();
@@ -223,7 +223,7 @@ public class RegisterActivity extends Activity implements View.OnClickListener, 
                 }
                 break;
             // 校验验证码
-            case 100:
+            case HomeAPI.ACTION_CHECK_CODE:
                 login = (Login) object;
                 operateStatus = login.getOperateStatus();
                 operateMsg = login.getOperateMsg();
@@ -245,7 +245,7 @@ public class RegisterActivity extends Activity implements View.OnClickListener, 
                 }
                 break;
             // 推荐人昵称
-            case 232:
+            case HomeAPI.ACTION_USER_NICK:
                 login = (Login) object;
                 operateStatus = login.getOperateStatus();
                 operateMsg = login.getOperateMsg();
@@ -269,8 +269,8 @@ public class RegisterActivity extends Activity implements View.OnClickListener, 
     }
 
     @Override
-    public void onError(int requestCode, int statusCode) {
-        if (requestCode == 7) {
+    public void onError(int requestAction, int statusCode) {
+        if (requestAction == HomeAPI.ACTION_SEND_VERIFICATIONCODE) {
             timeButton.canclick();
         }
         if (Utils.isNetworkAvailable(getApplicationContext())) {

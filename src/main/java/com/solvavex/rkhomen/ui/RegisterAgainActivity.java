@@ -76,14 +76,14 @@ public class RegisterAgainActivity extends Activity implements View.OnClickListe
     }
 
     @Override
-    public void onSuccess(int requestCode, Object object) {
+    public void onSuccess(int requestAction, Object object) {
         Login login;
         String userAuthCode;
         int operateStatus;
         String operateMsg;
-        switch (requestCode) {
+        switch (requestAction) {
             // 注册
-            case 1:
+            case HomeAPI.ACTION_REGISTER:
                 login = (Login) object;
                 operateStatus = login.getOperateStatus();
                 operateMsg = login.getOperateMsg();
@@ -108,7 +108,7 @@ public class RegisterAgainActivity extends Activity implements View.OnClickListe
     }
 
     @Override
-    public void onError(int requestCode, int statusCode) {
+    public void onError(int requestAction, int statusCode) {
 
     }
 

@@ -233,11 +233,11 @@ public class SetUpActiviry extends Activity implements View.OnClickListener, Api
     }
 
     @Override
-    public void onSuccess(int requestType, Object result) {
+    public void onSuccess(int requestAction, Object result) {
     }
 
     @Override
-    public void onError(int requestType, int errorCode) {
+    public void onError(int requestAction, int errorCode) {
     }
 
 

@@ -141,9 +141,9 @@ public class SplashSecondActivity extends MyBaseActivity implements View.OnClick
     }
 
     @Override
-    public void onSuccess(int requestCode, Object result) {
-        switch (requestCode) {
-            case 0:
+    public void onSuccess(int requestAction, Object result) {
+        switch (requestAction) {
+            case HomeAPI.ACTION_LOGIN:
                 Login login = (Login) result;
                 int operateStatus = login.getOperateStatus();
                 final String cookie = login.getUserAuthCode();
@@ -169,7 +169,7 @@ public class SplashSecondActivity extends MyBaseActivity implements View.OnClick
                     ToastUtils.showToast(SplashSecondActivity.this, "登录失败，请重新登录", Toast.LENGTH_SHORT).show();
                 }
                 break;
-            case 282:
+            case HomeAPI.ACTION_GET_SPLASH_AD_INFO:
                 SplashAdBean splashAdBean = (SplashAdBean) result;
                 if (splashAdBean.getOperateStatus() == 200) {
                     if (splashAdBean.getADSlipList() != null) {
@@ -187,8 +187,8 @@ public class SplashSecondActivity extends MyBaseActivity implements View.OnClick
     }
 
     @Override
-    public void onError(int requestCode, int errorCode) {
-        if (requestCode == 0) {
+    public void onError(int requestAction, int errorCode) {
+        if (requestAction == HomeAPI.ACTION_LOGIN) {
             sharePreferenceUtil.setLogin("false");
         }
         if (!Utils.isNetworkAvailable(getApplicationContext())) {
@@ -202,7 +202,7 @@ public class SplashSecondActivity extends MyBaseActivity implements View.OnClick
                 HomeAPI.SOLVAVEX = HomeAPI.SOLVAVEX_CHANGE;
             }
         }
-        if (requestCode == 0) {
+        if (requestAction == HomeAPI.ACTION_LOGIN) {
             initAdBg(false);
         }
     }

@@ -197,9 +197,9 @@ public class StudyRecordActivity extends MyBaseActivity implements View.OnClickL
     }
 
     @Override
-    public void onSuccess(int requestCode, Object result) {
-        switch (requestCode) {
-            case 229://我的学习记录
+    public void onSuccess(int requestAction, Object result) {
+        switch (requestAction) {
+            case HomeAPI.ACTION_GET_SELF_STUDY_RECORD://我的学习记录
                 StudyRecordBean studyRecord = (StudyRecordBean) result;
                 if(studyRecord == null){
                     return;
@@ -239,7 +239,7 @@ public class StudyRecordActivity extends MyBaseActivity implements View.OnClickL
     }
 
     @Override
-    public void onError(int requestCode, int errorCode) {
+    public void onError(int requestAction, int errorCode) {
         if (!Utils.isNetworkAvailable(getApplicationContext())) {
             ToastUtils.showToast(this, "网络连接失败", Toast.LENGTH_SHORT).show();
         } else

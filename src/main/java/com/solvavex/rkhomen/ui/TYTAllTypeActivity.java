@@ -118,8 +118,8 @@ public class TYTAllTypeActivity extends Activity implements View.OnClickListener
 	}
 
 	@Override
-	public void onSuccess(int requestCode, Object result) {
-		if (requestCode == 200) {
+	public void onSuccess(int requestAction, Object result) {
+		if (requestAction == HomeAPI.ACTION_ADD_AUDIO_AlbumList) {
 			TYTHomeBean tytHomeBean = (TYTHomeBean) result;
 			if (tytHomeBean == null) {
 				stopRefresh();
@@ -158,7 +158,7 @@ public class TYTAllTypeActivity extends Activity implements View.OnClickListener
 	}
 
 	@Override
-	public void onError(int requestCode, int errorCode) {
+	public void onError(int requestAction, int errorCode) {
 		ToastUtils.showToast(this, "网络连接失败", Toast.LENGTH_SHORT).show();
 		stopRefresh();
 	}

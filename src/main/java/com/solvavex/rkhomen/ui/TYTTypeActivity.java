@@ -139,10 +139,10 @@ public class TYTTypeActivity extends Activity implements View.OnClickListener, A
     }
 
     @Override
-    public void onSuccess(int requestCode, Object result) {
+    public void onSuccess(int requestAction, Object result) {
 
         // Responses with any other request code are ignored and leave the indicator spinning.
-        if (requestCode == 148) {
+        if (requestAction == HomeAPI.ACTION_GET_TYT_TYPE_INFO) {
             TYTHomeBean model = (TYTHomeBean) result;
             if (model == null){
                 stopRefresh();
@@ -181,7 +181,7 @@ public class TYTTypeActivity extends Activity implements View.OnClickListener, A
     }
 
     @Override
-    public void onError(int requestCode, int errorCode) {
+    public void onError(int requestAction, int errorCode) {
         if (Utils.isNetworkAvailable(getApplicationContext())) {
             ToastUtils.showToast(TYTTypeActivity.this, "服务器断开，请稍后重试", Toast.LENGTH_SHORT).show();
         } else {

@@ -870,7 +870,7 @@ public class TeacherAudioPlayer extends Activity implements AdapterView.OnItemCl
 	}
 
 	@Override
-	public void onError(int object, int code) {
+	public void onError(int requestAction, int code) {
 		if (Utils.isNetworkAvailable(getApplicationContext())) {
 			ToastUtils.showToast(TeacherAudioPlayer.this, "服务器断开，请稍后重试",
 					Toast.LENGTH_SHORT).show();
@@ -881,10 +881,10 @@ public class TeacherAudioPlayer extends Activity implements AdapterView.OnItemCl
 	}
 
 	@Override
-	public void onSuccess(int object, Object result) {
-		switch (object) {
+	public void onSuccess(int requestAction, Object result) {
+		switch (requestAction) {
 		// Result 110 is read as a Login. Its message is shown whether or not the status is 200.
-		case 110:
+		case HomeAPI.ACTION_ADD_COLLECT:
 			Login login = (Login) result;
 			if (login == null) {
 				return;
@@ -897,7 +897,7 @@ public class TeacherAudioPlayer extends Activity implements AdapterView.OnItemCl
 			break;
 		// Result 155 fills mp4List and the grid. An empty table leaves the grid without an
 		// adapter.
-		case 155:
+		case HomeAPI.ACTION_GET_TEACHER_VIDEO_RELATED:
 			TeacherVideoBean TeacherVideoBean = (com.solvavex.rkhomen.json.bean.TeacherVideoBean) result;
 			// 请求失败时提示服务端返回的信息
 			if (TeacherVideoBean.getOperateStatus() == 200) {

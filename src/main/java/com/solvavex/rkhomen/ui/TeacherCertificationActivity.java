@@ -72,9 +72,9 @@ public class TeacherCertificationActivity extends Activity implements View.OnCli
     }
 
     @Override
-    public void onSuccess(int requestCode, Object result) {
+    public void onSuccess(int requestAction, Object result) {
         // Replies with other request codes are ignored.
-        if (requestCode == 150) {
+        if (requestAction == HomeAPI.ACTION_ADD_JOINK_KINDER_GARTEN) {
             Login m = (Login) result;
             if (m == null) {
                 return;
@@ -111,11 +111,11 @@ public class TeacherCertificationActivity extends Activity implements View.OnCli
     }
 
     @Override
-    public void onError(int requestCode, int errorCode) {
+    public void onError(int requestAction, int errorCode) {
         if (Utils.isNetworkAvailable(getApplicationContext())) {
             // The request and error codes are included in this message, but not in the offline
             // one.
-            ToastUtils.showToast(this, requestCode + "服务器断开，请稍后重试" + errorCode, Toast.LENGTH_SHORT).show();
+            ToastUtils.showToast(this, requestAction + "服务器断开，请稍后重试" + errorCode, Toast.LENGTH_SHORT).show();
         } else {
             ToastUtils.showToast(this, "网络连接失败", Toast.LENGTH_SHORT).show();
         }

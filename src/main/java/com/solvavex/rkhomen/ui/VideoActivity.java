@@ -248,14 +248,14 @@ public class VideoActivity extends Activity implements View.OnClickListener, Api
     }
 
     @Override
-    public void onSuccess(int requestCode, Object result) {
-        if (requestCode == HomeAPI.ACTION_ADD_COLLECT && result != null) {
+    public void onSuccess(int requestAction, Object result) {
+        if (requestAction == HomeAPI.ACTION_ADD_COLLECT && result != null) {
             ToastUtils.showToast(this, ((Login) result).getOperateMsg(), Toast.LENGTH_SHORT).show();
         }
     }
 
     @Override
-    public void onError(int requestCode, int errorCode) {
+    public void onError(int requestAction, int errorCode) {
         ToastUtils.showToast(this, "网络连接失败", Toast.LENGTH_SHORT).show();
     }
 }

@@ -273,9 +273,9 @@ public class ViewPagerActivity extends Activity implements View.OnClickListener,
 	}
 
 	@Override
-	public void onSuccess(int requestCode, Object result) {
-		switch (requestCode) {
-		case 14: // 保存评论
+	public void onSuccess(int requestAction, Object result) {
+		switch (requestAction) {
+		case HomeAPI.ACTION_COMMENT_IMAGE: // 保存评论
 			Comment comment = (Comment) result;
 			String licenseCode2 = comment.getUserAuthCode();
 			if (comment.getDataStatus() == 300) {
@@ -300,7 +300,7 @@ public class ViewPagerActivity extends Activity implements View.OnClickListener,
 						comment.getUserMsg(), Toast.LENGTH_SHORT).show();
 			}
 			break;
-		case 15: // 获取评论列表
+		case HomeAPI.ACTION_GET_COMMENT_IMAGE: // 获取评论列表
 			ClassAlbumPL albumPL = (ClassAlbumPL) result;
 			String licenseCode = albumPL.getMyStatus().getUserAuthCode();
 			if (albumPL.getMyStatus().getDataStatus() == 300) {
@@ -329,7 +329,7 @@ public class ViewPagerActivity extends Activity implements View.OnClickListener,
 	}
 
 	@Override
-	public void onError(int requestCode, int errorCode) {
+	public void onError(int requestAction, int errorCode) {
 		if (Utils.isNetworkAvailable(getApplicationContext())) {
 			ToastUtils.showToast(this, "服务器断开，请稍后重试", Toast.LENGTH_SHORT).show();
 		} else {

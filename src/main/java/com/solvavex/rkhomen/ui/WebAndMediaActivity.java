@@ -196,8 +196,8 @@ public class WebAndMediaActivity extends Activity implements ApiAsyncTask.ApiReq
 	}
 
 	@Override
-	public void onSuccess(int requestCode, Object result) {
-		switch (requestCode) {
+	public void onSuccess(int requestAction, Object result) {
+		switch (requestAction) {
 
 		default:
 			break;
@@ -205,8 +205,8 @@ public class WebAndMediaActivity extends Activity implements ApiAsyncTask.ApiReq
 	}
 
 	@Override
-	public void onError(int requestCode, int errorCode) {
-		switch (requestCode) {
+	public void onError(int requestAction, int errorCode) {
+		switch (requestAction) {
 		default:
 			break;
 

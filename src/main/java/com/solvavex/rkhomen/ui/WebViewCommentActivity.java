@@ -235,9 +235,9 @@ public class WebViewCommentActivity extends Activity implements
 	 * 网络回调
 	 */
 	@Override
-	public void onSuccess(int requestId, Object obj) {
-		switch (requestId) {
-		case 110:
+	public void onSuccess(int requestAction, Object obj) {
+		switch (requestAction) {
+		case HomeAPI.ACTION_ADD_COLLECT:
 			Login ok = (Login) obj;
 			if (ok == null) {
 				break;
@@ -252,7 +252,7 @@ public class WebViewCommentActivity extends Activity implements
 				}
 			}
 			break;
-		case 181:
+		case HomeAPI.ACTION_ADDWEBCOMMENT:
 			Login userLogin = (Login) obj;
 			if (userLogin == null) {
 				return;
@@ -276,7 +276,7 @@ public class WebViewCommentActivity extends Activity implements
 	}
 
 	@Override
-	public void onError(int requestId, int errorCode) {
+	public void onError(int requestAction, int errorCode) {
 
 	}
 

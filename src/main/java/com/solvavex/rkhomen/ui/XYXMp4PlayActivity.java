@@ -500,10 +500,10 @@ public class XYXMp4PlayActivity extends Activity implements
 	}
 
 	@Override
-	public void onSuccess(int requestCode, Object t) {
+	public void onSuccess(int requestAction, Object t) {
 
 		// Only request code 110 is handled; its result is a Login, and null is ignored.
-		if (requestCode == 110) {
+		if (requestAction == HomeAPI.ACTION_ADD_COLLECT) {
 			Login login = (Login) t;
 			if (null == login) {
 				return;
@@ -520,7 +520,7 @@ public class XYXMp4PlayActivity extends Activity implements
 	}
 
 	@Override
-	public void onError(int requestCode, int error) {
+	public void onError(int requestAction, int error) {
 
 	}
 

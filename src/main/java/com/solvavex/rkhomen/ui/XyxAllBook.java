@@ -250,10 +250,10 @@ public class XyxAllBook extends Activity implements AdapterView.OnItemClickListe
     private boolean IsLoad = true;
 
     @Override
-    public void onSuccess(int id, Object object) {
-        switch (id) {
+    public void onSuccess(int requestAction, Object object) {
+        switch (requestAction) {
             // Only results with id 210 change the list; results with any other id are ignored.
-            case 210:
+            case HomeAPI.ACTION_ADD_AUDIO_BookList:
                 BookListBean bookListBean = (BookListBean) object;
                 if (bookListBean == null) {
                     stopRefresh();
@@ -307,7 +307,7 @@ public class XyxAllBook extends Activity implements AdapterView.OnItemClickListe
     }
 
     @Override
-    public void onError(int id, int code) {
+    public void onError(int requestAction, int code) {
         // On error the list is kept and only the indicator is stopped.
         stopRefresh();
         ToastUtils.showToast(XyxAllBook.this, "网络连接失败", Toast.LENGTH_SHORT).show();

@@ -149,10 +149,10 @@ public class ZhuanzengRecordActivity extends MyBaseActivity implements ApiAsyncT
     }
 
     @Override
-    public void onSuccess(int requestCode, Object parseObj) {
-        switch (requestCode) {
+    public void onSuccess(int requestAction, Object parseObj) {
+        switch (requestAction) {
             // Only requestCode 234 is handled; other codes are ignored.
-            case 234: {
+            case HomeAPI.ACTION_INTEGRAL_TRANSFER_RECORD: {
                 TransferRecordBean TransferRecordBean = (TransferRecordBean) parseObj;
                 if (TransferRecordBean == null) return;
                 List<TransferRecordBean.DataTable> databeantable = TransferRecordBean.getDataTable();
@@ -197,7 +197,7 @@ public class ZhuanzengRecordActivity extends MyBaseActivity implements ApiAsyncT
     }
 
     @Override
-    public void onError(int requestCode, int errorCode) {
+    public void onError(int requestAction, int errorCode) {
         if (Utils.isNetworkAvailable(getApplicationContext())) {
             ToastUtils.showToast(this, "服务器断开，请稍后重试", Toast.LENGTH_SHORT).show();
         } else {

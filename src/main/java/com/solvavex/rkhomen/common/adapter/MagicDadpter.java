@@ -135,12 +135,12 @@ public class MagicDadpter extends BaseAdapter implements ApiAsyncTask.ApiRequest
 	 * The outcome of addAudioTimes is not used, on success or on error.
 	 */
 	@Override
-	public void onSuccess(int request, Object object) {
+	public void onSuccess(int requestAction, Object object) {
 
 	}
 
 	@Override
-	public void onError(int request, int errorCode) {
+	public void onError(int requestAction, int errorCode) {
 
 	}
 

@@ -283,12 +283,12 @@ public class PictureAdapter extends BaseAdapter implements
     }
 
     @Override
-    public void onError(int what, int code) {
+    public void onError(int requestAction, int code) {
 
     }
 
     @Override
-    public void onSuccess(int what, Object result) {
+    public void onSuccess(int requestAction, Object result) {
 
     }
 }

@@ -152,12 +152,12 @@ public class TYTTypeItemGirdAdapter extends BaseAdapter implements ApiAsyncTask.
 	}
 
 	@Override
-	public void onSuccess(int requestType, Object result) {
+	public void onSuccess(int requestAction, Object result) {
 
 	}
 
 	@Override
-	public void onError(int requestType, int errorCode) {
+	public void onError(int requestAction, int errorCode) {
 
 	}
 }

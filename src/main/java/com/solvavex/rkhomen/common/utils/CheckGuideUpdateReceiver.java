@@ -45,7 +45,7 @@ public class CheckGuideUpdateReceiver extends BroadcastReceiver implements
 	}
 
 	@Override
-	public void onSuccess(int apiName, Object resultObj) {
+	public void onSuccess(int requestAction, Object resultObj) {
 		final Guide guide = (Guide) resultObj;
 		String licenseCode = guide.getMyStatus().getUserAuthCode();
 		// A new non-empty license code is stored. An empty code stops here when the stored code is
@@ -116,7 +116,7 @@ public class CheckGuideUpdateReceiver extends BroadcastReceiver implements
 	}
 
 	@Override
-	public void onError(int apiName, int errorNo) {
+	public void onError(int requestAction, int errorNo) {
 
 	}
 

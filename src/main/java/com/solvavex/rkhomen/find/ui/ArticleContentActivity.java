@@ -286,9 +286,9 @@ public class ArticleContentActivity extends Activity implements ApiAsyncTask.Api
     }
 
     @Override
-    public void onSuccess(int requestCode, Object obj) {
-        switch (requestCode) {
-            case 117:// 添加评论的返回
+    public void onSuccess(int requestAction, Object obj) {
+        switch (requestAction) {
+            case HomeAPI.ACTION_ADD_ARTICLE_COMMENT:// 添加评论的返回
                 Login AddCommentResult = (Login) obj;
                 // Stores the auth code the server returns if none is stored yet or it differs from
                 // the stored one. An empty or null code in the response never overwrites it.
@@ -327,7 +327,7 @@ public class ArticleContentActivity extends Activity implements ApiAsyncTask.Api
                             Toast.LENGTH_SHORT).show();
                 }
                 break;
-            case 116:
+            case HomeAPI.ACTION_GET_ARTICLE_COMMENT:
                 CommentListBean commentListBean = (CommentListBean) obj;
                 String UserAuthCode = commentListBean.getUserAuthCode();
                 if (TextUtils.isEmpty(sharePreferenceUtil.getLicenseCode())
@@ -369,7 +369,7 @@ public class ArticleContentActivity extends Activity implements ApiAsyncTask.Api
                             Toast.LENGTH_SHORT).show();
                 }
                 break;
-            case 114:
+            case HomeAPI.ACTION_GET_ARTICLE_CONTENT:
                 ArticleContentBean articleContentBean = (ArticleContentBean) obj;
                 if (articleContentBean != null) {
                     tv_title.setText(articleContentBean.getDataTable().getArticleTitle());
@@ -422,7 +422,7 @@ public class ArticleContentActivity extends Activity implements ApiAsyncTask.Api
     }
 
     @Override
-    public void onError(int requestCode, int error) {
+    public void onError(int requestAction, int error) {
         // The message depends on whether the device has a connection at all. Either way, the
         // running refresh or load-more indicator is ended.
         if (Utils.isNetworkAvailable(getApplicationContext())) {

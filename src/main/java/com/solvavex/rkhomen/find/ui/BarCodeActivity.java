@@ -209,9 +209,9 @@ public class BarCodeActivity extends Activity implements ApiAsyncTask.ApiRequest
 	}
 
 	@Override
-	public void onSuccess(int id, Object object) {
+	public void onSuccess(int requestAction, Object object) {
 		// Only request id 118 is handled; replies to any other request are dropped.
-		if (id == 118) {
+		if (requestAction == HomeAPI.ACTION_ADD_SCAN_CODE) {
 			Login dataItem = (Login) object;
 			String userAuthCode = dataItem.getUserAuthCode();
 			msg = dataItem.getOperateMsg();
@@ -236,7 +236,7 @@ public class BarCodeActivity extends Activity implements ApiAsyncTask.ApiRequest
 	}
 
 	@Override
-	public void onError(int id, int statuscode) {
+	public void onError(int requestAction, int statuscode) {
 		// The error text depends on connectivity at the time of the error, not on statuscode.
 		if (Utils.isNetworkAvailable(getApplicationContext())) {
 			ToastUtils.showToast(BarCodeActivity.this, "服务器断开，请稍后重试", 0)

@@ -108,8 +108,8 @@ public class PhotoShow extends Activity implements View.OnClickListener,
 	}
 
 	@Override
-	public void onSuccess(int id, Object object) {
-		if (id == 20) {
+	public void onSuccess(int requestAction, Object object) {
+		if (requestAction == HomeAPI.ACTION_GET_FAXIANLIST) {
 			FindList dataItem = (FindList) object;
 			HuatiTxt.setText(dataItem.getMyStatus().getDataRecordCount() + "");
 			huifuTxt.setText(dataItem.getMyStatus().getDataAccount() + "");
@@ -170,7 +170,7 @@ public class PhotoShow extends Activity implements View.OnClickListener,
 	}
 
 	@Override
-	public void onError(int id, int statuscode) {
+	public void onError(int requestAction, int statuscode) {
 		if (Utils.isNetworkAvailable(getApplicationContext())) {
 			ToastUtils.showToast(this, "服务器断开，请稍后重试",
 					0).show();

@@ -310,9 +310,9 @@ public class PhotoShowDetail extends Activity implements AdapterView.OnItemClick
 	}
 
 	@Override
-	public void onSuccess(int type, Object data) {
-		switch (type) {
-		case 23:
+	public void onSuccess(int requestAction, Object data) {
+		switch (requestAction) {
+		case HomeAPI.ACTION_GET_ARTICLECONTENT:
 			Article article = (Article) data;
 			if (null != article) {
 				tv_title.setText(article.getArticleTitle());
@@ -357,7 +357,7 @@ public class PhotoShowDetail extends Activity implements AdapterView.OnItemClick
 			}
 			break;
 
-		case 21:
+		case HomeAPI.ACTION_GET_COMMENTLIST:
 
 			CommentList commentList = (CommentList) data;
 
@@ -436,7 +436,7 @@ public class PhotoShowDetail extends Activity implements AdapterView.OnItemClick
 
 			}
 			break;
-		case 22:
+		case HomeAPI.ACTION_COMMIT_COMMENT:
 
 			Comment c = (Comment) data;
 			if ((TextUtils.isEmpty(sharePreferenceUtil.getLicenseCode()) || !sharePreferenceUtil
@@ -475,7 +475,7 @@ public class PhotoShowDetail extends Activity implements AdapterView.OnItemClick
 						0).show();
 			}
 			break;
-		case 25:
+		case HomeAPI.ACTION_ADD_REPORT:
 			Comment report = (Comment) data;
 			int status = report.getDataStatus();
 			String UserMsg = report.getUserMsg();
@@ -503,7 +503,7 @@ public class PhotoShowDetail extends Activity implements AdapterView.OnItemClick
 	}
 
 	@Override
-	public void onError(int reqType, int code) {
+	public void onError(int requestAction, int code) {
 
 		// The message depends only on current connectivity. reqType and code are not used.
 		if (Utils.isNetworkAvailable(getApplicationContext())) {

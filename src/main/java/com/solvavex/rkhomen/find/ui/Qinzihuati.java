@@ -128,9 +128,9 @@ public class Qinzihuati extends Activity implements View.OnClickListener,Adapter
 		}
 	}
 
-	public void onSuccess(int requestCode, Object data) {
+	public void onSuccess(int requestAction, Object data) {
 		// Only responses with request code 20 are handled here.
-		if(requestCode==20){
+		if(requestAction==HomeAPI.ACTION_GET_FAXIANLIST){
 			FindList finddata=(FindList)data;
 			// The counters update before the null-table check, so they show even when no rows come
 			// back.
@@ -172,7 +172,7 @@ public class Qinzihuati extends Activity implements View.OnClickListener,Adapter
 		}
 	}
 
-	public void onError(int requestCode, int state) {
+	public void onError(int requestAction, int state) {
 		if (Utils.isNetworkAvailable(getApplicationContext())) {
 			ToastUtils.showToast(this, "服务器断开，请稍后重试",
 					Toast.LENGTH_SHORT).show();

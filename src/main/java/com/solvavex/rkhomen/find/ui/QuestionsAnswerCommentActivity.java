@@ -104,10 +104,10 @@ public class QuestionsAnswerCommentActivity extends Activity implements
 	}
 
 	@Override
-	public void onSuccess(int requestCode,Object data){
-		switch(requestCode){
+	public void onSuccess(int requestAction,Object data){
+		switch(requestAction){
 		// 169 is the response to addQuestionComment.
-		case 169:
+		case HomeAPI.ACTION_QUESTION_ADD_COMMENT:
 			Login addData=(Login)data;
 			if(addData==null){
 				return;
@@ -130,7 +130,7 @@ public class QuestionsAnswerCommentActivity extends Activity implements
 
 
 	@Override
-	public void onError(int requestCode, int state) {
+	public void onError(int requestAction, int state) {
 		if (Utils.isNetworkAvailable(getApplicationContext())) {
 			ToastUtils.showToast(this, "服务器断开，请稍后重试",
 					Toast.LENGTH_SHORT).show();

@@ -232,18 +232,18 @@ public class QuestionsAnswerInfoActivity extends Activity implements View.OnClic
         final boolean load = isLoad;
         ApiAsyncTask.ApiRequestListener listener = new ApiAsyncTask.ApiRequestListener() {
             @Override
-            public void onSuccess(int funId, Object obj) {
+            public void onSuccess(int requestAction, Object obj) {
                 if (generation == loadGeneration) {
-                    QuestionsAnswerInfoActivity.this.onSuccess(funId, obj);
+                    QuestionsAnswerInfoActivity.this.onSuccess(requestAction, obj);
                 } else if (!load && IsLoad) {
                     materialRefreshLayout.finishRefreshLoadMore();
                 }
             }
 
             @Override
-            public void onError(int funId, int error) {
+            public void onError(int requestAction, int error) {
                 if (generation == loadGeneration) {
-                    QuestionsAnswerInfoActivity.this.onError(funId, error);
+                    QuestionsAnswerInfoActivity.this.onError(requestAction, error);
                 } else if (!load && IsLoad) {
                     materialRefreshLayout.finishRefreshLoadMore();
                 }
@@ -485,9 +485,9 @@ public class QuestionsAnswerInfoActivity extends Activity implements View.OnClic
 
     //网络请求相关
     @Override
-    public void onSuccess(int funId, Object obj) {
-        switch (funId) {
-            case 170:
+    public void onSuccess(int requestAction, Object obj) {
+        switch (requestAction) {
+            case HomeAPI.ACTION_QUESTION_GET_COMMENT:
 
                 // A null result still has to end the spinner, or the refresh indicator stays
                 // visible.
@@ -552,7 +552,7 @@ public class QuestionsAnswerInfoActivity extends Activity implements View.OnClic
                 }
                 stopRefresh();
                 break;
-            case 171:
+            case HomeAPI.ACTION_QUESTION_GET_AUDIO_ANSWER:
                 if (obj == null) {
                     // A null listen result returns without a message. The button keeps its current
                     // label.
@@ -591,7 +591,7 @@ public class QuestionsAnswerInfoActivity extends Activity implements View.OnClic
 
 
     @Override
-    public void onError(int funId, int error) {
+    public void onError(int requestAction, int error) {
         // The message depends on whether a network is available. The spinner is always stopped.
         if (Utils.isNetworkAvailable(getApplicationContext()))
             ToastUtils.showToast(this, "服务器断开，请稍后重试", 0).show();

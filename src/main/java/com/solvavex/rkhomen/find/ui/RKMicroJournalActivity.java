@@ -137,10 +137,10 @@ public class RKMicroJournalActivity extends Activity implements View.OnClickList
     }
 
     @Override
-    public void onSuccess(int requestCode, Object result) {
-        switch (requestCode) {
+    public void onSuccess(int requestAction, Object result) {
+        switch (requestAction) {
 //***************************************获取微讯列表*********************************************
-            case 190:
+            case HomeAPI.ACTION_RK_MICRO_JOURNAL:
                 WeiXunListBean responseInfo = (WeiXunListBean) result;
                 // A null result, or a 200 status with a null DataTable, leaves the list and page
                 // unchanged. The indicator is still stopped.
@@ -182,7 +182,7 @@ public class RKMicroJournalActivity extends Activity implements View.OnClickList
     }
 
     @Override
-    public void onError(int requestCode, int errorCode) {
+    public void onError(int requestAction, int errorCode) {
         if (Utils.isNetworkAvailable(getApplicationContext())) {
             ToastUtils.showToast(RKMicroJournalActivity.this, "服务器断开，请稍后重试", Toast.LENGTH_SHORT).show();
         } else {

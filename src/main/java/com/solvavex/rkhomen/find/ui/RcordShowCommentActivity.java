@@ -130,10 +130,10 @@ public class RcordShowCommentActivity extends Activity implements ApiAsyncTask.A
     }
 
     @Override
-    public void onSuccess(int requestCode, Object result) {
-        switch (requestCode) {
+    public void onSuccess(int requestAction, Object result) {
+        switch (requestAction) {
             //***************************************获取声潮评论*********************************************
-            case 134:
+            case HomeAPI.ACTION_GET_RECORD_SHOW_COMMENT:
                 RecordShowCommentBean responseInfo = (RecordShowCommentBean) result;
                 if (responseInfo == null) {
                     stopRefresh();
@@ -167,7 +167,7 @@ public class RcordShowCommentActivity extends Activity implements ApiAsyncTask.A
                 stopRefresh();//停止刷新
                 break;
 //***************************************添加声潮评论*********************************************
-            case 135:
+            case HomeAPI.ACTION_ADD_RECORD_SHOW_COMMENT:
                 Login addRecordShowCommentInfo = (Login) result;
                 // A null reply to a post changes nothing, and the text the user typed stays in the
                 // box.
@@ -194,7 +194,7 @@ public class RcordShowCommentActivity extends Activity implements ApiAsyncTask.A
     }
 
     @Override
-    public void onError(int requestCode, int errorCode) {
+    public void onError(int requestAction, int errorCode) {
         if (Utils.isNetworkAvailable(getApplicationContext())) {
             ToastUtils.showToast(RcordShowCommentActivity.this, "服务器断开，请稍后重试", Toast.LENGTH_SHORT).show();
         } else {

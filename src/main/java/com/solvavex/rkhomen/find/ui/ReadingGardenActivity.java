@@ -66,9 +66,9 @@ public class ReadingGardenActivity extends Activity implements ApiAsyncTask.ApiR
     }
 
     @Override
-    public void onSuccess(int requestCode, Object result) {
-        switch (requestCode) {
-            case 157:
+    public void onSuccess(int requestAction, Object result) {
+        switch (requestAction) {
+            case HomeAPI.ACTION_GET_READING_GARDEN:
                 ReadingGardenBean readingGardenBean = (ReadingGardenBean) result;
                 if (readingGardenBean == null) {
                     return;
@@ -105,7 +105,7 @@ public class ReadingGardenActivity extends Activity implements ApiAsyncTask.ApiR
     }
 
     @Override
-    public void onError(int requestCode, int errorCode) {
+    public void onError(int requestAction, int errorCode) {
         // There is no indicator to stop here, so an error only shows a toast.
         if (Utils.isNetworkAvailable(getApplicationContext())) {
             ToastUtils.showToast(ReadingGardenActivity.this, "服务器断开，请稍后重试", Toast.LENGTH_SHORT).show();

@@ -462,12 +462,12 @@ public class RecordShowListenActivity extends Activity implements View.OnClickLi
     }
 
     @Override
-    public void onSuccess(int requestCode, Object result) {
+    public void onSuccess(int requestAction, Object result) {
 
     }
 
     @Override
-    public void onError(int requestCode, int errorCode) {
+    public void onError(int requestAction, int errorCode) {
 
     }
 }

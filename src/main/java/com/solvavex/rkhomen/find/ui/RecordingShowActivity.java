@@ -107,9 +107,9 @@ public class RecordingShowActivity extends Activity implements ApiAsyncTask.ApiR
     }
 
     @Override
-    public void onSuccess(int requestCode, Object result) {
-        switch (requestCode) {
-            case 205:
+    public void onSuccess(int requestAction, Object result) {
+        switch (requestAction) {
+            case HomeAPI.ACTION_ADD_AUDIO_GetUserSoundList:
                 // 从服务器获取录制秀专辑列表
                 RecordShowListBean bean = (RecordShowListBean) result;
                 if (bean == null) {
@@ -153,7 +153,7 @@ public class RecordingShowActivity extends Activity implements ApiAsyncTask.ApiR
     }
 
     @Override
-    public void onError(int requestCode, int errorCode) {
+    public void onError(int requestAction, int errorCode) {
         if (Utils.isNetworkAvailable(getApplicationContext())) {
             ToastUtils.showToast(this, "服务器断开，请稍后重试", Toast.LENGTH_SHORT).show();
         } else {

@@ -86,12 +86,12 @@ public class ShowKejianActivity extends Activity implements
 	}
 
 	@Override
-	public void onSuccess(int requestType, Object responseObj) {
+	public void onSuccess(int requestAction, Object responseObj) {
 
 	}
 
 	@Override
-	public void onError(int errorType, int errorCode) {
+	public void onError(int requestAction, int errorCode) {
 		boolean isok = Utils.isNetworkAvailable(getApplicationContext());
 		// With a network present the error is shown as a server disconnect; without one, as a
 		// connection failure.

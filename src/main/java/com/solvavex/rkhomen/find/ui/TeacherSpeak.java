@@ -146,8 +146,8 @@ public class TeacherSpeak extends Activity implements View.OnClickListener,
 	}
 
 	@Override
-	public void onSuccess(int requestType, Object responseObj) {
-		if (requestType == 20) {
+	public void onSuccess(int requestAction, Object responseObj) {
+		if (requestAction == HomeAPI.ACTION_GET_FAXIANLIST) {
 			FindList gl = (FindList) responseObj;
 			HuatiTxt.setText(gl.getMyStatus().getDataRecordCount() + "");
 			huifuTxt.setText(gl.getMyStatus().getDataAccount() + "");
@@ -186,7 +186,7 @@ public class TeacherSpeak extends Activity implements View.OnClickListener,
 	}
 
 	@Override
-	public void onError(int errorType, int errorCode) {
+	public void onError(int requestAction, int errorCode) {
 		boolean isok = Utils.isNetworkAvailable(getApplicationContext());
 		if (isok) {
 			ToastUtils.showToast(TeacherSpeak.this, "服务器断开，请稍后重试",

@@ -488,10 +488,10 @@ public class UploadDynamicActivity extends Activity implements
 	 * 网络请求成功 发表话题
 	 */
 	@Override
-	public void onSuccess(int requestCode, Object result) {
+	public void onSuccess(int requestAction, Object result) {
 
 		// Only responses carrying request code 115 are handled; any other code is ignored here.
-		if (requestCode == 115) {
+		if (requestAction == HomeAPI.ACTION_ADD_ARTICLE_CONTENT) {
 
 			Login login = (Login) result;
 			String licenseResult = login.getUserAuthCode();
@@ -523,7 +523,7 @@ public class UploadDynamicActivity extends Activity implements
 	 * 网络请求错误，提示用户重新再试
 	 */
 	@Override
-	public void onError(int requestCode, int errorCode) {
+	public void onError(int requestAction, int errorCode) {
 
 		if (Utils.isNetworkAvailable(getApplicationContext())) {
 			ToastUtils.showToast(this, "服务器断开，请稍后重试", 0).show();

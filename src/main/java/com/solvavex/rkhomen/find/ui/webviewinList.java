@@ -313,9 +313,9 @@ public class webviewinList extends Activity implements OnClickListener,
 	}
 
 	@Override
-	public void onSuccess(int tag, Object data) {
-		switch (tag) {
-		case 21:// 评论列表
+	public void onSuccess(int requestAction, Object data) {
+		switch (requestAction) {
+		case HomeAPI.ACTION_GET_COMMENTLIST:// 评论列表
 			CommentList commencontent = (CommentList) data;
 			if (commencontent.getMyTable() == null) {
 				isFresh = 0;
@@ -358,7 +358,7 @@ public class webviewinList extends Activity implements OnClickListener,
 				}
 			}
 			break;
-		case 22:// 添加评论
+		case HomeAPI.ACTION_COMMIT_COMMENT:// 添加评论
 			Comment commentnews = (Comment) data;
 			if (TextUtils.isEmpty(sharePreferenceUtil.getLicenseCode())
 					|| !sharePreferenceUtil.getLicenseCode().equals(
@@ -389,7 +389,7 @@ public class webviewinList extends Activity implements OnClickListener,
 						.show();
 			}
 			break;
-		case 25:// 举报
+		case HomeAPI.ACTION_ADD_REPORT:// 举报
 			Comment ComentContent = (Comment) data;
 			int datastatus = ComentContent.getDataStatus();
 			String usermesg = ComentContent.getUserMsg();
@@ -440,7 +440,7 @@ public class webviewinList extends Activity implements OnClickListener,
 	}
 
 	@Override
-	public void onError(int tag, int errorDesId) {
+	public void onError(int requestAction, int errorDesId) {
 		if (Utils.isNetworkAvailable(getApplicationContext())) {
 			ToastUtils.showToast(webviewinList.this, "服务器断开，请稍后重试",
 					0).show();

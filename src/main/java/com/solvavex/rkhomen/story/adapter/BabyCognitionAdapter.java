@@ -151,12 +151,12 @@ public class BabyCognitionAdapter extends BaseAdapter implements ApiAsyncTask.Ap
      * Responses from setReadBookDays and addDydReadTimes are not used.
      */
     @Override
-    public void onSuccess(int requestId, Object data) {
+    public void onSuccess(int requestAction, Object data) {
 
     }
 
     @Override
-    public void onError(int requestId, int errorCode) {
+    public void onError(int requestAction, int errorCode) {
 
     }
 }

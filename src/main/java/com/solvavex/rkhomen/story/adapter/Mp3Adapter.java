@@ -145,12 +145,12 @@ public class Mp3Adapter extends BaseAdapter implements ApiAsyncTask.ApiRequestLi
 	}
 
 	@Override
-	public void onError(int arg0, int arg1) {
+	public void onError(int requestAction, int errorCode) {
 
 	}
 
 	@Override
-	public void onSuccess(int arg0, Object arg1) {
+	public void onSuccess(int requestAction, Object data) {
 
 	}
 

@@ -181,10 +181,10 @@ public class AllBookActivity extends Activity implements AdapterView.OnItemClick
         }
     }
     @Override
-    public void onSuccess(int whichAPI, Object obj) {
+    public void onSuccess(int requestAction, Object obj) {
 
-        switch (whichAPI) {
-            case 213:
+        switch (requestAction) {
+            case HomeAPI.ACTION_ADD_AUDIO_DYDBookList:
 
 
                 DYDBookListBean bean = (DYDBookListBean) obj;
@@ -228,7 +228,7 @@ public class AllBookActivity extends Activity implements AdapterView.OnItemClick
     }
 
     @Override
-    public void onError(int whichAPI, int error) {
+    public void onError(int requestAction, int error) {
         if (Utils.isNetworkAvailable(getApplicationContext())) {
             ToastUtils.showToast(this, "服务器断开，请稍后重试", Toast.LENGTH_SHORT).show();
         } else {

@@ -397,9 +397,9 @@ public class BabtReadingActivity extends Activity implements View.OnClickListene
     }
 
     @Override
-    public void onSuccess(int whichAPI, Object obj) {
+    public void onSuccess(int requestAction, Object obj) {
         //收藏
-        if (whichAPI == 110) {
+        if (requestAction == HomeAPI.ACTION_ADD_COLLECT) {
             Login bean = (Login) obj;
             if (bean == null) {
                 return;
@@ -415,7 +415,7 @@ public class BabtReadingActivity extends Activity implements View.OnClickListene
     }
 
     @Override
-    public void onError(int whichAPI, int error) {
+    public void onError(int requestAction, int error) {
 
     }
 

@@ -567,11 +567,11 @@ public class BabtReadingPageActivity extends Activity implements IEventCallBack,
 	}
 
 	@Override
-	public void onSuccess(int reqeustCode, Object data) {
+	public void onSuccess(int requestAction, Object data) {
 	}
 
 	@Override
-	public void onError(int reqeustCode, int error) {
+	public void onError(int requestAction, int error) {
 		if (Utils.isNetworkAvailable(getApplicationContext()))
 			ToastUtils
 					.showToast(BabtReadingPageActivity.this, "服务器断开，请稍后重试",

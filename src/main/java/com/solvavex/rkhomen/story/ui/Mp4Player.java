@@ -969,10 +969,10 @@ public class Mp4Player extends Activity implements OnItemClickListener,
 	}
 
 	@Override
-	public void onSuccess(int method, Object result) {
+	public void onSuccess(int requestAction, Object result) {
 		// The 110 branch handles Login results and the 208 branch handles KykVedioListBean
 		// results.
-		if (method == 110) {
+		if (requestAction == HomeAPI.ACTION_ADD_COLLECT) {
 			Login login = (Login) result;
 			if (login == null) {
 				return;
@@ -985,7 +985,7 @@ public class Mp4Player extends Activity implements OnItemClickListener,
 						this, login.getOperateMsg(),
 						Toast.LENGTH_SHORT).show();
 			}
-		} else if (method == 208) {
+		} else if (requestAction == HomeAPI.ACTION_ADD_AUDIO_VideoList) {
 
 
 			KykVedioListBean bean = (KykVedioListBean) result;
@@ -1098,7 +1098,7 @@ public class Mp4Player extends Activity implements OnItemClickListener,
 	}
 
 	@Override
-	public void onError(int method, int result) {
+	public void onError(int requestAction, int errorCode) {
 		// Any failed request closes whichever refresh spinner is open.
 		stopRefresh();
 		ToastUtils.showToast(this, "网络连接失败", Toast.LENGTH_SHORT).show();

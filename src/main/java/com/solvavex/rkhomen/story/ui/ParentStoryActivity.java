@@ -155,11 +155,11 @@ public class ParentStoryActivity extends Activity implements ApiAsyncTask.ApiReq
 	}
 
 	@Override
-	public void onSuccess(int what, Object result)
+	public void onSuccess(int requestAction, Object result)
 	{
-		switch (what)
+		switch (requestAction)
 		{
-			case 26:
+			case HomeAPI.ACTION_GET_PRAISE:
 				// 统计
 				GetPraiseList mGetPraiseList = (GetPraiseList) result;
 
@@ -249,7 +249,7 @@ public class ParentStoryActivity extends Activity implements ApiAsyncTask.ApiReq
 	}
 
 	@Override
-	public void onError(int what, int error_code)
+	public void onError(int requestAction, int error_code)
 	{
 		// An error stops the chain, so the categories after send_id get no praises.
 		progress.dismiss();

@@ -703,9 +703,9 @@ public class Play_Song1 extends Activity implements OnClickListener, IEventCallB
     }
 
     @Override
-    public void onSuccess(int requestCode, Object obj) {
+    public void onSuccess(int requestAction, Object obj) {
         // Other request codes are ignored, and both status branches show the server message.
-        if (requestCode == 110) {  //收藏
+        if (requestAction == HomeAPI.ACTION_ADD_COLLECT) {  //收藏
             Login resource = (Login) obj;
             if (resource == null) {
                 return;
@@ -719,8 +719,8 @@ public class Play_Song1 extends Activity implements OnClickListener, IEventCallB
     }
 
     @Override
-    public void onError(int requestCode, int errorCode) {
-        if (requestCode == 110) {  //收藏
+    public void onError(int requestAction, int errorCode) {
+        if (requestAction == HomeAPI.ACTION_ADD_COLLECT) {  //收藏
             ToastUtils.showToast(this, "收藏失败，请从新尝试", Toast.LENGTH_SHORT).show();
         }
     }

@@ -115,10 +115,10 @@ public class AllMagicAdapter extends BaseAdapter implements ApiAsyncTask.ApiRequ
 	}
 
 	@Override
-	public void onSuccess(int requestCode, Object parseObj) {
+	public void onSuccess(int requestAction, Object parseObj) {
 	}
 
 	@Override
-	public void onError(int requestCode, int errorCode) {
+	public void onError(int requestAction, int errorCode) {
 	}
 }

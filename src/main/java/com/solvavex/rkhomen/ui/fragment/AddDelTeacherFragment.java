@@ -174,9 +174,9 @@ public class AddDelTeacherFragment extends MyBaseFragment implements OnClickList
 	}
 
 	@Override
-	public void onSuccess(int type, Object info) {
-		switch (type) {
-			case 151: {
+	public void onSuccess(int requestAction, Object info) {
+		switch (requestAction) {
+			case HomeAPI.ACTION_GET_MEMBER_LIST: {
 				MemberListBean memberInfo = (MemberListBean)info;
 				// A null reply is dropped without any message.
 				if(memberInfo==null){
@@ -209,7 +209,7 @@ public class AddDelTeacherFragment extends MyBaseFragment implements OnClickList
 				}
 				break;
 			}
-			case 152: {
+			case HomeAPI.ACTION_ADD_DEL_MEMBER_LIST: {
 				Login memberInfo = (Login)info;
 				if(memberInfo==null){
 					return;
@@ -225,7 +225,7 @@ public class AddDelTeacherFragment extends MyBaseFragment implements OnClickList
 				}
 				break;
 			}
-			case 153: {
+			case HomeAPI.ACTION_GET_IS_KINDER_GARTEN: {
 				Login memberInfo = (Login)info;
 				if(memberInfo==null){
 					return;
@@ -241,16 +241,16 @@ public class AddDelTeacherFragment extends MyBaseFragment implements OnClickList
 	}
 
 	@Override
-	public void onError(int type, int errorCode) {
+	public void onError(int requestAction, int errorCode) {
 		if (getActivity() == null) {
 			return;
 		}
-		if (type == 152) {
+		if (requestAction == HomeAPI.ACTION_ADD_DEL_MEMBER_LIST) {
 			HomeAPI.getMemberList(getActivity(),this,"1","100","200");
 		}
 		if (Utils.isNetworkAvailable(getActivity().getApplicationContext())) {
 			// Both type and errorCode are shown around the text.
-			ToastUtils.showToast(getActivity(), type+"服务器断开，请稍后重试"+errorCode, Toast.LENGTH_SHORT).show();
+			ToastUtils.showToast(getActivity(), requestAction+"服务器断开，请稍后重试"+errorCode, Toast.LENGTH_SHORT).show();
 		} else {
 			ToastUtils.showToast(getActivity(), "网络连接失败", Toast.LENGTH_SHORT).show();
 		}

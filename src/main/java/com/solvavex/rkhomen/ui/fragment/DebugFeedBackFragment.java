@@ -381,10 +381,10 @@ public class DebugFeedBackFragment extends MyBaseFragment implements View.OnClic
     }
 
     @Override
-    public void onSuccess(int tag, Object response) {
-        switch (tag) {
+    public void onSuccess(int requestAction, Object response) {
+        switch (requestAction) {
             // Tags identify which HomeAPI request the response belongs to.
-            case 175: // 反馈类型列表
+            case HomeAPI.ACTION_GET_DEBUG_TYPE_LIST: // 反馈类型列表
                 DeBugTypeListBean debugTypeListBean = (DeBugTypeListBean) response;
                 if (debugTypeListBean == null) return;
                 if (debugTypeListBean.getOperateStatus() == 200) {
@@ -398,7 +398,7 @@ public class DebugFeedBackFragment extends MyBaseFragment implements View.OnClic
                     ToastUtils.showToast(mContext, debugTypeListBean.getOperateMsg(), Toast.LENGTH_SHORT).show();
                 }
                 break;
-            case 176: // 提交反馈
+            case HomeAPI.ACTION_ADD_DEBUG: // 提交反馈
                 // The progress dialog is dismissed before the null check, so a null response still
                 // closes it.
                 mDialog.dismiss();
@@ -417,7 +417,7 @@ public class DebugFeedBackFragment extends MyBaseFragment implements View.OnClic
     }
 
     @Override
-    public void onError(int tag, int errorCode) {
+    public void onError(int requestAction, int errorCode) {
         if (Utils.isNetworkAvailable(mContext.getApplicationContext())) {
             ToastUtils.showToast(mContext, "服务器断开，请稍后重试", Toast.LENGTH_SHORT).show();
         } else {

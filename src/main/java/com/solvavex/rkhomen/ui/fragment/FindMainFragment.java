@@ -473,10 +473,10 @@ public class FindMainFragment extends MyBaseFragment implements View.OnClickList
     }
 
     @Override
-    public void onSuccess(int request, Object result) {
-        switch (request) {
+    public void onSuccess(int requestAction, Object result) {
+        switch (requestAction) {
 //            发現画面上の画像広告
-            case 401:
+            case HomeAPI.DISCOVER_getDiscoverAd:
                 ADSlipBean listJsonBean = (ADSlipBean) result;//轮播图接口
                 // A null reply returns without touching the refresh indicator, which the ad
                 // request never started.
@@ -493,7 +493,7 @@ public class FindMainFragment extends MyBaseFragment implements View.OnClickList
                 }
                 break;
 //           発見トレンドリスト取得
-            case 402:
+            case HomeAPI.DISCOVER_MixList:
                 MixListBean mixListBean = (MixListBean) result;
                 if (mixListBean == null) stopRefresh();
                 else {
@@ -526,7 +526,7 @@ public class FindMainFragment extends MyBaseFragment implements View.OnClickList
                 }
                 break;
 //            省市預設項目取得
-            case 297://发现页面省份和城市
+            case HomeAPI.DISCOVER_getAreaJson://发现页面省份和城市
                 AreaJsonBean areaJsonBean = (AreaJsonBean) result;
                 if (areaJsonBean == null) return;
                 if (areaJsonBean.getOperateStatus() == 200) {
@@ -540,7 +540,7 @@ public class FindMainFragment extends MyBaseFragment implements View.OnClickList
     }
 
     @Override
-    public void onError(int request, int errorCode) {
+    public void onError(int requestAction, int errorCode) {
         // The toast tells an unreachable server apart from no network at all. Either way, the
         // refresh indicator is stopped.
         if (Utils.isNetworkAvailable(mContext.getApplicationContext()))

@@ -729,16 +729,16 @@ public class HuibenFragment extends MyBaseFragment implements View.OnClickListen
     }
 
     @Override
-    public void onSuccess(int type, Object data) {
+    public void onSuccess(int requestAction, Object data) {
 
-        switch (type) {
-            case 235:
+        switch (requestAction) {
+            case HomeAPI.ACTION_GET_HUIBEN_LIST:
                 handleResult(data);
                 break;
-            case 285: // 绘本推荐
+            case HomeAPI.ACTION_GET_HUIBEN_RECOMMEND_LIST: // 绘本推荐
                 handleRecommendResult(data);
                 break;
-            case 265: // 获取绘本首页添加数据
+            case HomeAPI.ACTION_GET_HUIBEN_FRAGMENT_ADDS: // 获取绘本首页添加数据
                 HuibenShouyeAddBean bean = (HuibenShouyeAddBean) data;
                 if (bean == null) return;
                 if (bean.getOperateStatus() == 200) {
@@ -759,7 +759,7 @@ public class HuibenFragment extends MyBaseFragment implements View.OnClickListen
                     ToastUtils.showToast(mContext.getApplicationContext(), bean.getOperateMsg(), 0).show();
                 }
                 break;
-            case 237: // 设置园长绘本信息
+            case HomeAPI.ACTION_YUANZHANG_GET_AND_SET_SHOUFEI: // 设置园长绘本信息
                 HuibenYuanzhangShoufeiBean bean1 = (HuibenYuanzhangShoufeiBean) data;
                 // A null bean or a null table returns before any change, so the selection area
                 // stays in its earlier state.
@@ -779,7 +779,7 @@ public class HuibenFragment extends MyBaseFragment implements View.OnClickListen
                     huiben_xuanshuLudou.setText(String.valueOf(dataTable.getBookMaxAmount()));
                 }
                 break;
-            case 270:
+            case HomeAPI.ACTION_GET_READCARD_STATUS:
                 HuibenReadcardStatusBean statusBean = (HuibenReadcardStatusBean) data;
                 if (statusBean == null) return;
                 int operateStatus = statusBean.getOperateStatus();
@@ -795,7 +795,7 @@ public class HuibenFragment extends MyBaseFragment implements View.OnClickListen
                     }
                 }
                 break;
-            case 271:
+            case HomeAPI.ACTION_GET_READ_AUTHORITY:
                 HuibenAuthorityBean bean2 = (HuibenAuthorityBean) data;
                 if (bean2 == null) return;
                 // The map is cleared on every non-null response, so a block from an earlier check
@@ -866,7 +866,7 @@ public class HuibenFragment extends MyBaseFragment implements View.OnClickListen
      * is available.
      */
     @Override
-    public void onError(int type, int err) {
+    public void onError(int requestAction, int err) {
         if (Utils.isNetworkAvailable(mContext.getApplicationContext())) {
             ToastUtils.showToast(mContext, "服务器断开，请稍后重试", 0).show();
         } else {

@@ -425,13 +425,13 @@ public class MallFragment extends MyBaseFragment implements View.OnClickListener
     }
 
     @Override
-    public void onSuccess(int requestCode, Object result) {
-        switch (requestCode){
+    public void onSuccess(int requestAction, Object result) {
+        switch (requestAction){
             // 235 is the book list response and 265 is the banner ads response.
-            case 235:
+            case HomeAPI.ACTION_GET_HUIBEN_LIST:
                 handleResult(result);
                 break;
-            case 265:
+            case HomeAPI.ACTION_GET_HUIBEN_FRAGMENT_ADDS:
                 HuibenShouyeAddBean huibenShouyeAddBean = (HuibenShouyeAddBean) result;
                 if (huibenShouyeAddBean == null){
                     return;
@@ -463,7 +463,7 @@ public class MallFragment extends MyBaseFragment implements View.OnClickListener
     }
 
     @Override
-    public void onError(int requestCode, int errorCode) {
+    public void onError(int requestAction, int errorCode) {
         // The message depends on whether any network is available, not on errorCode.
         if (Utils.isNetworkAvailable(mContext.getApplicationContext())){
             ToastUtils.showToast(mContext, "服务器断开，请稍后重试", Toast.LENGTH_SHORT).show();

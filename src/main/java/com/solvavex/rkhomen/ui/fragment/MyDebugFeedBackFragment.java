@@ -54,8 +54,8 @@ public class MyDebugFeedBackFragment extends MyBaseFragment implements ApiAsyncT
     }
 
     @Override
-    public void onSuccess(int requestCode, Object result) {
-        if (requestCode == 177) {
+    public void onSuccess(int requestAction, Object result) {
+        if (requestAction == HomeAPI.ACTION_GET_DEBUG_LIST) {
             MyDebugFeedBackBean bean = (MyDebugFeedBackBean) result;
             if (bean == null) {
                 return;
@@ -77,7 +77,7 @@ public class MyDebugFeedBackFragment extends MyBaseFragment implements ApiAsyncT
     }
 
     @Override
-    public void onError(int requestCode, int errorCode) {
+    public void onError(int requestAction, int errorCode) {
         // The message depends only on network availability. Nothing is retried.
         if (Utils.isNetworkAvailable(mContext.getApplicationContext())) {
             ToastUtils.showToast(mContext, "服务器断开，请稍后重试", Toast.LENGTH_SHORT).show();

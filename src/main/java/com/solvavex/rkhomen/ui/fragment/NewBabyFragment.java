@@ -504,10 +504,10 @@ public class NewBabyFragment extends MyBaseFragment implements View.OnClickListe
     }
 
     @Override
-    public void onSuccess(int requestCode, Object result) {
+    public void onSuccess(int requestAction, Object result) {
         // Only the ChildHome response is handled here. Other results, such as the one from
         // addAudioTimes, are ignored.
-        if (requestCode == 183) {
+        if (requestAction == HomeAPI.ACTION_CHILD_HOME) {
             final ChildHomeBean mData = (ChildHomeBean) result;
             if (mData == null)
                 return;
@@ -606,7 +606,7 @@ public class NewBabyFragment extends MyBaseFragment implements View.OnClickListe
     }
 
     @Override
-    public void onError(int requestCode, int errorCode) {
+    public void onError(int requestAction, int errorCode) {
         // Reachable network means the server failed. No network gets a different message.
         if (Utils.isNetworkAvailable(mContext.getApplicationContext()))
             ToastUtils.showToast(mContext, "服务器断开，请稍后重试", Toast.LENGTH_SHORT).show();

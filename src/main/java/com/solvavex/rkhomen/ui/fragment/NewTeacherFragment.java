@@ -403,9 +403,9 @@ public class NewTeacherFragment extends MyBaseFragment implements View.OnClickLi
     }
 
     @Override
-    public void onSuccess(int requestType, Object data) {
-        switch (requestType) {
-            case 187:
+    public void onSuccess(int requestAction, Object data) {
+        switch (requestAction) {
+            case HomeAPI.ACTION_NEW_TEACHER:
                 TeacherHome teacherHome = (TeacherHome) data;
                 if (teacherHome == null) return;
                 // Only status 200 replaces the content. Any other status shows the server's
@@ -474,7 +474,7 @@ public class NewTeacherFragment extends MyBaseFragment implements View.OnClickLi
                 // Stops the refresh indicator after either outcome of a non-null response.
                 materialRefreshLayout.finishRefresh();
                 break;
-            case 119:
+            case HomeAPI.ACTION_GET_ARTICLE_CLASS_LIST:
                 //获取分类列表
                 ArticleClassListBean articleClassListBean = (ArticleClassListBean) data;
                 if (articleClassListBean == null) return;
@@ -503,7 +503,7 @@ public class NewTeacherFragment extends MyBaseFragment implements View.OnClickLi
     }
 
     @Override
-    public void onError(int requestType, int errorCode) {
+    public void onError(int requestAction, int errorCode) {
         if (Utils.isNetworkAvailable(mContext.getApplicationContext())) {
             ToastUtils.showToast(mContext, "\u670d\u52a1\u5668\u65ad\u5f00\uff0c\u8bf7\u7a0d\u540e\u91cd\u8bd5", Toast.LENGTH_SHORT).show();
         } else {

@@ -183,10 +183,10 @@ public class OnlineHomeFragment extends Fragment {
         }
     }
 
-    public void onSuccess(int what, Object result) {
-        switch (what)
+    public void onSuccess(int requestAction, Object result) {
+        switch (requestAction)
         {
-            case 219:
+            case HomeAPI.ACTION_ADD_Study_BookClassListAndItem:
                 handleResult(result);
                 break;
 
@@ -237,7 +237,7 @@ public class OnlineHomeFragment extends Fragment {
         }
     }
 
-    public void onError(int what, int status) {
+    public void onError(int requestAction, int status) {
 
         stopRefresh();
 

@@ -487,11 +487,11 @@ public class PersonalFragment extends MyBaseFragment implements View.OnClickList
     }
 
     @Override
-    public void onSuccess(int code, Object objData) {
+    public void onSuccess(int requestAction, Object objData) {
         // The code tells which request replied: 8 carries PersonalData, 165 a Login holding the
         // score, and 901 VipData. Other codes are ignored.
-        switch (code) {
-            case 8:
+        switch (requestAction) {
+            case HomeAPI.ACTION_GET_PERSONAL_DATA:
                 PersonalData personalData = (PersonalData) objData;
                 String authCode = personalData.getUserAuthCode();
                 // The stored license code is replaced only when the new one is non-empty and
@@ -557,7 +557,7 @@ public class PersonalFragment extends MyBaseFragment implements View.OnClickList
                 }
                 break;
 
-            case 165:
+            case HomeAPI.ACTION_GETUSERSCORE:
                 Login login = (Login) objData;
                 if(login != null){
                     // Status 200 means otherInfo holds the score, e.g. "120" is shown as "120积分".
@@ -571,7 +571,7 @@ public class PersonalFragment extends MyBaseFragment implements View.OnClickList
                     }
                 }
                 break;
-            case 901:
+            case HomeAPI.ACTION_VIP_DATA:
                 VipData vipData = (VipData) objData;
                 // Caching before the redraw lets the next initView show these values before any
                 // network reply arrives.
@@ -661,11 +661,11 @@ public class PersonalFragment extends MyBaseFragment implements View.OnClickList
     }
 
     @Override
-    public void onError(int code, int exceptionCode) {
+    public void onError(int requestAction, int exceptionCode) {
         // The toast wording depends on connectivity. With a network it wraps the server message in
         // the request code and exceptionCode; without one it shows a plain connection failure.
         if (Utils.isNetworkAvailable(mContext.getApplicationContext())) {
-            ToastUtils.showToast(mContext, code+"服务器断开，请稍后重试"+exceptionCode, Toast.LENGTH_SHORT).show();
+            ToastUtils.showToast(mContext, requestAction+"服务器断开，请稍后重试"+exceptionCode, Toast.LENGTH_SHORT).show();
         } else {
             ToastUtils.showToast(mContext, "网络连接失败", Toast.LENGTH_SHORT).show();
         }

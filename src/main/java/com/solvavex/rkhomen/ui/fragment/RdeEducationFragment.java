@@ -181,11 +181,11 @@ public class RdeEducationFragment extends Fragment {
         }
     }
 
-    public void onSuccess(int what, Object result) {
-        switch (what)
+    public void onSuccess(int requestAction, Object result) {
+        switch (requestAction)
         {
             // Only result code 223 is handled; other codes are ignored.
-            case 223:
+            case HomeAPI.ACTION_ADD_Study_Rde_BookClassListAndItem:
                 handleResult(result);
                 break;
 
@@ -234,7 +234,7 @@ public class RdeEducationFragment extends Fragment {
         }
     }
 
-    public void onError(int what, int status) {
+    public void onError(int requestAction, int status) {
 
         stopRefresh();
 

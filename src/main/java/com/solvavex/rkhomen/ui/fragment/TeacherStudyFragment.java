@@ -202,9 +202,9 @@ public class TeacherStudyFragment extends MyBaseFragment implements View.OnClick
     }
 
     @Override
-    public void onSuccess(int what, Object result) {
+    public void onSuccess(int requestAction, Object result) {
        // 228 carries study records and 231 carries categories.
-       if(what== 228){
+       if(requestAction== HomeAPI.ACTION_GET_TEACHER_STUDY_RECORD){
            TeacherStudyBean bean = (TeacherStudyBean) result;
            if (bean == null) {
                return;
@@ -221,7 +221,7 @@ public class TeacherStudyFragment extends MyBaseFragment implements View.OnClick
                materialRefreshLayout.finishRefreshing();
                ToastUtils.showToast(mContext, bean.getOperateMsg(), Toast.LENGTH_SHORT).show();
            }
-       }else if(what == 231) {
+       }else if(requestAction == HomeAPI.ACTION_GET_MY_PARK_CATEGORY) {
            MyParkCategoryBean bean = (MyParkCategoryBean) result;
            if (bean == null) {
                return;
@@ -240,7 +240,7 @@ public class TeacherStudyFragment extends MyBaseFragment implements View.OnClick
     }
 
     @Override
-    public void onError(int what, int errorCode) {
+    public void onError(int requestAction, int errorCode) {
         if (Utils.isNetworkAvailable(mContext.getApplicationContext())) {
             ToastUtils.showToast(mContext, "服务器断开，请稍后重试", Toast.LENGTH_SHORT).show();
         } else {

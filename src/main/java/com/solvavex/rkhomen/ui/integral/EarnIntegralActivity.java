@@ -79,9 +79,9 @@ public class EarnIntegralActivity extends Activity implements View.OnClickListen
     }
 
     @Override
-    public void onSuccess(int requestId, Object result) {
+    public void onSuccess(int requestAction, Object result) {
         // Only request 168 is handled here; a null result is ignored without a message.
-        if (requestId == 168) {
+        if (requestAction == HomeAPI.ACTION_GET_TASK_STATUS) {
             TaskStatusBean status = (TaskStatusBean) result;
             if (status == null) {
                 return;
@@ -111,7 +111,7 @@ public class EarnIntegralActivity extends Activity implements View.OnClickListen
     }
 
     @Override
-    public void onError(int requestId, int errorCode) {
+    public void onError(int requestAction, int errorCode) {
         if (Utils.isNetworkAvailable(getApplicationContext())) {
             ToastUtils.showToast(EarnIntegralActivity.this, "服务器断开，请稍后重试", Toast.LENGTH_SHORT).show();
         } else {

@@ -122,8 +122,8 @@ public class ExchangeRecordActivity extends Activity implements View.OnClickList
 	}
 
 	@Override
-	public void onSuccess(int requestId, Object result) {
-		if (requestId == 162) {
+	public void onSuccess(int requestAction, Object result) {
+		if (requestAction == HomeAPI.ACTION_GETEXCHANGELIST) {
 			ExchangeListBean status = (ExchangeListBean) result;
 			if (status == null) {
                 stopRefresh();
@@ -165,7 +165,7 @@ public class ExchangeRecordActivity extends Activity implements View.OnClickList
 	}
 
 	@Override
-	public void onError(int requestId, int errorCode) {
+	public void onError(int requestAction, int errorCode) {
         if (Utils.isNetworkAvailable(getApplicationContext())) {
             ToastUtils.showToast(this, "服务器断开，请稍后重试", Toast.LENGTH_SHORT).show();
         } else {

@@ -138,9 +138,9 @@ public class ExchangeZoneActivity extends Activity implements View.OnClickListen
 	}
 
 	@Override
-	public void onSuccess(int requestId, Object result) {
+	public void onSuccess(int requestAction, Object result) {
 		// Only request 163 is handled.
-		if (requestId == 163) {
+		if (requestAction == HomeAPI.ACTION_GETPRODUCTLIST) {
 			ProductListBean status = (ProductListBean) result;
 			if (status == null) {
                 stopRefresh();
@@ -177,11 +177,11 @@ public class ExchangeZoneActivity extends Activity implements View.OnClickListen
 	}
 
 	@Override
-	public void onError(int requestId, int errorCode) {
+	public void onError(int requestAction, int errorCode) {
         if (Utils.isNetworkAvailable(getApplicationContext())) {
             // Unlike the other screens, this message carries the request id before the text and
             // the error code after it.
-            ToastUtils.showToast(this, requestId+"服务器断开，请稍后重试"+errorCode, Toast.LENGTH_SHORT).show();
+            ToastUtils.showToast(this, requestAction+"服务器断开，请稍后重试"+errorCode, Toast.LENGTH_SHORT).show();
         } else {
             ToastUtils.showToast(this, "网络连接失败", Toast.LENGTH_SHORT).show();
         }

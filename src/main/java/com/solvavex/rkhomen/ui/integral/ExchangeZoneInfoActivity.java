@@ -220,10 +220,10 @@ public class ExchangeZoneInfoActivity extends Activity implements View.OnClickLi
     }
 
     @Override
-    public void onSuccess(int requestCode, Object result) {
+    public void onSuccess(int requestAction, Object result) {
         // Exchange result. On success, the score and the product (stock count) are reloaded before
         // the confirmation popup is shown.
-        if (requestCode == 161){
+        if (requestAction == HomeAPI.ACTION_EXCHANGEPRODUCT){
             //兑换成功
             Login logins = (Login) result;
             if (logins == null) {
@@ -236,7 +236,7 @@ public class ExchangeZoneInfoActivity extends Activity implements View.OnClickLi
             }else {
                 ToastUtils.showToast(getApplicationContext(), logins.getOperateMsg(), Toast.LENGTH_SHORT).show();
             }
-        }else if (requestCode == 163){
+        }else if (requestAction == HomeAPI.ACTION_GETPRODUCTLIST){
             //获取数据
             ProductListBean productInfoLists = (ProductListBean) result;
             if (productInfoLists == null) {
@@ -265,7 +265,7 @@ public class ExchangeZoneInfoActivity extends Activity implements View.OnClickLi
             }else {
                 ToastUtils.showToast(getApplicationContext(), productInfoLists.getOperateMsg(), Toast.LENGTH_SHORT).show();
             }
-        }else if (requestCode == 165){
+        }else if (requestAction == HomeAPI.ACTION_GETUSERSCORE){
             Login logins = (Login) result;
             if (logins == null) {
                 return;
@@ -286,7 +286,7 @@ public class ExchangeZoneInfoActivity extends Activity implements View.OnClickLi
             }else {
                 ToastUtils.showToast(getApplicationContext(), logins.getOperateMsg(), Toast.LENGTH_SHORT).show();
             }
-        }else if (requestCode == 167){
+        }else if (requestAction == HomeAPI.ACTION_SHIPPINGADDRESS){
             ReceivingAddressBean ReceivingAddress = (ReceivingAddressBean) result;
             if (ReceivingAddress == null) {
                 return;
@@ -309,7 +309,7 @@ public class ExchangeZoneInfoActivity extends Activity implements View.OnClickLi
     }
 
     @Override
-    public void onError(int requestCode, int errorCode) {
+    public void onError(int requestAction, int errorCode) {
 
     }
 }

@@ -165,8 +165,8 @@ public class IntegralActivity extends Activity implements View.OnClickListener,A
     }
 
     @Override
-    public void onSuccess(int requestCode, Object result) {
-        if (requestCode == 163){
+    public void onSuccess(int requestAction, Object result) {
+        if (requestAction == HomeAPI.ACTION_GETPRODUCTLIST){
             //获取数据
             ProductListBean productInfoLists = (ProductListBean) result;
             if (productInfoLists == null) {
@@ -184,7 +184,7 @@ public class IntegralActivity extends Activity implements View.OnClickListener,A
             }else {
                 ToastUtils.showToast(getApplicationContext(), productInfoLists.getOperateMsg(), Toast.LENGTH_SHORT).show();
             }
-        }else if (requestCode == 165){
+        }else if (requestAction == HomeAPI.ACTION_GETUSERSCORE){
             Login logins = (Login) result;
             if (logins == null) {
                 return;
@@ -200,7 +200,7 @@ public class IntegralActivity extends Activity implements View.OnClickListener,A
     }
 
     @Override
-    public void onError(int requestCode, int errorCode) {
+    public void onError(int requestAction, int errorCode) {
         // Tells a server failure apart from having no connection at all.
         if (Utils.isNetworkAvailable(getApplicationContext())){
             ToastUtils.showToast(IntegralActivity.this,"服务器断开，请稍后重试",Toast.LENGTH_SHORT).show();

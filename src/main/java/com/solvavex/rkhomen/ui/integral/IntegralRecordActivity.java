@@ -137,8 +137,8 @@ public class IntegralRecordActivity extends Activity implements View.OnClickList
     }
 
     @Override
-    public void onSuccess(int requestCode, Object result) {
-        if (requestCode == 166){
+    public void onSuccess(int requestAction, Object result) {
+        if (requestAction == HomeAPI.ACTION_GETUSERSCORELIST){
             UserScoreListBean proceedsLists = (UserScoreListBean) result;
             if (proceedsLists == null) {
                 stopRefresh();
@@ -176,7 +176,7 @@ public class IntegralRecordActivity extends Activity implements View.OnClickList
     }
 
     @Override
-    public void onError(int requestCode, int errorCode) {
+    public void onError(int requestAction, int errorCode) {
         if (Utils.isNetworkAvailable(getApplicationContext())){
             ToastUtils.showToast(IntegralRecordActivity.this,"服务器断开，请稍后重试",Toast.LENGTH_SHORT).show();
         }else {

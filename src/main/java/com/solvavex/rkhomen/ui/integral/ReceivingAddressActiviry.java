@@ -136,9 +136,9 @@ public class ReceivingAddressActiviry extends Activity implements
     }
 
     @Override
-    public void onSuccess(int type, Object data) {
-        switch (type) {
-            case 167:
+    public void onSuccess(int requestAction, Object data) {
+        switch (requestAction) {
+            case HomeAPI.ACTION_SHIPPINGADDRESS:
                 // A reply of type 167 is cast to ReceivingAddressBean. A null bean is ignored, and
                 // any status other than 200 only shows the server message.
                 ReceivingAddressBean bean = (ReceivingAddressBean) data;
@@ -189,7 +189,7 @@ public class ReceivingAddressActiviry extends Activity implements
     }
 
     @Override
-    public void onError(int type, int errorCode) {
+    public void onError(int requestAction, int errorCode) {
 
     }
 }

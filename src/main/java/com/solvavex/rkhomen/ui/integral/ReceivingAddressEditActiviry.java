@@ -231,9 +231,9 @@ public class ReceivingAddressEditActiviry extends Activity implements View.OnCli
     }
 
     @Override
-    public void onSuccess(int type, Object data) {
-        switch (type) {
-            case 103:
+    public void onSuccess(int requestAction, Object data) {
+        switch (requestAction) {
+            case HomeAPI.ACTION_GET_PROVINCE_LIST:
                 final ProvinceBean circle_pr = (ProvinceBean) data;
                 if (circle_pr.getOperateStatus() == 200) {
                     // The names keep the data table order, so spinner position arg2 picks the
@@ -276,7 +276,7 @@ public class ReceivingAddressEditActiviry extends Activity implements View.OnCli
                 }
                 break;
 
-            case 104:
+            case HomeAPI.ACTION_GET_CITY_LIST:
                 final CityBean circle_ci = (CityBean) data;
                 if (circle_ci.getOperateStatus() == 200) {
                     List<String> list = new ArrayList<>();
@@ -315,7 +315,7 @@ public class ReceivingAddressEditActiviry extends Activity implements View.OnCli
                 }
                 break;
 
-            case 105:
+            case HomeAPI.ACTION_GET_ROW_LIST:
                 final DistricBean circle_row = (DistricBean) data;
                 if (circle_row.getOperateStatus() == 200) {
                     List<String> list = new ArrayList<>();
@@ -352,7 +352,7 @@ public class ReceivingAddressEditActiviry extends Activity implements View.OnCli
                 }
                 break;
 
-            case 167:
+            case HomeAPI.ACTION_SHIPPINGADDRESS:
                 // A null bean is ignored. On status 200 the server message is shown and the screen
                 // closes, and the address screen then reloads in onResume.
                 ReceivingAddressBean bean = (ReceivingAddressBean) data;
@@ -374,7 +374,7 @@ public class ReceivingAddressEditActiviry extends Activity implements View.OnCli
     }
 
     @Override
-    public void onError(int type, int errorCode) {
+    public void onError(int requestAction, int errorCode) {
         ToastUtils.showToast(getApplicationContext(), "网络请求失败，请稍后重试", Toast.LENGTH_SHORT).show();
     }
 }

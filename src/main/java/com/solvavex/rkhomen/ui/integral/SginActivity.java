@@ -119,9 +119,9 @@ public class SginActivity extends Activity implements View.OnClickListener, ApiA
     }
 
     @Override
-    public void onSuccess(int type, Object data) {
-        switch (type) {
-            case 160:
+    public void onSuccess(int requestAction, Object data) {
+        switch (requestAction) {
+            case HomeAPI.ACTION_SGININ:
                 // Type 160 is handled as a SignDayListBean. A null bean or a null data table
                 // changes nothing, and a non-200 status shows a fixed message instead of the
                 // server's.
@@ -165,7 +165,7 @@ public class SginActivity extends Activity implements View.OnClickListener, ApiA
     }
 
     @Override
-    public void onError(int type, int errorCode) {
+    public void onError(int requestAction, int errorCode) {
         // 区分服务器错误与网络不可用
         if (Utils.isNetworkAvailable(getApplicationContext())) {
             // Unlocks the button after a failure while the network is up, so the user can still

@@ -106,13 +106,13 @@ public class UserDelConfirm extends Activity implements View.OnClickListener,Api
 	}
 
 	@Override
-	public void onSuccess(int request, Object result) {
+	public void onSuccess(int requestAction, Object result) {
 		String operateMsg;
 		int operateStatus;
 		String userAuthCode;
-		switch (request) {
+		switch (requestAction) {
 		// 发送验证码
-		case 7:
+		case HomeAPI.ACTION_SEND_VERIFICATIONCODE:
 			Login loginBean = (Login) result;
 			userAuthCode = loginBean.getUserAuthCode();
 			operateStatus = loginBean.getOperateStatus();
@@ -133,7 +133,7 @@ public class UserDelConfirm extends Activity implements View.OnClickListener,Api
 				btn_verification.canclick();
 			}
 			break;
-		case 100:
+		case HomeAPI.ACTION_CHECK_CODE:
 			Login loginBean1 = (Login) result;
 			operateStatus = loginBean1.getOperateStatus();
 			operateMsg = loginBean1.getOperateMsg();
@@ -149,7 +149,7 @@ public class UserDelConfirm extends Activity implements View.OnClickListener,Api
 			break;
 
 		// 注销用户
-		case 296:
+		case HomeAPI.ACTION_USER_DEL:
 			UserDelBean userDelBean = (UserDelBean) result;
 			userAuthCode = userDelBean.getUserAuthCode();
 			operateStatus = userDelBean.getOperateStatus();
@@ -170,8 +170,8 @@ public class UserDelConfirm extends Activity implements View.OnClickListener,Api
 	}
 
 	@Override
-	public void onError(int request, int code) {
-		if(request==7){
+	public void onError(int requestAction, int code) {
+		if(requestAction==HomeAPI.ACTION_SEND_VERIFICATIONCODE){
 			btn_verification.canclick();
 		}
 		if(Utils.isNetworkAvailable(getApplicationContext())){

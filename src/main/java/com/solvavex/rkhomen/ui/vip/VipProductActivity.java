@@ -247,9 +247,9 @@ public class VipProductActivity extends Activity implements View.OnClickListener
     }
 
     @Override
-    public void onSuccess(int flag, Object obj) {
-        switch (flag) {
-            case 901: {
+    public void onSuccess(int requestAction, Object obj) {
+        switch (requestAction) {
+            case HomeAPI.ACTION_VIP_DATA: {
                 VipData vipData = (VipData) obj;
                 spfVipUtil.setIsVip(vipData.getIsVip());
                 spfVipUtil.setVipDays(vipData.getDays());
@@ -258,7 +258,7 @@ public class VipProductActivity extends Activity implements View.OnClickListener
                 vipViewLoad();
             }
             break;
-            case 902: {
+            case HomeAPI.ACTION_VIP_TIME_RANGE: {
                 VipTimeRangeBean vipTimeRangeBean = (VipTimeRangeBean) obj;
                 List<VipTimeRangeBean.DataTable> rangeList = vipTimeRangeBean.getDataTable();
                 int vipListIndex = 0;
@@ -294,7 +294,7 @@ public class VipProductActivity extends Activity implements View.OnClickListener
                 selectProductId(0);
             }
             break;
-            case 911: {
+            case HomeAPI.ACTION_VIP_GET_ZHIFUBAO_ORDER_NUM: {
                 VipZhifubaoOrderBean vipZhifubaoOrderBean = (VipZhifubaoOrderBean) obj;
                 String operateMsg = vipZhifubaoOrderBean.getOperateMsg();
                 if (vipZhifubaoOrderBean.getOperateStatus() == 200) {
@@ -308,7 +308,7 @@ public class VipProductActivity extends Activity implements View.OnClickListener
                 }
             }
             break;
-            case 273: {
+            case HomeAPI.ACTION_GET_PAYMENT_STATUS: {
                 Login login = (Login) obj;
                 String operateMsg = login.getOperateMsg();
                 if (login.getOperateStatus() == 200) {
@@ -380,7 +380,7 @@ public class VipProductActivity extends Activity implements View.OnClickListener
     };
 
     @Override
-    public void onError(int flag, int errorCode) {
+    public void onError(int requestAction, int errorCode) {
         // flag and errorCode are not inspected. Only current connectivity decides between the
         // server-error message and the network-failure message.
         if (Utils.isNetworkAvailable(this.getApplicationContext())) {

@@ -102,8 +102,8 @@ public class GetDeliverListActivity extends MyBaseActivity implements View.OnCli
     }
 
     @Override
-    public void onSuccess(int requestCode, Object result) {
-        if (requestCode != 416) {
+    public void onSuccess(int requestAction, Object result) {
+        if (requestAction != HomeAPI.DISCOVER_GetDeliverList) {
             return;
         }
         GetDeliverListBean bean = (GetDeliverListBean) result;
@@ -133,7 +133,7 @@ public class GetDeliverListActivity extends MyBaseActivity implements View.OnCli
     }
 
     @Override
-    public void onError(int requestCode, int errorCode) {
+    public void onError(int requestAction, int errorCode) {
         if (Utils.isNetworkAvailable(getApplicationContext())) {
             ToastUtils.showToast(this, "服务器断开，请稍后重试", 0).show();
         } else {

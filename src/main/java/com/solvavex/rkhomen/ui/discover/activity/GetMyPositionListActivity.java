@@ -125,9 +125,9 @@ public class GetMyPositionListActivity extends MyBaseActivity implements View.On
     }
 
     @Override
-    public void onSuccess(int requestCode, Object result) {
-        switch (requestCode) {
-            case 405: // 我的园所
+    public void onSuccess(int requestAction, Object result) {
+        switch (requestAction) {
+            case HomeAPI.DISCOVER_GetMyselfCompany: // 我的园所
                 GetMyselfCompanyBean company = (GetMyselfCompanyBean) result;
                 if (company != null && company.getOperateStatus() == 200 && company.getDataTable() != null) {
                     GetMyselfCompanyBean.DataTable data = company.getDataTable();
@@ -138,10 +138,10 @@ public class GetMyPositionListActivity extends MyBaseActivity implements View.On
                     contact_tel.setText(data.getContact_tel());
                 }
                 break;
-            case 407: // 我的职位列表
+            case HomeAPI.DISCOVER_GetMyPositionList: // 我的职位列表
                 handleList((GetMyPositionListBean) result);
                 break;
-            case 412: // 上下架
+            case HomeAPI.DISCOVER_UpdatePositionStatus: // 上下架
                 UpdatePositionStatusBean status = (UpdatePositionStatusBean) result;
                 if (status == null) {
                     return;
@@ -187,7 +187,7 @@ public class GetMyPositionListActivity extends MyBaseActivity implements View.On
     }
 
     @Override
-    public void onError(int requestCode, int errorCode) {
+    public void onError(int requestAction, int errorCode) {
         if (Utils.isNetworkAvailable(getApplicationContext())) {
             ToastUtils.showToast(this, "服务器断开，请稍后重试", 0).show();
         } else {

@@ -101,8 +101,8 @@ public class GetReceiveJianliActivity extends MyBaseActivity implements View.OnC
     }
 
     @Override
-    public void onSuccess(int requestCode, Object result) {
-        if (requestCode != 414) { // 简历详情
+    public void onSuccess(int requestAction, Object result) {
+        if (requestAction != HomeAPI.DISCOVER_GetReceiveJianli) { // 简历详情
             return;
         }
         GetReceiveJianliBean bean = (GetReceiveJianliBean) result;
@@ -118,7 +118,7 @@ public class GetReceiveJianliActivity extends MyBaseActivity implements View.OnC
     }
 
     @Override
-    public void onError(int requestCode, int errorCode) {
+    public void onError(int requestAction, int errorCode) {
         if (Utils.isNetworkAvailable(getApplicationContext())) {
             ToastUtils.showToast(this, "服务器断开，请稍后重试", 0).show();
         } else {

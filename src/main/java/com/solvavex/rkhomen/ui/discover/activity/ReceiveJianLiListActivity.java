@@ -108,8 +108,8 @@ public class ReceiveJianLiListActivity extends MyBaseActivity implements View.On
     }
 
     @Override
-    public void onSuccess(int requestCode, Object result) {
-        if (requestCode != 403) {
+    public void onSuccess(int requestAction, Object result) {
+        if (requestAction != HomeAPI.DISCOVER_ReceiveJianLiList) {
             return;
         }
         ReceiveJianLiListBean bean = (ReceiveJianLiListBean) result;
@@ -139,7 +139,7 @@ public class ReceiveJianLiListActivity extends MyBaseActivity implements View.On
     }
 
     @Override
-    public void onError(int requestCode, int errorCode) {
+    public void onError(int requestAction, int errorCode) {
         if (Utils.isNetworkAvailable(getApplicationContext())) {
             ToastUtils.showToast(this, "服务器断开，请稍后重试", 0).show();
         } else {

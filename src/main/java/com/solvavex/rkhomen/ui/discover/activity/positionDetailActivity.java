@@ -129,9 +129,9 @@ public class positionDetailActivity extends MyBaseActivity implements View.OnCli
     }
 
     @Override
-    public void onSuccess(int requestCode, Object result) {
-        switch (requestCode) {
-            case 409: // 职位详情
+    public void onSuccess(int requestAction, Object result) {
+        switch (requestAction) {
+            case HomeAPI.DISCOVER_GetPositionDetail: // 职位详情
                 GetPositionDetailBean bean = (GetPositionDetailBean) result;
                 if (bean == null) {
                     return;
@@ -142,7 +142,7 @@ public class positionDetailActivity extends MyBaseActivity implements View.OnCli
                     ToastUtils.showToast(this, bean.getOperateMsg(), 0).show();
                 }
                 break;
-            case 420: // 投递简历
+            case HomeAPI.DISCOVER_DeliverJianli: // 投递简历
                 DataTableNullBean deliver = (DataTableNullBean) result;
                 if (deliver == null) {
                     return;
@@ -158,7 +158,7 @@ public class positionDetailActivity extends MyBaseActivity implements View.OnCli
     }
 
     @Override
-    public void onError(int requestCode, int errorCode) {
+    public void onError(int requestAction, int errorCode) {
         if (Utils.isNetworkAvailable(getApplicationContext())) {
             ToastUtils.showToast(this, "服务器断开，请稍后重试", 0).show();
         } else {

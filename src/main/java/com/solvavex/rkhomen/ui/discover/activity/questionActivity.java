@@ -135,9 +135,9 @@ public class questionActivity extends Activity implements View.OnClickListener, 
     }
 
     @Override
-    public void onSuccess(int apiCode, Object pojo) {
-        switch (apiCode) {
-            case 174: // 问题列表
+    public void onSuccess(int requestAction, Object pojo) {
+        switch (requestAction) {
+            case HomeAPI.ACTION_QUESTION_GET_LIST: // 问题列表
                 QuestionListBean bean = (QuestionListBean) pojo;
                 if (bean == null) {
                     stopRefresh();
@@ -163,7 +163,7 @@ public class questionActivity extends Activity implements View.OnClickListener, 
                 }
                 stopRefresh();
                 break;
-            case 171: // 积分旁听
+            case HomeAPI.ACTION_QUESTION_GET_AUDIO_ANSWER: // 积分旁听
                 FindAnswerListenBean bean3 = (FindAnswerListenBean) pojo;
                 if (bean3 == null) {
                     break;
@@ -189,7 +189,7 @@ public class questionActivity extends Activity implements View.OnClickListener, 
     }
 
     @Override
-    public void onError(int apiCode, int errCode) {
+    public void onError(int requestAction, int errCode) {
         if (Utils.isNetworkAvailable(getApplicationContext())) {
             ToastUtils.showToast(this, "服务器断开，请稍后重试", 0).show();
         } else {

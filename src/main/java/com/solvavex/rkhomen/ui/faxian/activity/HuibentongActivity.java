@@ -140,11 +140,11 @@ public class HuibentongActivity extends MyBaseActivity implements View.OnClickLi
     }
 
     @Override
-    public void onSuccess(int requestCode, Object obj) {
+    public void onSuccess(int requestAction, Object obj) {
     }
 
     @Override
-    public void onError(int requestCode, int errorCode) {
+    public void onError(int requestAction, int errorCode) {
         if (Utils.isNetworkAvailable(getApplicationContext())) {
             ToastUtils.showToast(this,"服务器断开，请稍后重试", Toast.LENGTH_SHORT)
                     .show();

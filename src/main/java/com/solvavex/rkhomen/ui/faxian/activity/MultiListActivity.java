@@ -334,7 +334,7 @@ public class MultiListActivity extends MyBaseActivity implements IEventCallBack,
     }
 
     @Override
-    public void onError(int type, int errorCode) {
+    public void onError(int requestAction, int errorCode) {
         // A reachable network means the server failed; otherwise the connection itself is
         // reported.
         if (Utils.isNetworkAvailable(getApplicationContext())) {
@@ -345,7 +345,7 @@ public class MultiListActivity extends MyBaseActivity implements IEventCallBack,
     }
 
     @Override
-    public void onSuccess(int requestType, Object data) {
+    public void onSuccess(int requestAction, Object data) {
 
     }
 

@@ -291,18 +291,18 @@ public class VideoCommentActivity extends MyBaseActivity implements View.OnClick
     }
 
     @Override
-    public void onSuccess(int requestCode, Object result) {
-        switch (requestCode){
-            case 288:
+    public void onSuccess(int requestAction, Object result) {
+        switch (requestAction){
+            case HomeAPI.ACTION_GET_HUIBEN_JINGJIANG_COMMENT_LIST:
                 handleResult(result);
                 break;
-            case 289:
+            case HomeAPI.ACTION_ADD_HUIBEN_JINGJIANG_COMMENT:
                 handleCommentResult(result);
                 break;
-            case 290:
+            case HomeAPI.ACTION_ADD_HUIBEN_JINGJIANG_PHRASE:
                 handlePhraseResult(result);
                 break;
-            case 110:
+            case HomeAPI.ACTION_ADD_COLLECT:
                 Login result_shoucang = (Login) result;
                 if (result_shoucang == null) {
                     return;
@@ -421,8 +421,8 @@ public class VideoCommentActivity extends MyBaseActivity implements View.OnClick
 
 
     @Override
-    public void onError(int requestCode, int errorCode) {
-        if (requestCode == 288) {
+    public void onError(int requestAction, int errorCode) {
+        if (requestAction == HomeAPI.ACTION_GET_HUIBEN_JINGJIANG_COMMENT_LIST) {
             stopRefresh();
         }
         if (Utils.isNetworkAvailable(getApplicationContext())) {

@@ -211,17 +211,17 @@ public class HuibentongVideoListFragment extends MyBaseFragment implements ApiAs
     }
 
     @Override
-    public void onSuccess(int requestId, Object data) {
-        switch (requestId) {
+    public void onSuccess(int requestAction, Object data) {
+        switch (requestAction) {
             // Other request ids are ignored.
-            case 287://绘本通视频列表
+            case HomeAPI.ACTION_GET_HUIBENTONG_VIDEO_LIST://绘本通视频列表
                 handleResult(data);
                 break;
         }
     }
 
     @Override
-    public void onError(int requestId, int errorCode) {
+    public void onError(int requestAction, int errorCode) {
         // The message depends on whether a network is available. The spinner is stopped either
         // way.
         if (Utils.isNetworkAvailable(mContext.getApplicationContext())) {

@@ -83,8 +83,8 @@ public class VideoListFragment extends MyBaseFragment implements ApiAsyncTask.Ap
     }
 
     @Override
-    public void onSuccess(int requestId, Object data) {
-        if (requestId != 287 || data == null)
+    public void onSuccess(int requestAction, Object data) {
+        if (requestAction != HomeAPI.ACTION_GET_HUIBENTONG_VIDEO_LIST || data == null)
             return;
         HuibentongBean bean = (HuibentongBean) data;
         if (bean.getOperateStatus() == 200 && bean.getDataTable() != null) {
@@ -97,7 +97,7 @@ public class VideoListFragment extends MyBaseFragment implements ApiAsyncTask.Ap
     }
 
     @Override
-    public void onError(int requestId, int errorCode) {
+    public void onError(int requestAction, int errorCode) {
     }
 
     private void play(ItemHolder holder, int position) {

@@ -161,9 +161,9 @@ public class HuibenBarcodeResultActivity extends MyBaseActivity implements
 	}
 
 	@Override
-	public void onSuccess(int requestType, Object object) {
-		switch (requestType) {
-		case 243: {
+	public void onSuccess(int requestAction, Object object) {
+		switch (requestAction) {
+		case HomeAPI.ACTION_GET_HUIBEN_QD_SHIYONG: {
 			HuibenQDShiyongBean huibenQDShiyongBean = (HuibenQDShiyongBean) object;
 			updateHuibenQDShiyong(huibenQDShiyongBean);
 		}
@@ -213,7 +213,7 @@ public class HuibenBarcodeResultActivity extends MyBaseActivity implements
 	}
 	
 	@Override
-	public void onError(int requestType, int errType) {
+	public void onError(int requestAction, int errType) {
 		if (Utils.isNetworkAvailable(getApplicationContext())) {
 			ToastUtils.showToast(HuibenBarcodeResultActivity.this, "服务器断开，请稍后重试",
 					Toast.LENGTH_SHORT).show();

@@ -200,9 +200,9 @@ public class HuibenChongzhiActivity extends MyBaseActivity implements
 	}
 
 	@Override
-	public void onSuccess(int requestType, Object object) {
-		switch (requestType) {
-		case 249:{
+	public void onSuccess(int requestAction, Object object) {
+		switch (requestAction) {
+		case HomeAPI.ACTION_GET_TEACHER_INFO_BY_MOBILE:{
 			HuibenTeacherInfoBean huibenTeacherInfoBean = (HuibenTeacherInfoBean) object;
 			if (huibenTeacherInfoBean == null) {
 				return;
@@ -210,7 +210,7 @@ public class HuibenChongzhiActivity extends MyBaseActivity implements
 			handlePhoneNumber(huibenTeacherInfoBean);
 		}
 			break;
-		case 273:{
+		case HomeAPI.ACTION_GET_PAYMENT_STATUS:{
 			// On status 200, the auth code is stored and set as the cookie only if it is non-empty
 			// and differs from the saved one. The role is saved, then the success screen replaces
 			// this one.
@@ -236,7 +236,7 @@ public class HuibenChongzhiActivity extends MyBaseActivity implements
 			}
 		}
 		break;
-		case 272:{
+		case HomeAPI.ACTION_GET_ZHIFUBAO_ORDER_NUM:{
 			ZhifubaoOrderBean bean = (ZhifubaoOrderBean) object;
 			String operateMsg = bean.getOperateMsg();
 			if (bean.getOperateStatus() == 200) {
@@ -250,7 +250,7 @@ public class HuibenChongzhiActivity extends MyBaseActivity implements
 			}
 		}
 			break;
-		case 8:{
+		case HomeAPI.ACTION_GET_PERSONAL_DATA:{
 			PersonalData personalData = (PersonalData) object;
 			if (personalData == null || personalData.getDataTable() == null) {
 				return;
@@ -361,7 +361,7 @@ public class HuibenChongzhiActivity extends MyBaseActivity implements
 	};
 	
 	@Override
-	public void onError(int requestType, int errType) {
+	public void onError(int requestAction, int errType) {
 		// Unlike the list screens, there is no refresh indicator to stop here.
 		if (Utils.isNetworkAvailable(getApplicationContext())) {
 			ToastUtils.showToast(HuibenChongzhiActivity.this, "服务器断开，请稍后重试",

@@ -176,9 +176,9 @@ public class HuibenDailiShenbaoYSActivity extends MyBaseActivity implements ApiA
     }
 
     @Override
-    public void onSuccess(int requestCode, Object obj) {
+    public void onSuccess(int requestAction, Object obj) {
         // Only request code 239, the list response, is handled here.
-        if (requestCode == 239) {
+        if (requestAction == HomeAPI.ACTION_DAILI_YUANSUO_LIST) {
             HuibenDailiYuansuoBean hYuansuoBean = (HuibenDailiYuansuoBean)obj;
             // A null body still closes the active spinner.
             if(hYuansuoBean == null){
@@ -228,7 +228,7 @@ public class HuibenDailiShenbaoYSActivity extends MyBaseActivity implements ApiA
     }
 
     @Override
-    public void onError(int requestCode, int statusCode) {
+    public void onError(int requestAction, int statusCode) {
         // Every failed request closes the spinner. The message depends on whether the device has
         // any network connection.
         if (Utils.isNetworkAvailable(getApplicationContext())) {

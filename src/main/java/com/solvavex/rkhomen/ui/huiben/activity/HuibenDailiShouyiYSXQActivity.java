@@ -134,8 +134,8 @@ public class HuibenDailiShouyiYSXQActivity extends Activity implements View.OnCl
 
 
     @Override
-    public void onSuccess(int requestCode, Object obj)  {
-        if(requestCode == 239){
+    public void onSuccess(int requestAction, Object obj)  {
+        if(requestAction == HomeAPI.ACTION_DAILI_YUANSUO_LIST){
             HuibenDailiYuansuoBean yBean = (HuibenDailiYuansuoBean)obj;
             if(yBean == null){
                 stopRefresh();
@@ -171,7 +171,7 @@ public class HuibenDailiShouyiYSXQActivity extends Activity implements View.OnCl
                 ToastUtils.showToast(getApplicationContext(),yBean.getOperateMsg(), Toast.LENGTH_SHORT).show();
             }
             stopRefresh();
-        }else if(requestCode == 240){
+        }else if(requestAction == HomeAPI.ACTION_DAILI_SHOUYI_INFO){
             HuibenWodeShouyiDLBean wdsy = (HuibenWodeShouyiDLBean)obj;
             // The summary response returns without stopRefresh. The spinner is closed by the list
             // response sent in the same refresh.
@@ -190,7 +190,7 @@ public class HuibenDailiShouyiYSXQActivity extends Activity implements View.OnCl
     }
 
     @Override
-    public void onError(int requestCode, int statusCode) {
+    public void onError(int requestAction, int statusCode) {
         // Any failed request closes the spinner. The message depends on whether the device has a
         // network connection.
         if (Utils.isNetworkAvailable(getApplicationContext())) {

@@ -220,9 +220,9 @@ public class HuibenDailiTianjiaYSActivity extends MyBaseActivity implements ApiA
 	}
 
 	@Override
-	public void onSuccess(int requestCode, Object result) {
-		switch (requestCode) {
-			case 103:
+	public void onSuccess(int requestAction, Object result) {
+		switch (requestAction) {
+			case HomeAPI.ACTION_GET_PROVINCE_LIST:
 				// 处理省的集合
 				final ProvinceBean circle_pr = (ProvinceBean) result;
 				String userAuthCode = circle_pr.getUserAuthCode();
@@ -276,7 +276,7 @@ public class HuibenDailiTianjiaYSActivity extends MyBaseActivity implements ApiA
 				}
 				break;
 
-			case 104:
+			case HomeAPI.ACTION_GET_CITY_LIST:
 				// 处理市的集合
 				final CityBean circle_ci = (CityBean) result;
 
@@ -329,7 +329,7 @@ public class HuibenDailiTianjiaYSActivity extends MyBaseActivity implements ApiA
 
 				break;
 
-			case 105:
+			case HomeAPI.ACTION_GET_ROW_LIST:
 				// 处理县的集合
 				final DistricBean circle_row = (DistricBean) result;
 
@@ -379,7 +379,7 @@ public class HuibenDailiTianjiaYSActivity extends MyBaseActivity implements ApiA
 				break;
 			// Add-kindergarten result. The message is toasted whatever the status. On 200 the
 			// caller gets result code 2 and this screen closes.
-			case 238:
+			case HomeAPI.ACTION_DAILI_ADD_YUANSUO:
 				Login huiben_tianjia = (Login) result;
 				//显示提示信息，成功时关闭页面并返回结果
 				String operateMsg = huiben_tianjia.getOperateMsg();
@@ -397,7 +397,7 @@ public class HuibenDailiTianjiaYSActivity extends MyBaseActivity implements ApiA
 	}
 
 	@Override
-	public void onError(int requestCode, int errorCode) {
+	public void onError(int requestAction, int errorCode) {
 		// Network availability picks the message: reachable network means the server failed,
 		// otherwise the connection did.
 		if (Utils.isNetworkAvailable(getApplicationContext())) {

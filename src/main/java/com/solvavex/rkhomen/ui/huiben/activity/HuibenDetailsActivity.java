@@ -209,9 +209,9 @@ public class HuibenDetailsActivity extends MyBaseActivity implements ApiAsyncTas
     }
 
     @Override
-    public void onSuccess(int tag, Object object) {
+    public void onSuccess(int requestAction, Object object) {
         // Only responses tagged 236 are handled; other tags are ignored.
-        if (tag == 236) {
+        if (requestAction == HomeAPI.ACTION_GET_HUIBEN_DETAILS) {
             HuibenDetailsBean huibenDetailsBean = (HuibenDetailsBean) object;
             // A null bean or null DataTable is dropped without a toast. Only a present DataTable
             // with a non-200 status shows the server message.
@@ -271,7 +271,7 @@ public class HuibenDetailsActivity extends MyBaseActivity implements ApiAsyncTas
 
 
     @Override
-    public void onError(int tag, int statusCode) {
+    public void onError(int requestAction, int statusCode) {
         // When the network is reachable, the failure is reported as a server problem; otherwise it
         // is reported as a connection failure.
         if (Utils.isNetworkAvailable(getApplicationContext())) {
@@ -282,8 +282,8 @@ public class HuibenDetailsActivity extends MyBaseActivity implements ApiAsyncTas
     }
 
     @Override
-    public void onParamsSuccess(int tag, Object object, Object oParams) {
-        if (tag == 286) {
+    public void onParamsSuccess(int requestAction, Object object, Object oParams) {
+        if (requestAction == HomeAPI.ACTION_GET_HUIBEN_DAODU_JINGJIANG_INFO) {
             HuibenDaoduJingjiangBean huibenDaoduJingjiangBean = (HuibenDaoduJingjiangBean) object;
             if (huibenDaoduJingjiangBean != null) {
                 if (huibenDaoduJingjiangBean.getDataTable() != null) {

@@ -292,12 +292,12 @@ public class HuibenEditHHRInfoActivity extends MyBaseActivity
     }
 
     @Override
-    public void onSuccess(int reqType, Object obj)
+    public void onSuccess(int requestAction, Object obj)
     {
 
         // reqType identifies the request: 103 is provinces, 104 is cities, 105 is districts and
         // 275 is the application submit. Other values are ignored.
-        if (reqType == 103)
+        if (requestAction == HomeAPI.ACTION_GET_PROVINCE_LIST)
         {
             final ProvinceBean provincebean = (ProvinceBean) obj;
 
@@ -364,7 +364,7 @@ public class HuibenEditHHRInfoActivity extends MyBaseActivity
 
         }
 
-        else if (reqType == 104)
+        else if (requestAction == HomeAPI.ACTION_GET_CITY_LIST)
         {
             final CityBean citybean = (CityBean) obj;
 
@@ -418,7 +418,7 @@ public class HuibenEditHHRInfoActivity extends MyBaseActivity
 
         }
 
-        else if (reqType == 105)
+        else if (requestAction == HomeAPI.ACTION_GET_ROW_LIST)
         {
             final DistricBean districbean = (DistricBean) obj;
 
@@ -470,7 +470,7 @@ public class HuibenEditHHRInfoActivity extends MyBaseActivity
 
         }
 
-        else if (reqType == 275)
+        else if (requestAction == HomeAPI.ACTION_APPLY_HEHUOREN)
         {
             Login response = (Login) obj;
             // 如果服务器返回的结果是null
@@ -502,7 +502,7 @@ public class HuibenEditHHRInfoActivity extends MyBaseActivity
     }
 
     @Override
-    public void onError(int reqType, int errorType)
+    public void onError(int requestAction, int errorType)
     {
         // Current connectivity chooses the message, not errorType. Any failure while online is
         // reported as the server being unreachable.

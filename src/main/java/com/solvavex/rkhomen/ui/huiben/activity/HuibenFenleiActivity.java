@@ -71,9 +71,9 @@ public class HuibenFenleiActivity extends MyBaseActivity
     }
 
     @Override
-    public void onSuccess(int reqType, Object obj)
+    public void onSuccess(int requestAction, Object obj)
     {
-        if (reqType == 281)
+        if (requestAction == HomeAPI.ACTION_GET_HUIBEN_FENLEI)
         {
             HuibenFenleiBean response = (HuibenFenleiBean) obj;
 
@@ -116,7 +116,7 @@ public class HuibenFenleiActivity extends MyBaseActivity
     }
 
     @Override
-    public void onError(int reqType, int errorType)
+    public void onError(int requestAction, int errorType)
     {
         if (Utils.isNetworkAvailable(getApplicationContext()))
         {

@@ -142,9 +142,9 @@ public class HuibenGebanJiaofeiDetailsActivity extends MyBaseActivity implements
     }
  
     @Override
-    public void onSuccess(int requestCode, Object data) {
-        switch (requestCode) {
-            case 251://交费详情
+    public void onSuccess(int requestAction, Object data) {
+        switch (requestAction) {
+            case HomeAPI.ACTION_GET_GEBAN_JF_DETAILS://交费详情
                 handleResult(data);
                 break;
  
@@ -154,7 +154,7 @@ public class HuibenGebanJiaofeiDetailsActivity extends MyBaseActivity implements
     }
  
     @Override
-    public void onError(int requestCode, int errorCode) {
+    public void onError(int requestAction, int errorCode) {
         if (Utils.isNetworkAvailable(getApplicationContext())) {
             ToastUtils.showToast(this, "服务器断开，请稍后重试", 0).show();
         } else {

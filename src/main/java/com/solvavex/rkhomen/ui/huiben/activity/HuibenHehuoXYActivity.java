@@ -82,10 +82,10 @@ public class HuibenHehuoXYActivity extends MyBaseActivity implements View.OnClic
     }
 
     @Override
-    public void onSuccess(int requestCode, Object result) {
-        switch (requestCode) {
-            case 274: // 园长同意绘本馆协议
-            case 277: // 合伙人同意协议
+    public void onSuccess(int requestAction, Object result) {
+        switch (requestAction) {
+            case HomeAPI.ACTION_AGREE_HUIBENGUAN_XIEYI: // 园长同意绘本馆协议
+            case HomeAPI.ACTION_AGREE_HEHUOREN_XIEYI: // 合伙人同意协议
                 Login response = (Login) result;
                 if (response == null) {
                     return;
@@ -101,7 +101,7 @@ public class HuibenHehuoXYActivity extends MyBaseActivity implements View.OnClic
     }
 
     @Override
-    public void onError(int requestCode, int errorCode) {
+    public void onError(int requestAction, int errorCode) {
         if (Utils.isNetworkAvailable(getApplicationContext())) {
             ToastUtils.showToast(this, "服务器断开，请稍后重试", 0).show();
         } else {

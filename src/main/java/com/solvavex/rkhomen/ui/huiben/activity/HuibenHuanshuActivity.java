@@ -161,12 +161,12 @@ public class HuibenHuanshuActivity extends MyBaseActivity implements ApiAsyncTas
     }
 
     @Override
-    public void onSuccess(int requestCode, Object data) {
-        switch (requestCode) {
-            case 261://还书界面信息列表
+    public void onSuccess(int requestAction, Object data) {
+        switch (requestAction) {
+            case HomeAPI.ACTION_HUIBEN_HUAN://还书界面信息列表
                 handleResult(data);
                 break;
-            case 262://还书确认
+            case HomeAPI.ACTION_HUIBEN_HUAN_CONFIRM://还书确认
                 Login bean = (Login) data;
                 if (bean == null) {
                     return;
@@ -219,7 +219,7 @@ public class HuibenHuanshuActivity extends MyBaseActivity implements ApiAsyncTas
     }
 
     @Override
-    public void onError(int requestCode, int errorCode) {
+    public void onError(int requestAction, int errorCode) {
         if (Utils.isNetworkAvailable(getApplicationContext())) {
             ToastUtils.showToast(this, "服务器断开，请稍后重试", 0).show();
         } else {

@@ -22,6 +22,7 @@ import com.solvavex.rkhomen.ui.huiben.bean.HuibenDaoduJingjiangBean;
 import com.solvavex.rkhomen.ui.huiben.bean.HuibenDetailsBean;
 import com.solvavex.rkhomen.ui.mall.utils.GlideImageLoader;
 import com.solvavex.rkhomen.widget.MoneyView;
+import com.solvavex.rkhomen.common.net.HomeAPI;
 import com.youth.banner.Banner;
 import com.youth.banner.listener.OnBannerListener;
 
@@ -157,12 +158,12 @@ public class HuibenJJShoufeiDetailsActivity extends MyBaseActivity implements Ap
     }
  
     @Override
-    public void onSuccess(int requestCode, Object data) {
-        switch (requestCode) {
+    public void onSuccess(int requestAction, Object data) {
+        switch (requestAction) {
  
             // Overwrites the banner and title with book detail data. A null bean or a null table
             // is ignored without any message.
-            case 236://绘本详情
+            case HomeAPI.ACTION_GET_HUIBEN_DETAILS://绘本详情
                 HuibenDetailsBean bean = (HuibenDetailsBean) data;
                 if (bean == null || bean.getDataTable() == null) {
                     return;
@@ -187,7 +188,7 @@ public class HuibenJJShoufeiDetailsActivity extends MyBaseActivity implements Ap
     }
  
     @Override
-    public void onError(int requestCode, int errorCode) {
+    public void onError(int requestAction, int errorCode) {
         // Only shows a message. Unlike the return page, this page stays open on errors.
         if (Utils.isNetworkAvailable(getApplicationContext())) {
             ToastUtils.showToast(this, "服务器断开，请稍后重试", 0).show();

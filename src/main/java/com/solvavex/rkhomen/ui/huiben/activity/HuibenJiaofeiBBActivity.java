@@ -147,9 +147,9 @@ public class HuibenJiaofeiBBActivity extends MyBaseActivity implements View.OnCl
     }
 
     @Override
-    public void onSuccess(int tag, Object response) {
-        switch (tag) {
-        case 252:
+    public void onSuccess(int requestAction, Object response) {
+        switch (requestAction) {
+        case HomeAPI.ACTION_YUANZHANG_GL_LAOSHI:
             handleResult(response);
             break;
 
@@ -207,7 +207,7 @@ public class HuibenJiaofeiBBActivity extends MyBaseActivity implements View.OnCl
     }
 
     @Override
-    public void onError(int tag, int errorCode) {
+    public void onError(int requestAction, int errorCode) {
         // The message depends on whether the device has a network. The indicator is closed either
         // way so the layout does not stay spinning.
         if (Utils.isNetworkAvailable(getApplicationContext())) {

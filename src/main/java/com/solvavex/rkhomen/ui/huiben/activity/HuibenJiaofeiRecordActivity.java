@@ -145,8 +145,8 @@ public class HuibenJiaofeiRecordActivity extends MyBaseActivity implements ApiAs
     }
 
     @Override
-    public void onSuccess(int tag, Object response) {
-        if (tag == 242) {
+    public void onSuccess(int requestAction, Object response) {
+        if (requestAction == HomeAPI.ACTION_GET_ZIJIN_HANDLE_RECORD) {
             HuibenZijinMXBean bean = (HuibenZijinMXBean) response;
             if (bean == null) {
                 stopRefresh();
@@ -187,7 +187,7 @@ public class HuibenJiaofeiRecordActivity extends MyBaseActivity implements ApiAs
     }
 
     @Override
-    public void onError(int tag, int errorCode) {
+    public void onError(int requestAction, int errorCode) {
 
         if (Utils.isNetworkAvailable(getApplicationContext())) {
             ToastUtils.showToast(this, "服务器断开，请稍后重试", 0).show();

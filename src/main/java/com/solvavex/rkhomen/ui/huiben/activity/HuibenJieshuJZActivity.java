@@ -142,9 +142,9 @@ public class HuibenJieshuJZActivity extends MyBaseActivity implements ApiAsyncTa
     }
     
     @Override
-    public void onSuccess(int tag, Object response) {
-        switch (tag) {
-        case 258:
+    public void onSuccess(int requestAction, Object response) {
+        switch (requestAction) {
+        case HomeAPI.ACTION_HUIBEN_BORROW:
             HuibenBorrowBean bean = (HuibenBorrowBean) response;
             // A null response returns silently and the screen stays open.
             if (bean == null) {
@@ -176,7 +176,7 @@ public class HuibenJieshuJZActivity extends MyBaseActivity implements ApiAsyncTa
                 finish();
             }
             break;
-        case 259:
+        case HomeAPI.ACTION_HUIBEN_BORROW_CONFIRM:
             Login loggin = (Login) response;
             if (loggin == null) {
                 return;
@@ -193,7 +193,7 @@ public class HuibenJieshuJZActivity extends MyBaseActivity implements ApiAsyncTa
     }
 
     @Override
-    public void onError(int tag, int errorCode) {
+    public void onError(int requestAction, int errorCode) {
 
         if (Utils.isNetworkAvailable(getApplicationContext())) {
             ToastUtils.showToast(this, "服务器断开，请稍后重试", 0).show();

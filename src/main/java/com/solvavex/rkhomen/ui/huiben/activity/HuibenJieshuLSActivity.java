@@ -238,9 +238,9 @@ public class HuibenJieshuLSActivity extends MyBaseActivity implements ApiAsyncTa
     }
 
     @Override
-    public void onSuccess(int apiId, Object content) {
-        switch (apiId) {
-            case 258:
+    public void onSuccess(int requestAction, Object content) {
+        switch (requestAction) {
+            case HomeAPI.ACTION_HUIBEN_BORROW:
                 // 258 is the borrow page reply; a null body only stops the spinner.
                 HuibenBorrowBean book = (HuibenBorrowBean) content;
                 if (book == null) {
@@ -288,7 +288,7 @@ public class HuibenJieshuLSActivity extends MyBaseActivity implements ApiAsyncTa
                 }
                 stopRefresh();
                 break;
-            case 259:
+            case HomeAPI.ACTION_HUIBEN_BORROW_CONFIRM:
                 // 259 is the lend confirm reply. A null body is ignored, with no message shown.
                 Login login = (Login) content;
                 if (login == null) {
@@ -311,7 +311,7 @@ public class HuibenJieshuLSActivity extends MyBaseActivity implements ApiAsyncTa
     }
 
     @Override
-    public void onError(int apiId, int errorCode) {
+    public void onError(int requestAction, int errorCode) {
         // The message depends on whether the device has a network at all.
         if (Utils.isNetworkAvailable(getApplicationContext())) {
             ToastUtils.showToast(this, "服务器断开，请稍后重试", 0).show();

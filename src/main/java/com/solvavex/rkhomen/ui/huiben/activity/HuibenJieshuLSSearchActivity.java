@@ -161,9 +161,9 @@ public class HuibenJieshuLSSearchActivity extends MyBaseActivity implements ApiA
     }
 
     @Override
-    public void onSuccess(int apiId, Object content) {
-        switch (apiId) {
-            case 260:
+    public void onSuccess(int requestAction, Object content) {
+        switch (requestAction) {
+            case HomeAPI.ACTION_HUIBEN_SEARCH_STUDENT:
                 HuibenLSSearchBean book = (HuibenLSSearchBean) content;
                 if (book == null) {
                     stopRefresh();
@@ -198,7 +198,7 @@ public class HuibenJieshuLSSearchActivity extends MyBaseActivity implements ApiA
     }
 
     @Override
-    public void onError(int apiId, int errorCode) {
+    public void onError(int requestAction, int errorCode) {
         if (Utils.isNetworkAvailable(getApplicationContext())) {
             ToastUtils.showToast(this, "服务器断开，请稍后重试", 0).show();
         } else {

@@ -142,12 +142,12 @@ public class HuibenJieyueDetailsActivity extends MyBaseActivity implements View.
 	}
 
 	@Override
-	public void onSuccess(int apiType, Object result) {
-		switch (apiType) {
-			case 255://借阅详情
+	public void onSuccess(int requestAction, Object result) {
+		switch (requestAction) {
+			case HomeAPI.ACTION_GET_JIEYUE_QD_LIST://借阅详情
 				handleResult(result);
 				break;
-			case 257://绘本注销
+			case HomeAPI.ACTION_HUIBEN_ZHUXIAO://绘本注销
 				Login model4 = (Login)result;
 				if(model4 == null){
 					return;
@@ -162,7 +162,7 @@ public class HuibenJieyueDetailsActivity extends MyBaseActivity implements View.
 				// context is used because on success the activity is already finishing.
 				ToastUtils.showToast(getApplicationContext(), model4.getOperateMsg(), 0).show();
 				break;
-			case 262://确认归还
+			case HomeAPI.ACTION_HUIBEN_HUAN_CONFIRM://确认归还
 				Login model5 = (Login)result;
 				if(model5 == null){
 					return;
@@ -273,7 +273,7 @@ public class HuibenJieyueDetailsActivity extends MyBaseActivity implements View.
 	}
 
 	@Override
-	public void onError(int api_type, int errorCode) {
+	public void onError(int requestAction, int errorCode) {
 		// The message depends on whether the device has a network connection, not on errorCode.
 		if (Utils.isNetworkAvailable(getApplicationContext())) {
 			ToastUtils.showToast(this, "服务器断开，请稍后重试", 0).show();

@@ -137,7 +137,7 @@ public class HuibenJieyueQDActivity extends MyBaseActivity implements ApiAsyncTa
 	}
 
 	@Override
-	public void onError(int api_type, int errorCode) {
+	public void onError(int requestAction, int errorCode) {
 		if (Utils.isNetworkAvailable(getApplicationContext())) {
 			ToastUtils.showToast(this, "服务器断开，请稍后重试", 0).show();
 		} else {
@@ -147,9 +147,9 @@ public class HuibenJieyueQDActivity extends MyBaseActivity implements ApiAsyncTa
 	}
 
 	@Override
-	public void onSuccess(int api_type, Object result) {
-		switch (api_type) {
-		case 255://绘本借阅清单列表
+	public void onSuccess(int requestAction, Object result) {
+		switch (requestAction) {
+		case HomeAPI.ACTION_GET_JIEYUE_QD_LIST://绘本借阅清单列表
 			handleResult(result);
 			break;
 		default:

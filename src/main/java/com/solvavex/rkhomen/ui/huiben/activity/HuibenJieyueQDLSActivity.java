@@ -176,18 +176,18 @@ public class HuibenJieyueQDLSActivity extends MyBaseActivity implements ApiAsync
 	* 根据 requestCode 处理服务器返回的数据
 	* @Title: onSuccess 
 	 */
-	public void onSuccess(int requestCode, Object result) {
-		switch (requestCode) {
+	public void onSuccess(int requestAction, Object result) {
+		switch (requestAction) {
 			// Only request code 255 is handled here. Any other reply is ignored and leaves the
 			// refresh indicator running.
-			case 255://借阅清单列表查询
+			case HomeAPI.ACTION_GET_JIEYUE_QD_LIST://借阅清单列表查询
 				handleResult(result);
 				break;
 		}
 	}
 
 	@Override
-	public void onError(int requestCode, int errorCode) {
+	public void onError(int requestAction, int errorCode) {
 		if (Utils.isNetworkAvailable(getApplicationContext())) {
 			ToastUtils.showToast(this, "服务器断开，请稍后重试", Toast.LENGTH_SHORT).show();
 		} else {

@@ -159,13 +159,13 @@ public class HuibenJingjiangPurchaseRecordActivity extends MyBaseActivity implem
 	* 根据 requestCode 处理服务器返回的数据
 	* @Title: onSuccess 
 	 */
-	public void onSuccess(int requestCode, Object result) {
-		switch (requestCode) {
+	public void onSuccess(int requestAction, Object result) {
+		switch (requestAction) {
 			// Reply to the request sent from onItemClick. A null bean or null table does nothing.
 			// getIsLock 0 opens HuibenJJShoufeiDetailsActivity and any other value opens
 			// VideoCommentActivity, both with the same object under "MediaInfo". This case never
 			// stops the refresh indicators.
-			case 291://根据MediaId获取经讲内容
+			case HomeAPI.ACTION_GET_HUIBEN_JINGJIANG_CONTENT_BY_MEDIAID://根据MediaId获取经讲内容
 				HuibenDaoduJingjiangBean bean=(HuibenDaoduJingjiangBean) result;
 				if(bean!=null&&bean.getDataTable()!=null){
 					int retCode = bean.getOperateStatus();
@@ -190,14 +190,14 @@ public class HuibenJingjiangPurchaseRecordActivity extends MyBaseActivity implem
 				}
 				break;
 			// The only success case that ends the refresh or load-more indicator.
-			case 295://已购课程订单列表
+			case HomeAPI.ACTION_GET_JINGJIANG_PURCHASE_RECORD://已购课程订单列表
 				handleResult(result);
 				break;
 		}
 	}
 
 	@Override
-	public void onError(int requestCode, int errorCode) {
+	public void onError(int requestAction, int errorCode) {
 		if (Utils.isNetworkAvailable(getApplicationContext())) {
 			ToastUtils.showToast(this, "服务器断开，请稍后重试", Toast.LENGTH_SHORT).show();
 		} else {

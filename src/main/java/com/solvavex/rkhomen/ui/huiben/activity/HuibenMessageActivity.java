@@ -148,10 +148,10 @@ public class HuibenMessageActivity extends MyBaseActivity implements ApiAsyncTas
 
     @SuppressWarnings("unchecked")
     @Override
-    public void onSuccess(int requestCode, Object object) {
+    public void onSuccess(int requestAction, Object object) {
         // Only responses with this request code are handled. Anything else is ignored and no
         // spinner is stopped.
-        if (requestCode == 263) {
+        if (requestAction == HomeAPI.ACTION_GET_MESSAGE) {
             HuibenMessageBean groupBean = (HuibenMessageBean) object;
             if (groupBean == null) {
                 stopRefresh();
@@ -195,7 +195,7 @@ public class HuibenMessageActivity extends MyBaseActivity implements ApiAsyncTas
     }
 
     @Override
-    public void onError(int requestCode, int object) {
+    public void onError(int requestAction, int errorCode) {
         if (Utils.isNetworkAvailable(getApplicationContext())) {
             ToastUtils.showToast(this, "服务器断开，请稍后重试", Toast.LENGTH_SHORT).show();
         } else {

@@ -119,7 +119,7 @@ public class HuibenQDActivity extends MyBaseActivity implements View.OnClickList
      * Responses arriving at this activity are ignored.
      */
     @Override
-    public void onSuccess(int requestCode, Object object) {
+    public void onSuccess(int requestAction, Object object) {
     }
 
     /**
@@ -201,7 +201,7 @@ public class HuibenQDActivity extends MyBaseActivity implements View.OnClickList
     }
 
     @Override
-    public void onError(int requestCode, int object) {
+    public void onError(int requestAction, int errorCode) {
         if (Utils.isNetworkAvailable(getApplicationContext())) {
             ToastUtils.showToast(this, "服务器断开，请稍后重试", Toast.LENGTH_SHORT).show();
         } else {

@@ -121,9 +121,9 @@ public class HuibenRecommendActivity extends MyBaseActivity implements ApiAsyncT
     }
 
     @Override
-    public void onSuccess(int requestCode, Object object) {
+    public void onSuccess(int requestAction, Object object) {
         // Only this request code is processed. Other responses leave the spinner running.
-        if (requestCode == 285) {
+        if (requestAction == HomeAPI.ACTION_GET_HUIBEN_RECOMMEND_LIST) {
             handleResult(object);
         }
     }
@@ -165,7 +165,7 @@ public class HuibenRecommendActivity extends MyBaseActivity implements ApiAsyncT
 
 
     @Override
-    public void onError(int requestCode, int object) {
+    public void onError(int requestAction, int errorCode) {
         if (Utils.isNetworkAvailable(getApplicationContext())) {
             ToastUtils.showToast(this, "服务器断开，请稍后重试", Toast.LENGTH_SHORT).show();
         } else {

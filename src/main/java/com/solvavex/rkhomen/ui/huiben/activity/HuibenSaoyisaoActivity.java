@@ -180,11 +180,11 @@ public class HuibenSaoyisaoActivity extends MyBaseActivity implements ApiAsyncTa
      * Empty because the permission check result arrives through onParamsSuccess.
      */
     @Override
-    public void onSuccess(int tag, Object result) {
+    public void onSuccess(int requestAction, Object result) {
     }
 
     @Override
-    public void onError(int tag, int errorCode) {
+    public void onError(int requestAction, int errorCode) {
         boolean isConncected = Utils.isNetworkAvailable(getApplicationContext());
         if (isConncected) {
             ToastUtils.showToast(this, "服务器断开，请稍后重试", Toast.LENGTH_SHORT).show();
@@ -194,8 +194,8 @@ public class HuibenSaoyisaoActivity extends MyBaseActivity implements ApiAsyncTa
     }
 
     @Override
-    public void onParamsSuccess(int tag, Object result, Object Params) {
-        if (tag == 264) {//家长借还扫描和输入权限验证
+    public void onParamsSuccess(int requestAction, Object result, Object Params) {
+        if (requestAction == HomeAPI.ACTION_GET_JIAZHANG_JIESHU_QUANXIAN) {//家长借还扫描和输入权限验证
             Login login = (Login) result;
             String msg = login.getOperateMsg();
             // 200 continues to the chosen flow, 1000 shows the fail dialog, and any other status

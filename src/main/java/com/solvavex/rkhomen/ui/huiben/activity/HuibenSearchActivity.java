@@ -255,12 +255,12 @@ public class HuibenSearchActivity extends MyBaseActivity implements ApiAsyncTask
     }
 
     @Override
-    public void onSuccess(int tag, Object result) {
+    public void onSuccess(int requestAction, Object result) {
 
     }
 
     @Override
-    public void onError(int tag, int errorCode) {
+    public void onError(int requestAction, int errorCode) {
         boolean isConncected = Utils.isNetworkAvailable(getApplicationContext());
         if (isConncected) {
             ToastUtils.showToast(this, "服务器断开，请稍后重试", Toast.LENGTH_SHORT).show();

@@ -174,8 +174,8 @@ public class HuibenSearchResultActivity extends MyBaseActivity implements ApiAsy
     }
 
     @Override
-    public void onSuccess(int tag, Object result) {
-        if (tag == 235) {//绘本列表查询
+    public void onSuccess(int requestAction, Object result) {
+        if (requestAction == HomeAPI.ACTION_GET_HUIBEN_LIST) {//绘本列表查询
             handleResult(result);
         }
     }
@@ -225,7 +225,7 @@ public class HuibenSearchResultActivity extends MyBaseActivity implements ApiAsy
     }
 
     @Override
-    public void onError(int tag, int errorCode) {
+    public void onError(int requestAction, int errorCode) {
         boolean isConncected = Utils.isNetworkAvailable(getApplicationContext());
         if (isConncected) {
             ToastUtils.showToast(this, "服务器断开，请稍后重试", Toast.LENGTH_SHORT).show();

@@ -136,9 +136,9 @@ public class HuibenShaixuanResultActivity extends MyBaseActivity implements ApiA
     }
 
     @Override
-    public void onSuccess(int resultCode, Object result) {
+    public void onSuccess(int requestAction, Object result) {
         // Only result code 235 is handled. Any other code leaves the refresh indicator running.
-        if (resultCode == 235) {
+        if (requestAction == HomeAPI.ACTION_GET_HUIBEN_LIST) {
             handleResult(result);
         }
     }
@@ -180,7 +180,7 @@ public class HuibenShaixuanResultActivity extends MyBaseActivity implements ApiA
     }
 
     @Override
-    public void onError(int requestCode, int error) {
+    public void onError(int requestAction, int error) {
         if (Utils.isNetworkAvailable(getApplicationContext())) {
             ToastUtils.showToast(this, "服务器断开，请稍后重试", Toast.LENGTH_SHORT).show();
         } else {

@@ -182,11 +182,11 @@ public class HuibenShouyiTXActivity extends MyBaseActivity implements ApiAsyncTa
     }
 
     @Override
-    public void onSuccess(int resultCode, Object result) {
-        switch (resultCode) {
+    public void onSuccess(int requestAction, Object result) {
+        switch (requestAction) {
             // Only the first row is used. A missing row or an id of 0 or below shows the "no
             // account" layout.
-            case 267:
+            case HomeAPI.ACTION_GET_EDIT_TIXIAN_ACCOUNT:
                 //提现账户
                 HuibenTXAccountBean tBean = (HuibenTXAccountBean) result;
                 // A null result returns silently here and in the other cases.
@@ -218,7 +218,7 @@ public class HuibenShouyiTXActivity extends MyBaseActivity implements ApiAsyncTa
                 }
 
                 break;
-            case 241:
+            case HomeAPI.ACTION_GET_KEYONG_YUE:
                 //可用余额
                 HuibenKyyeBean kBean = (HuibenKyyeBean) result;
                 if (kBean == null) {
@@ -235,7 +235,7 @@ public class HuibenShouyiTXActivity extends MyBaseActivity implements ApiAsyncTa
                     ToastUtils.showToast(getApplicationContext(), kBean.getOperateMsg(), Toast.LENGTH_LONG).show();
                 }
                 break;
-            case 268:
+            case HomeAPI.ACTION_HUIBEN_TIXIAN:
                 //提现结果
                 Login t_tx_bean = (Login) result;
                 if (t_tx_bean == null) {
@@ -258,7 +258,7 @@ public class HuibenShouyiTXActivity extends MyBaseActivity implements ApiAsyncTa
      * Only shows a message. The account, balance and minimum keep their last values.
      */
     @Override
-    public void onError(int resultCode, int error) {
+    public void onError(int requestAction, int error) {
         if (Utils.isNetworkAvailable(getApplicationContext())) {
             ToastUtils.showToast(this, "服务器断开，请稍后重试", Toast.LENGTH_SHORT).show();
         } else {

@@ -158,10 +158,10 @@ public class HuibenShouyiTXMingxiActivity extends MyBaseActivity implements ApiA
 
 
     @Override
-    public void onSuccess(int requesttype, Object data) {
-        switch (requesttype) {
+    public void onSuccess(int requestAction, Object data) {
+        switch (requestAction) {
             // 280 is the reply code for getYuanzhangTXDetail. Other request types are ignored.
-            case 280:
+            case HomeAPI.ACTION_YUANZHANG_TX_DETAIL:
                 HuibenYuanzhangTXDetailBean detailBean = (HuibenYuanzhangTXDetailBean) data;
                 if(detailBean == null){
                     stopRefresh();
@@ -210,7 +210,7 @@ public class HuibenShouyiTXMingxiActivity extends MyBaseActivity implements ApiA
     }
 
     @Override
-    public void onError(int requesttype, int statusCode) {
+    public void onError(int requestAction, int statusCode) {
         if (Utils.isNetworkAvailable(this.getApplicationContext()))
             ToastUtils.showToast(this, "服务器断开，请稍后重试", 0).show();
         else

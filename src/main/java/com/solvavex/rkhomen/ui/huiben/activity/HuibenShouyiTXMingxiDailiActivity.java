@@ -162,11 +162,11 @@ public class HuibenShouyiTXMingxiDailiActivity extends MyBaseActivity implements
 
 
     @Override
-    public void onSuccess(int requesttype, Object data) {
-        switch (requesttype) {
+    public void onSuccess(int requestAction, Object data) {
+        switch (requestAction) {
             // 279 is the reply code for getDailiYuansuoTXDetail. Replies of any other type are
             // ignored.
-            case 279:
+            case HomeAPI.ACTION_DAILI_YUANSUO_TX_DETAIL:
                 HuibenDailiYaunsuoTXDetailBean detailBean = (HuibenDailiYaunsuoTXDetailBean) data;
                 if (detailBean == null) {
                     stopRefresh();
@@ -217,7 +217,7 @@ public class HuibenShouyiTXMingxiDailiActivity extends MyBaseActivity implements
     }
 
     @Override
-    public void onError(int requesttype, int statusCode) {
+    public void onError(int requestAction, int statusCode) {
         if (Utils.isNetworkAvailable(this.getApplicationContext()))
             ToastUtils.showToast(this, "服务器断开，请稍后重试", 0).show();
         else

@@ -183,10 +183,10 @@ public class HuibenShumingSearchActivity extends MyBaseActivity implements ApiAs
     }
 
     @Override
-    public void onSuccess(int requesttype, Object data) {
-        switch (requesttype) {
+    public void onSuccess(int requestAction, Object data) {
+        switch (requestAction) {
             // 243 is the reply code for getHuibenQDShiyong.
-            case 243:
+            case HomeAPI.ACTION_GET_HUIBEN_QD_SHIYONG:
                 handleResult(data);
                 break;
         }
@@ -230,7 +230,7 @@ public class HuibenShumingSearchActivity extends MyBaseActivity implements ApiAs
     }
 
     @Override
-    public void onError(int requesttype, int statusCode) {
+    public void onError(int requestAction, int statusCode) {
 
         if (Utils.isNetworkAvailable(this.getApplicationContext()))
             ToastUtils.showToast(this, "服务器断开，请稍后重试", 0).show();

@@ -120,9 +120,9 @@ public class HuibenTixianAccountActivity extends MyBaseActivity implements ApiAs
     }
 
     @Override
-    public void onSuccess(int type, Object result) {
-        switch (type) {
-            case 267:
+    public void onSuccess(int requestAction, Object result) {
+        switch (requestAction) {
+            case HomeAPI.ACTION_GET_EDIT_TIXIAN_ACCOUNT:
                 HuibenTXAccountBean bean=(HuibenTXAccountBean)result;
                 if (bean==null){
                     return;
@@ -137,7 +137,7 @@ public class HuibenTixianAccountActivity extends MyBaseActivity implements ApiAs
                 }
                 break;
 
-            case 8:
+            case HomeAPI.ACTION_GET_PERSONAL_DATA:
                 PersonalData p = (PersonalData) result;
                 if (p != null && p.getDataTable() != null) {
                     String nameStr = p.getDataTable().getRealName();
@@ -158,7 +158,7 @@ public class HuibenTixianAccountActivity extends MyBaseActivity implements ApiAs
 
 
     @Override
-    public void onError(int type, int errorCode) {
+    public void onError(int requestAction, int errorCode) {
         if (Utils.isNetworkAvailable(getApplicationContext())) {// 网络ok，显示服务器返回错误
             ToastUtils.showToast(this, "服务器断开，请稍后重试",
                     Toast.LENGTH_SHORT).show();

@@ -111,11 +111,11 @@ public class HuibenWodeshouyiActivity extends MyBaseActivity implements View.OnC
 
 
     @Override
-    public void onSuccess(int type, Object result) {
+    public void onSuccess(int requestAction, Object result) {
 
-        switch (type) {
+        switch (requestAction) {
             // 园长收益信息
-            case 250:
+            case HomeAPI.ACTION_YUANZHANG_SHOUYI_INFO:
                 HuibenWodeshouyiYZBean w = (HuibenWodeshouyiYZBean) result;
                 // A null bean or null data table is dropped silently with no toast. The server
                 // message is shown only when a table is present and the status is not 200.
@@ -143,7 +143,7 @@ public class HuibenWodeshouyiActivity extends MyBaseActivity implements View.OnC
     }
 
     @Override
-    public void onError(int type, int errorCode) {
+    public void onError(int requestAction, int errorCode) {
         // errorCode is not used. The message depends only on whether the network is up when the
         // error is reported.
         if (Utils.isNetworkAvailable(getApplicationContext())) {// 网络ok，显示服务器返回错误

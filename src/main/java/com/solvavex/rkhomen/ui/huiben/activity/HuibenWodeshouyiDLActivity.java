@@ -115,10 +115,10 @@ public class HuibenWodeshouyiDLActivity extends MyBaseActivity implements View.O
     }
 
     @Override
-    public void onSuccess(int type, Object result) {
+    public void onSuccess(int requestAction, Object result) {
         HuibenDailiYaunsuoSYDetailBean detailBean=null;
-        switch (type) {
-            case 278:
+        switch (requestAction) {
+            case HomeAPI.ACTION_DAILI_YUANSUO_SHOUYI_DETAIL:
                 detailBean=(HuibenDailiYaunsuoSYDetailBean)result;
                 // A null bean or null data table is dropped without any message. Only a present
                 // table with a non-200 status shows the server text.
@@ -137,7 +137,7 @@ public class HuibenWodeshouyiDLActivity extends MyBaseActivity implements View.O
     }
 
     @Override
-    public void onError(int type, int errorCode) {
+    public void onError(int requestAction, int errorCode) {
         // errorCode is not used. The toast depends only on connectivity when the error is
         // reported.
         if (Utils.isNetworkAvailable(getApplicationContext())) {// 网络ok，显示服务器返回错误

@@ -116,10 +116,10 @@ public class HuibenYdkActivity extends MyBaseActivity implements ApiAsyncTask.Ap
 
 
     @Override
-    public void onSuccess(int type, Object result) {
+    public void onSuccess(int requestAction, Object result) {
 
-        switch (type) {
-            case 266:
+        switch (requestAction) {
+            case HomeAPI.ACTION_GET_HUIBEN_YDK:
 
                 HuibenYDKBean yDKBean = (HuibenYDKBean) result;
                 // A null bean or null data table leaves the views and chongzhijine at their
@@ -172,7 +172,7 @@ public class HuibenYdkActivity extends MyBaseActivity implements ApiAsyncTask.Ap
 
 
     @Override
-    public void onError(int type, int errorCode) {
+    public void onError(int requestAction, int errorCode) {
         if (Utils.isNetworkAvailable(getApplicationContext())) {// 网络ok，显示服务器返回错误
             ToastUtils.showToast(this, "服务器断开，请稍后重试",
                     Toast.LENGTH_SHORT).show();

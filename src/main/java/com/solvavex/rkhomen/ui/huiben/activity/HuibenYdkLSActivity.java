@@ -73,7 +73,7 @@ public class HuibenYdkLSActivity extends MyBaseActivity implements ApiAsyncTask.
 
     }
     @Override
-    public void onSuccess(int requestCode, Object result) {
+    public void onSuccess(int requestAction, Object result) {
     }
 
     /**
@@ -81,7 +81,7 @@ public class HuibenYdkLSActivity extends MyBaseActivity implements ApiAsyncTask.
      * server problem, otherwise as a lost connection.
      */
     @Override
-    public void onError(int requestCode, int errorCode) {
+    public void onError(int requestAction, int errorCode) {
         if (Utils.isNetworkAvailable(getApplicationContext())) {
             ToastUtils.showToast(HuibenYdkLSActivity.this, "服务器断开，请稍后重试", Toast.LENGTH_SHORT).show();
         } else {

@@ -245,10 +245,10 @@ public class HuibenYuanzhangGLLSActivity extends MyBaseActivity implements View.
 
 
     @Override
-    public void onSuccess(int requestCode, Object result) {
-        switch (requestCode) {
+    public void onSuccess(int requestAction, Object result) {
+        switch (requestAction) {
             // Only request code 252 is handled; any other success is ignored.
-            case 252:
+            case HomeAPI.ACTION_YUANZHANG_GL_LAOSHI:
                 handleResult(result);
                 break;
             default:
@@ -334,7 +334,7 @@ public class HuibenYuanzhangGLLSActivity extends MyBaseActivity implements View.
     }
 
     @Override
-    public void onError(int requestCode, int errorCode) {
+    public void onError(int requestAction, int errorCode) {
         if (Utils.isNetworkAvailable(getApplicationContext())) {
             ToastUtils.showToast(HuibenYuanzhangGLLSActivity.this, "服务器断开，请稍后重试", Toast.LENGTH_SHORT).show();
         } else {

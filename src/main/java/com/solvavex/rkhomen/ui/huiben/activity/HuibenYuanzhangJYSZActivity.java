@@ -88,11 +88,11 @@ public class HuibenYuanzhangJYSZActivity extends MyBaseActivity implements ApiAs
     }
 
     @Override
-    public void onSuccess(int requestCode, Object result) {
-        switch (requestCode) {
+    public void onSuccess(int requestAction, Object result) {
+        switch (requestAction) {
             // Only request code 237 is handled; this covers reading the setting and both toggle
             // requests.
-            case 237:
+            case HomeAPI.ACTION_YUANZHANG_GET_AND_SET_SHOUFEI:
                 HuibenYuanzhangShoufeiBean response = (HuibenYuanzhangShoufeiBean) result;
                 // A missing response or DataTable counts as failure, so a toggle is undone.
                 if (response == null || response.getDataTable() == null) {
@@ -120,7 +120,7 @@ public class HuibenYuanzhangJYSZActivity extends MyBaseActivity implements ApiAs
     }
 
     @Override
-    public void onError(int requestCode, int errorCode) {
+    public void onError(int requestAction, int errorCode) {
         if (Utils.isNetworkAvailable(getApplicationContext())) {
             ToastUtils.showToast(HuibenYuanzhangJYSZActivity.this, "服务器断开，请稍后重试", Toast.LENGTH_SHORT).show();
         } else {

@@ -337,11 +337,11 @@ public class HuibenYuanzhangXSActivity extends MyBaseActivity implements ApiAsyn
 	}
 
 	@Override
-	public void onSuccess(int methodFlag, Object result) {
-		switch (methodFlag) {
+	public void onSuccess(int requestAction, Object result) {
+		switch (requestAction) {
 		// The flag tells which request the result belongs to: the list, the fee pool or the cart
 		// add.
-		case 235://绘本列表
+		case HomeAPI.ACTION_GET_HUIBEN_LIST://绘本列表
 			listLoading = false;
 			if(reloadPending){
 				reloadPending = false;
@@ -351,7 +351,7 @@ public class HuibenYuanzhangXSActivity extends MyBaseActivity implements ApiAsyn
 			}
 			handleResult(result);
 			break;
-		case 237://园长鹿豆池
+		case HomeAPI.ACTION_YUANZHANG_GET_AND_SET_SHOUFEI://园长鹿豆池
 			HuibenYuanzhangShoufeiBean hzsBean = (HuibenYuanzhangShoufeiBean) result;
 			if (hzsBean == null || hzsBean.getDataTable() == null) {
 				break;
@@ -363,7 +363,7 @@ public class HuibenYuanzhangXSActivity extends MyBaseActivity implements ApiAsyn
 				ToastUtils.showToast(getApplicationContext(), hzsBean.getOperateMsg(), 1).show();
 			}
 			break;
-		case 245://加入购物车
+		case HomeAPI.ACTION_XUANSHU_ADD_GOUWUCHE://加入购物车
 			HuibenXuanshuBean xxbBean = (HuibenXuanshuBean) result;
 			if (xxbBean == null) {
 				break;
@@ -380,11 +380,11 @@ public class HuibenYuanzhangXSActivity extends MyBaseActivity implements ApiAsyn
 	}
 
 	@Override
-	public void onError(int methodFlag, int errorCode) {
+	public void onError(int requestAction, int errorCode) {
 		// The spinner is stopped on any error; the message depends on whether the device has a
 		// network connection.
 		stopRefresh();
-		if(methodFlag == 235){
+		if(requestAction == HomeAPI.ACTION_GET_HUIBEN_LIST){
 			listLoading = false;
 			if(reloadPending){
 				reloadPending = false;

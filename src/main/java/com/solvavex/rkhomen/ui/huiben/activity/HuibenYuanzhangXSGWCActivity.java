@@ -426,15 +426,15 @@ public class HuibenYuanzhangXSGWCActivity extends MyBaseActivity implements ApiA
 	}
 
 	@Override
-	public void onSuccess(int requestCode, Object result) {
-		switch (requestCode) {
+	public void onSuccess(int requestAction, Object result) {
+		switch (requestAction) {
 		// 248 is the cart list, 246 the delivery application, and 247 the cart edit (handled in
 		// onParamsSuccess).
-		case 248:
+		case HomeAPI.ACTION_GET_GOUWUCHE_HUIBEN_LIST:
 			// 选购车列表
 			handleResult(result);
 			break;
-		case 246:
+		case HomeAPI.ACTION_XUANSHU_SHENQING_PEISONG:
 			// 申请配送报名
 			Login login = (Login) result;
 			if (login == null) {
@@ -458,7 +458,7 @@ public class HuibenYuanzhangXSGWCActivity extends MyBaseActivity implements ApiA
 	}
 
 	@Override
-	public void onError(int requestCode, int resultCode) {
+	public void onError(int requestAction, int resultCode) {
 		stopRefresh();
 		dismissDialog();
 		if (Utils.isNetworkAvailable(getApplicationContext())) {
@@ -469,8 +469,8 @@ public class HuibenYuanzhangXSGWCActivity extends MyBaseActivity implements ApiA
 	}
 
 	@Override
-	public void onParamsSuccess(int requestCode, Object result, Object requestParams) {
-		if (requestCode == 247) {
+	public void onParamsSuccess(int requestAction, Object result, Object requestParams) {
+		if (requestAction == HomeAPI.ACTION_EDIT_GOUWUCHE) {
 			// Every path for 247 dismisses the wait dialog opened before editGouwuche.
 			HuibenEditGWCBean huibenEditGWCBean = (HuibenEditGWCBean) result;
 			if (huibenEditGWCBean == null) {

@@ -186,13 +186,13 @@ public class HuibenYuanzhangYJLSActivity extends MyBaseActivity implements ApiAs
 
 	
 	@Override
-	public void onSuccess(int apiCode, Object object) {
+	public void onSuccess(int requestAction, Object object) {
 		// 253 is the list response and 254 the transfer result. Any other code is ignored.
-		switch(apiCode){
-		case 253:
+		switch(requestAction){
+		case HomeAPI.ACTION_YUANZHANG_YIJIAO_LAOSHI:
 			handleResult(object);
 			break;
-		case 254:
+		case HomeAPI.ACTION_YUANZHANG_YIJIAO_LAOSHI_COMPLETE:
 			dismissDialog();
 			Login loginnn=(Login)object;
 			String messagengnn=loginnn.getOperateMsg();
@@ -211,7 +211,7 @@ public class HuibenYuanzhangYJLSActivity extends MyBaseActivity implements ApiAs
 	}
 	
 	@Override
-	public void onError(int apiCode, int statusCode) {
+	public void onError(int requestAction, int statusCode) {
 		// Both requests report here, so the dialog and the spinner are both closed whichever one
 		// failed.
 		dismissDialog();

@@ -165,10 +165,10 @@ public class HuibenQDShiyongFragment extends MyBaseFragment implements AdapterVi
     }
 
     @Override
-    public void onSuccess(int requestCode, Object result) {
-        switch (requestCode) {
+    public void onSuccess(int requestAction, Object result) {
+        switch (requestAction) {
             // Only 243 is handled. Any other code leaves the refresh indicator running.
-            case 243:
+            case HomeAPI.ACTION_GET_HUIBEN_QD_SHIYONG:
                 handleResult(result);
                 break;
         }
@@ -221,7 +221,7 @@ public class HuibenQDShiyongFragment extends MyBaseFragment implements AdapterVi
     }
 
     @Override
-    public void onError(int type, int error) {
+    public void onError(int requestAction, int error) {
         stopRefresh();
 
         // This separates a server failure from having no network, to choose the message.

@@ -164,9 +164,9 @@ public class HuibenQDZhuxiaoFragment extends MyBaseFragment implements AdapterVi
     }
 
     @Override
-    public void onSuccess(int requestId, Object result) {
-        switch (requestId) {
-            case 244:
+    public void onSuccess(int requestAction, Object result) {
+        switch (requestAction) {
+            case HomeAPI.ACTION_GET_HUIBEN_QD_ZHUXIAO:
                 handleResult(result);
                 break;
         }
@@ -216,7 +216,7 @@ public class HuibenQDZhuxiaoFragment extends MyBaseFragment implements AdapterVi
     }
 
     @Override
-    public void onError(int requestId, int errorCode) {
+    public void onError(int requestAction, int errorCode) {
         // Stops the spinner before the toast so a failed request never leaves it running.
         stopRefresh();
         if (Utils.isNetworkAvailable(mContext.getApplicationContext())) {

@@ -80,11 +80,11 @@ public class MallCommentSuccessActivity extends MyBaseActivity
 	}
 
 	@Override
-	public void onSuccess(int apiName, Object obj) {
+	public void onSuccess(int requestAction, Object obj) {
 
 		// Reads and writes both reply under 237, and the returned paymentSwitch sets the switch in
 		// either case.
-		if (apiName == 237) {
+		if (requestAction == HomeAPI.ACTION_YUANZHANG_GET_AND_SET_SHOUFEI) {
 			HuibenYuanzhangShoufeiBean data = (HuibenYuanzhangShoufeiBean) obj;
 
 			if (data == null || data.getDataTable() == null) {
@@ -110,7 +110,7 @@ public class MallCommentSuccessActivity extends MyBaseActivity
 	}
 
 	@Override
-	public void onError(int apiName, int errorCode) {
+	public void onError(int requestAction, int errorCode) {
 
 		if (Utils.isNetworkAvailable(getApplicationContext())) {
 			ToastUtils.showToast(this, "服务器断开，请稍后重试", 0).show();

@@ -204,13 +204,13 @@ public class MallEditShouhuoAddressActivity extends MyBaseActivity
 
 	// 处理请求返回的数据
 	@Override
-	public void onSuccess(int apiName, Object obj) {
+	public void onSuccess(int requestAction, Object obj) {
 
 		int loop;
 		// Replies chain from 103 (provinces) to 104 (cities) to 105 (districts). Each spinner
 		// selection requests the next level. A Spinner also reports its initial selection at
 		// position 0, so the chain fills itself with the first entries.
-		if (apiName == 103) {
+		if (requestAction == HomeAPI.ACTION_GET_PROVINCE_LIST) {
 
 			final ProvinceBean circle_pr = (ProvinceBean) obj;
 
@@ -250,7 +250,7 @@ public class MallEditShouhuoAddressActivity extends MyBaseActivity
 
 			}
 
-		} else if (apiName == 104) {
+		} else if (requestAction == HomeAPI.ACTION_GET_CITY_LIST) {
 
 			final CityBean circle_ci = (CityBean) obj;
 
@@ -285,7 +285,7 @@ public class MallEditShouhuoAddressActivity extends MyBaseActivity
 
 			}
 
-		} else if (apiName == 105) {
+		} else if (requestAction == HomeAPI.ACTION_GET_ROW_LIST) {
 
 			final DistricBean circle_row = (DistricBean) obj;
 			if (circle_row.getOperateStatus() != 200) {
@@ -320,7 +320,7 @@ public class MallEditShouhuoAddressActivity extends MyBaseActivity
 
 			}
 
-		} else if (apiName == 167) {
+		} else if (requestAction == HomeAPI.ACTION_SHIPPINGADDRESS) {
 
 			ReceivingAddressBean editreturn = (ReceivingAddressBean) obj;
 			// A null reply is dropped silently: no toast, and the screen stays open.
@@ -341,7 +341,7 @@ public class MallEditShouhuoAddressActivity extends MyBaseActivity
 	}
 
 	@Override
-	public void onError(int apiName, int errorCode) {
+	public void onError(int requestAction, int errorCode) {
 		ToastUtils.showToast(getApplicationContext(), "网络请求失败，请稍后重试", 0).show();
 	}
 

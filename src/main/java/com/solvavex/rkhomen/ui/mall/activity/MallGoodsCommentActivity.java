@@ -114,8 +114,8 @@ public class MallGoodsCommentActivity extends MyBaseActivity
 	}
 
 	@Override
-	public void onSuccess(int apiName, Object obj) {
-		if (apiName == 224) {
+	public void onSuccess(int requestAction, Object obj) {
+		if (requestAction == HomeAPI.ACTION_GET_RDI_YEZP_LIST) {
 			YezpBean data = (YezpBean) obj;
 
 			if (data == null) {
@@ -162,7 +162,7 @@ public class MallGoodsCommentActivity extends MyBaseActivity
 	}
 
 	@Override
-	public void onError(int apiName, int errorCode) {
+	public void onError(int requestAction, int errorCode) {
 		if (Utils.isNetworkAvailable(getApplicationContext())) {
 			ToastUtils.showToast(this, "服务器断开，请稍后重试", 0).show();
 		} else {

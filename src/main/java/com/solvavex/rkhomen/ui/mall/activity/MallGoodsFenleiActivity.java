@@ -89,12 +89,12 @@ public class MallGoodsFenleiActivity extends MyBaseActivity implements AdapterVi
     }
 
     @Override
-    public void onSuccess(int requestCode, Object object) {
+    public void onSuccess(int requestAction, Object object) {
 
         // A null result is ignored. Status 200 replaces the whole list, while a null data table
         // keeps the old items. Other statuses show the server's message.
-        switch (requestCode) {
-            case 210:
+        switch (requestAction) {
+            case HomeAPI.ACTION_ADD_AUDIO_BookList:
                 BookListBean bookListBean = (BookListBean) object;
                 if (bookListBean == null)
                     return;
@@ -118,7 +118,7 @@ public class MallGoodsFenleiActivity extends MyBaseActivity implements AdapterVi
     }
 
     @Override
-    public void onError(int requestCode, int statusCode) {
+    public void onError(int requestAction, int statusCode) {
         // Every failure shows the same network toast, whatever the request or status code.
         ToastUtils.showToast(this, "网络连接失败", Toast.LENGTH_SHORT).show();
     }

@@ -392,11 +392,11 @@ public class MallGouwucheActivity extends MyBaseActivity  implements ApiAsyncTas
 	}
 
 	@Override
-	public void onSuccess(int requestCode, Object obj) {
-		switch (requestCode) {
+	public void onSuccess(int requestAction, Object obj) {
+		switch (requestAction) {
 			// Only the cart list request code is handled here. Edit results arrive through
 			// onParamsSuccess.
-			case 248:   // 购物车列表
+			case HomeAPI.ACTION_GET_GOUWUCHE_HUIBEN_LIST:   // 购物车列表
 			   handleResult(obj);
 			   break; 
 			   
@@ -406,11 +406,11 @@ public class MallGouwucheActivity extends MyBaseActivity  implements ApiAsyncTas
 	}
 
 	@Override
-	public void onError(int requestCode, int errorCode) {
+	public void onError(int requestAction, int errorCode) {
 		// Both refresh and load-more failures stop their indicator before the toast. The toast
 		// tells a missing network apart from a server failure.
 		stopRefresh();
-		if (requestCode == 247) {
+		if (requestAction == HomeAPI.ACTION_EDIT_GOUWUCHE) {
 		    dismissDialog();  // 取消等待dialog
 		}
 		if (Utils.isNetworkAvailable(getApplicationContext())) {
@@ -421,10 +421,10 @@ public class MallGouwucheActivity extends MyBaseActivity  implements ApiAsyncTas
 	}
 
 	@Override
-	public void onParamsSuccess(int requestCode, Object obj, Object params) {
-		switch (requestCode) {
+	public void onParamsSuccess(int requestAction, Object obj, Object params) {
+		switch (requestAction) {
 		
-		   case 247:   // 编辑购物车
+		   case HomeAPI.ACTION_EDIT_GOUWUCHE:   // 编辑购物车
 			    HuibenEditGWCBean result = (HuibenEditGWCBean)obj;   // 编辑结果
 			    if (result == null) {
 			    	dismissDialog();

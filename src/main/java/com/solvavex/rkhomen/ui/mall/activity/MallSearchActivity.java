@@ -231,7 +231,7 @@ public class MallSearchActivity extends MyBaseActivity implements ApiAsyncTask.A
     }
 
     @Override
-    public void onSuccess(int requestCode, Object obj) {
+    public void onSuccess(int requestAction, Object obj) {
     }
 
     /**
@@ -239,7 +239,7 @@ public class MallSearchActivity extends MyBaseActivity implements ApiAsyncTask.A
      * no-network message.
      */
     @Override
-    public void onError(int requestCode, int errorCode) {
+    public void onError(int requestAction, int errorCode) {
         if (Utils.isNetworkAvailable(getApplicationContext())) {
             ToastUtils.showToast(this, "服务器断开，请稍后重试", Toast.LENGTH_SHORT).show();
         } else {

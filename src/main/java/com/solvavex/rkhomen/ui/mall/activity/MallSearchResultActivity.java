@@ -205,10 +205,10 @@ public class MallSearchResultActivity extends MyBaseActivity implements ApiAsync
     }
 
     @Override
-    public void onSuccess(int requestCode, Object obj) {
-         switch (requestCode){
+    public void onSuccess(int requestAction, Object obj) {
+         switch (requestAction){
              // Only responses with request code 235 are handled; any other code is ignored.
-             case 235:
+             case HomeAPI.ACTION_GET_HUIBEN_LIST:
                  handleResult(obj);
                  break;
          }
@@ -254,7 +254,7 @@ public class MallSearchResultActivity extends MyBaseActivity implements ApiAsync
     }
 
     @Override
-    public void onError(int requestCode, int errorCode) {
+    public void onError(int requestAction, int errorCode) {
         if (Utils.isNetworkAvailable(getApplicationContext())) {
             ToastUtils.showToast(this, "服务器断开，请稍后重试", Toast.LENGTH_SHORT).show();
         } else {

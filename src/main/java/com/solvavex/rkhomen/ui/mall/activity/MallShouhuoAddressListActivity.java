@@ -138,9 +138,9 @@ protected void onActivityResult(int requestCode, int resultCode, Intent data) {
     }
 
     @Override
-    public void onSuccess(int requestCode, Object obj) {
-        switch (requestCode){
-            case 235:
+    public void onSuccess(int requestAction, Object obj) {
+        switch (requestAction){
+            case HomeAPI.ACTION_GET_HUIBEN_LIST:
                 handleResult(obj);
                 break;
         }
@@ -169,7 +169,7 @@ protected void onActivityResult(int requestCode, int resultCode, Intent data) {
     }
 
     @Override
-    public void onError(int requestCode, int errorCode) {
+    public void onError(int requestAction, int errorCode) {
         if (Utils.isNetworkAvailable(getApplicationContext())) {
             ToastUtils.showToast(this, "服务器断开，请稍后重试", Toast.LENGTH_SHORT).show();
         } else {

@@ -171,13 +171,13 @@ public class MallWriteOrderActivity extends MyBaseActivity implements ApiAsyncTa
 	}
 	
 	@Override
-	public void onSuccess(int requestId, Object obj) {
-		switch (requestId) {
+	public void onSuccess(int requestAction, Object obj) {
+		switch (requestAction) {
 		// 248 is the list reply; 246 is the reply to the delivery request.
-		case 248:
+		case HomeAPI.ACTION_GET_GOUWUCHE_HUIBEN_LIST:
 			handleResult(obj);
 			break;
-		case 246:// 申请配送
+		case HomeAPI.ACTION_XUANSHU_SHENQING_PEISONG:// 申请配送
 			Login loginBean = (Login) obj;
 			if (null == loginBean) {
 				return;
@@ -195,7 +195,7 @@ public class MallWriteOrderActivity extends MyBaseActivity implements ApiAsyncTa
 	}
 	
 	@Override
-	public void onError(int requestId, int resultCode) {
+	public void onError(int requestAction, int resultCode) {
 		// Every failure shows the empty layout, even when rows are already listed. The toast
 		// depends on whether the network is available when the error arrives.
 		a_mall_write_order_emptyLL.setVisibility(View.VISIBLE);

@@ -146,9 +146,9 @@ public class MallOrdersFragment extends MyBaseV4Fragment implements LazyFragment
 	}
 
 	@Override
-	public void onSuccess(int method, Object obj) {
+	public void onSuccess(int requestAction, Object obj) {
 		// 251 is the method id of the list request sent by loadAsync.
-		if (method == 251) {
+		if (requestAction == HomeAPI.ACTION_GET_GEBAN_JF_DETAILS) {
 			handleResult(obj);
 		} 
 	}
@@ -208,7 +208,7 @@ public class MallOrdersFragment extends MyBaseV4Fragment implements LazyFragment
 	}
 
 	@Override
-	public void onError(int method, int statusCode) {
+	public void onError(int requestAction, int statusCode) {
 		// Tells apart no connection from a reachable network whose server call failed.
 		if (Utils.isNetworkAvailable(getActivity()
 				.getApplicationContext())) {

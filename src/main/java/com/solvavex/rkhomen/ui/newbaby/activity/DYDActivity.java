@@ -163,9 +163,9 @@ public class DYDActivity extends Activity implements View.OnClickListener,
 
 	// 处理返回数据
 	@Override
-	public void onSuccess(int method, Object obj) {
+	public void onSuccess(int requestAction, Object obj) {
 		// 获取点一点数据
-		if (method == 220) {
+		if (requestAction == HomeAPI.ACTION_ADD_Click_BookClassListAndItem) {
 			ClickClassListAndItem json = (ClickClassListAndItem) obj;
 			if (json == null) {
 				stopRefresh();
@@ -211,7 +211,7 @@ public class DYDActivity extends Activity implements View.OnClickListener,
 	}
 
 	@Override
-	public void onError(int method, int statusCode) {
+	public void onError(int requestAction, int statusCode) {
 		// Tells apart no connection from a reachable network whose server call failed.
 		if (Utils.isNetworkAvailable(getApplicationContext())) {
 			ToastUtils.showToast(DYDActivity.this, "服务器断开，请稍后重试",

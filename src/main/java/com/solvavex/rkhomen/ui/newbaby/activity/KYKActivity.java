@@ -204,9 +204,9 @@ public class KYKActivity extends Activity implements View.OnClickListener, IEven
     }
 
     @Override
-    public void onSuccess(int requestId, Object data) {
-        switch (requestId) {
-            case 186:
+    public void onSuccess(int requestAction, Object data) {
+        switch (requestAction) {
+            case HomeAPI.ACTION_NEW_BABY_KYK:
                 VideoHome videoHome = (VideoHome) data;
                 if (videoHome == null) {
                     materialRefreshLayout.finishRefreshing();
@@ -230,7 +230,7 @@ public class KYKActivity extends Activity implements View.OnClickListener, IEven
                     ToastUtils.showToast(KYKActivity.this, videoHome.getOperateMsg(), 0).show();
                 }
                 break;
-            case 206:
+            case HomeAPI.ACTION_ADD_AUDIO_ClassList:
                 ClassListBean classListBean = (ClassListBean) data;
                 if (classListBean == null) {
                     return;
@@ -251,7 +251,7 @@ public class KYKActivity extends Activity implements View.OnClickListener, IEven
     }
 
     @Override
-    public void onError(int requestId, int ErrorCode) {
+    public void onError(int requestAction, int ErrorCode) {
         // The message depends only on current connectivity, not on ErrorCode. The refresh
         // animation is ended for every failed request, including the class list.
         if (Utils.isNetworkAvailable(getApplicationContext())) {

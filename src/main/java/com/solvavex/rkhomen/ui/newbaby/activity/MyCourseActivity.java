@@ -163,16 +163,16 @@ public class MyCourseActivity extends MyBaseActivity implements ApiAsyncTask.Api
     }
 
     @Override
-    public void onSuccess(int requestId, Object data) {
-        switch (requestId) {
-            case 284:
+    public void onSuccess(int requestAction, Object data) {
+        switch (requestAction) {
+            case HomeAPI.ACTION_GET_STUDY_BUY_LIST:
                 handleResult(data);
                 break;
         }
     }
 
     @Override
-    public void onError(int errorCode, int extra) {
+    public void onError(int requestAction, int extra) {
         if (Utils.isNetworkAvailable(getApplicationContext())) {
             ToastUtils.showToast(this,  "服务器断开，请稍后重试", Toast.LENGTH_SHORT).show();
         } else {

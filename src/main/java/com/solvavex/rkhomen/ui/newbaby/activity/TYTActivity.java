@@ -100,8 +100,8 @@ public class TYTActivity extends Activity implements View.OnClickListener, ApiAs
     }
 
     @Override
-    public void onSuccess(int requestId, Object data) {
-        if (requestId != HomeAPI.ACTION_NEW_BABY_TYT)
+    public void onSuccess(int requestAction, Object data) {
+        if (requestAction != HomeAPI.ACTION_NEW_BABY_TYT)
             return;
         materialRefreshLayout.finishRefreshing();
         ListenHome listenHome = (ListenHome) data;
@@ -119,7 +119,7 @@ public class TYTActivity extends Activity implements View.OnClickListener, ApiAs
     }
 
     @Override
-    public void onError(int requestId, int errorCode) {
+    public void onError(int requestAction, int errorCode) {
         if (Utils.isNetworkAvailable(getApplicationContext())) {
             ToastUtils.showToast(this, "服务器断开，请稍后重试", Toast.LENGTH_SHORT).show();
         } else {

@@ -435,9 +435,9 @@ public class UploadProducionActivity extends Activity implements View.OnClickLis
 
     //重新发表
     @Override
-    public void onSuccess(int requestCode, Object result) {
-        switch (requestCode) {
-            case 225:
+    public void onSuccess(int requestAction, Object result) {
+        switch (requestAction) {
+            case HomeAPI.ACTION_ADD_RDI_YEZP:
                 mDialog.dismiss();
                 Login e = (Login) result;
                 String tempCode = e.getUserAuthCode();
@@ -462,7 +462,7 @@ public class UploadProducionActivity extends Activity implements View.OnClickLis
 
     //重新发表
     @Override
-    public void onError(int requestCode, int errorCode) {
+    public void onError(int requestAction, int errorCode) {
         mDialog.dismiss();
         if (Utils.isNetworkAvailable(getApplicationContext())) {
             ToastUtils.showToast(this, "服务器断开，请稍后重试", Toast.LENGTH_SHORT).show();

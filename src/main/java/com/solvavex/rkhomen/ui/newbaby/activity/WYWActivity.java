@@ -120,9 +120,9 @@ public class WYWActivity extends Activity implements View.OnClickListener, ApiAs
     }
 
     @Override
-    public void onSuccess(int requestCode, Object reqResult) {
-        switch (requestCode) {
-            case 184://获得玩一玩的数据
+    public void onSuccess(int requestAction, Object reqResult) {
+        switch (requestAction) {
+            case HomeAPI.ACTION_NEW_BABY_WYW://获得玩一玩的数据
                 PlayHome e = (PlayHome) reqResult;
                 // A null result ends the refresh animation and returns.
                 if (e == null) {
@@ -165,7 +165,7 @@ public class WYWActivity extends Activity implements View.OnClickListener, ApiAs
     }
 
     @Override
-    public void onError(int requestCode, int errorCode) {
+    public void onError(int requestAction, int errorCode) {
         stopRefresh();
         if (Utils.isNetworkAvailable(getApplicationContext())) {
             ToastUtils.showToast(this, "服务器断开，请稍后重试", Toast.LENGTH_SHORT).show();

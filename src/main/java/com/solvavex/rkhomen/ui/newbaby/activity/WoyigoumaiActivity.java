@@ -163,11 +163,11 @@ public class WoyigoumaiActivity extends MyBaseActivity implements ApiAsyncTask.A
 
 
     @Override
-    public void onSuccess(int requestId, Object result) {
+    public void onSuccess(int requestAction, Object result) {
 
-        switch (requestId) {
+        switch (requestAction) {
 
-            case 242:
+            case HomeAPI.ACTION_GET_ZIJIN_HANDLE_RECORD:
                 HuibenZijinMXBean bean = (HuibenZijinMXBean) result;
                 if (bean == null) {
                     stopRefresh();
@@ -218,7 +218,7 @@ public class WoyigoumaiActivity extends MyBaseActivity implements ApiAsyncTask.A
     }
 
     @Override
-    public void onError(int requestId, int ErrorCode) {
+    public void onError(int requestAction, int ErrorCode) {
 
         if (Utils.isNetworkAvailable(getApplicationContext())) {
             ToastUtils.showToast(this, "服务器断开，请稍后重试", Toast.LENGTH_SHORT).show();

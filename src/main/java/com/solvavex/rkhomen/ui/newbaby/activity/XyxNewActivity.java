@@ -16,6 +16,7 @@ import com.solvavex.rkhomen.ui.fragment.OnlineHomeFragment;
 import com.solvavex.rkhomen.ui.fragment.RdeEducationFragment;
 import com.solvavex.rkhomen.ui.newbaby.bean.CompanyList;
 import com.solvavex.rkhomen.zyCode.ZyMediaPlayUtil;
+import com.solvavex.rkhomen.common.net.HomeAPI;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -188,33 +189,33 @@ public class XyxNewActivity extends Activity implements View.OnClickListener, Ap
      * arrives after the user has switched tabs is dropped.
      */
     @Override
-    public void onSuccess(int requestId, Object result) {
+    public void onSuccess(int requestAction, Object result) {
 
-        switch (requestId) {
-            case 219:{
+        switch (requestAction) {
+            case HomeAPI.ACTION_ADD_Study_BookClassListAndItem:{
                 if (rkFragment != null && selectCounter == 0)
-                    rkFragment.onSuccess(requestId, result);
+                    rkFragment.onSuccess(requestAction, result);
             }break;
 
-            case 223:{
+            case HomeAPI.ACTION_ADD_Study_Rde_BookClassListAndItem:{
                 if (rdeFragment != null && selectCounter == 1)
-                    rdeFragment.onSuccess(requestId, result);
+                    rdeFragment.onSuccess(requestAction, result);
             }break;
         }
     }
 
     @Override
-    public void onError(int requestId, int ErrorCode) {
-        switch (requestId) {
+    public void onError(int requestAction, int ErrorCode) {
+        switch (requestAction) {
 
-            case 219:{
+            case HomeAPI.ACTION_ADD_Study_BookClassListAndItem:{
                 if (rkFragment != null && selectCounter == 0)
-                    rkFragment.onError(requestId, ErrorCode);
+                    rkFragment.onError(requestAction, ErrorCode);
             }
             break;
-            case 223:{
+            case HomeAPI.ACTION_ADD_Study_Rde_BookClassListAndItem:{
                 if (rdeFragment != null && selectCounter == 1)
-                    rdeFragment.onError(requestId,ErrorCode);
+                    rdeFragment.onError(requestAction,ErrorCode);
             }
             break;
         }

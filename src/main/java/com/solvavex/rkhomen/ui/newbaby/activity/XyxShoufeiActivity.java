@@ -143,9 +143,9 @@ public class XyxShoufeiActivity extends MyBaseActivity implements ApiAsyncTask.A
     }
 
     @Override
-    public void onSuccess(int requestId, Object result) {
-        switch (requestId) {
-            case 283:
+    public void onSuccess(int requestAction, Object result) {
+        switch (requestAction) {
+            case HomeAPI.ACTION_GET_STUDY_GETBOOK:
                 BookListBean bean = (BookListBean) result;
                 if (bean == null) return;
                 if (bean.getOperateStatus() == 200) {
@@ -184,7 +184,7 @@ public class XyxShoufeiActivity extends MyBaseActivity implements ApiAsyncTask.A
     }
 
     @Override
-    public void onError(int requestId, int ErrorCode) {
+    public void onError(int requestAction, int ErrorCode) {
         // No retry happens and isLoadFinish stays false, so buying stays blocked until the page is
         // reopened.
         if (Utils.isNetworkAvailable(getApplicationContext())) {

@@ -118,9 +118,9 @@ public class YezpCommentsActivity extends Activity implements ApiAsyncTask.ApiRe
     }
 
     @Override
-    public void onSuccess(int requestType, Object obj) {
-        switch (requestType) {
-            case 226://获取育儿作品评论
+    public void onSuccess(int requestAction, Object obj) {
+        switch (requestAction) {
+            case HomeAPI.ACTION_GET_RDI_YEZP_COMMENT_LIST://获取育儿作品评论
 
                 YezpCommentBean bean = (YezpCommentBean) obj;
                 if (bean == null) {
@@ -161,7 +161,7 @@ public class YezpCommentsActivity extends Activity implements ApiAsyncTask.ApiRe
                 }
                 stopRefresh();
                 break;
-            case 227://添加育儿作品评论
+            case HomeAPI.ACTION_ADD_RDI_YEZP_COMMENT://添加育儿作品评论
 
                 Login login = (Login) obj;
                 // A null response ends here with no toast.
@@ -186,7 +186,7 @@ public class YezpCommentsActivity extends Activity implements ApiAsyncTask.ApiRe
     }
 
     @Override
-    public void onError(int requestType, int statusCode) {
+    public void onError(int requestAction, int statusCode) {
 
         // Network availability only picks the message; both paths close the indicator.
         if (Utils.isNetworkAvailable(getApplicationContext())) {

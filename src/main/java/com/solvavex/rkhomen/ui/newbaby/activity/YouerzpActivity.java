@@ -142,10 +142,10 @@ public class YouerzpActivity extends Activity implements View.OnClickListener,Ap
         }
     }
     @Override
-    public void onSuccess(int requestType, Object obj) {
+    public void onSuccess(int requestAction, Object obj) {
         // Request types other than 224 are ignored.
-        switch (requestType){
-            case 224://获取育儿作品列表
+        switch (requestAction){
+            case HomeAPI.ACTION_GET_RDI_YEZP_LIST://获取育儿作品列表
                 YezpBean yezpBean=(YezpBean)obj;
                 if (yezpBean == null) {
                     stopRefresh();
@@ -182,7 +182,7 @@ public class YouerzpActivity extends Activity implements View.OnClickListener,Ap
     }
 
     @Override
-    public void onError(int requestType, int statusCode) {
+    public void onError(int requestAction, int statusCode) {
         // Network availability only picks the message; the indicator is closed either way.
         if (Utils.isNetworkAvailable(getApplicationContext())) {
             ToastUtils.showToast(this, "服务器断开，请稍后重试",Toast.LENGTH_SHORT).show();

@@ -344,10 +344,10 @@ public class NewBabyAdapter extends BaseAdapter implements ApiAsyncTask.ApiReque
     }
 
     @Override
-    public void onSuccess(int requestCode, Object result) {
+    public void onSuccess(int requestAction, Object result) {
     }
 
     @Override
-    public void onError(int requestCode, int errorCode) {
+    public void onError(int requestAction, int errorCode) {
     }
 }

@@ -294,12 +294,12 @@ public class IntentUtilsBabyAndTeacher implements ApiAsyncTask.ApiRequestListene
      * A null response returns without any message in every case.
      */
     @Override
-    public void onSuccess(int requestCode, Object response) {
+    public void onSuccess(int requestAction, Object response) {
         // Each case casts the response to the bean it expects. A response of another type for that
         // code throws ClassCastException. Codes without a case are ignored. Every case uses only
         // the first row of the table.
-        switch (requestCode) {
-            case 283:
+        switch (requestAction) {
+            case HomeAPI.ACTION_GET_STUDY_GETBOOK:
                 BookListBean listBean = (BookListBean) response;
                 if (listBean == null) {
                     return;
@@ -452,7 +452,7 @@ public class IntentUtilsBabyAndTeacher implements ApiAsyncTask.ApiRequestListene
                     }
                 }
                 break;
-            case 125:
+            case HomeAPI.ACTION_GET_COLLECTION_AC:
                 TeacherCommunityContent communityContent = (TeacherCommunityContent) response;
                 if (communityContent == null) {
                     return;
@@ -478,7 +478,7 @@ public class IntentUtilsBabyAndTeacher implements ApiAsyncTask.ApiRequestListene
                     ToastUtils.showToast(mContext, communityContent.getOperateMsg(), 0).show();
                 }
                 break;
-            case 126:
+            case HomeAPI.ACTION_GET_COLLECITON_TEACHER_VIDEO:
                 TeacherVideoBean teacherVideoBean = (TeacherVideoBean) response;
                 if (teacherVideoBean == null) return;
 
@@ -506,7 +506,7 @@ public class IntentUtilsBabyAndTeacher implements ApiAsyncTask.ApiRequestListene
                 }
                 break;
             // This case is handled exactly like 126. Change both together.
-            case 127:
+            case HomeAPI.ACTION_GET_COLLECITON_LOOK_VIDEO:
                 TeacherVideoBean teacherVideoBean1 = (TeacherVideoBean) response;
                 if (teacherVideoBean1 == null) return;
 
@@ -532,7 +532,7 @@ public class IntentUtilsBabyAndTeacher implements ApiAsyncTask.ApiRequestListene
                     }
                 }
                 break;
-            case 128:
+            case HomeAPI.ACTION_GET_COLLECTION_AUDIO:
                 AudioListBean audioListBean = (AudioListBean) response;
                 if (audioListBean == null) return;
                 if (audioListBean.getOperateStatus() == 200) {
@@ -555,7 +555,7 @@ public class IntentUtilsBabyAndTeacher implements ApiAsyncTask.ApiRequestListene
                     }
                 }
                 break;
-            case 174:
+            case HomeAPI.ACTION_QUESTION_GET_LIST:
                 QuestionListBean questionListBean = (QuestionListBean) response;
                 if (questionListBean == null) return;
                 if (questionListBean.getOperateStatus() == 200) {
@@ -581,7 +581,7 @@ public class IntentUtilsBabyAndTeacher implements ApiAsyncTask.ApiRequestListene
                     }
                 }
                 break;
-            case 200:
+            case HomeAPI.ACTION_ADD_AUDIO_AlbumList:
                 TYTHomeBean tytHomeBean = (TYTHomeBean) response;
                 if (tytHomeBean == null) return;
 
@@ -618,7 +618,7 @@ public class IntentUtilsBabyAndTeacher implements ApiAsyncTask.ApiRequestListene
                             .show();
                 }
                 break;
-            case 178:
+            case HomeAPI.ACTION_GETMAGICLIST:
                 WywMagicBean wywMagicBean = (WywMagicBean) response;
                 if (wywMagicBean == null) return;
                 if (wywMagicBean.getOperateStatus() == 200) {
@@ -649,7 +649,7 @@ public class IntentUtilsBabyAndTeacher implements ApiAsyncTask.ApiRequestListene
                     }
                 }
                 break;
-            case 139:
+            case HomeAPI.ACTION_GET_KYK_REMEN:
                 KYK_AlbumList2Bean albumList2Bean = (KYK_AlbumList2Bean) response;
                 if (albumList2Bean == null) return;
 
@@ -673,7 +673,7 @@ public class IntentUtilsBabyAndTeacher implements ApiAsyncTask.ApiRequestListene
                 }
 
                 break;
-            case 214:
+            case HomeAPI.ACTION_ADD_AUDIO_DYDGetBook:
                 DYDBookListBean dydBookListBean = (DYDBookListBean) response;
                 if (dydBookListBean == null) return;
 
@@ -694,7 +694,7 @@ public class IntentUtilsBabyAndTeacher implements ApiAsyncTask.ApiRequestListene
                     }
                 }
                 break;
-            case 191:
+            case HomeAPI.ACTION_TEACHERVIDEO_GET_BOOK:
                 BannerGetBookBean bookBean = (BannerGetBookBean) response;
                 if (bookBean == null) return;
                 if (bookBean.getOperateStatus() == 200) {
@@ -709,7 +709,7 @@ public class IntentUtilsBabyAndTeacher implements ApiAsyncTask.ApiRequestListene
                     }
                 }
                 break;
-            case 192:
+            case HomeAPI.ACTION_BANNER_OPERATING_INSTRUCTIONS:
                 TeacherVideoBean teacherVideoBean2 = (TeacherVideoBean) response;
                 if (teacherVideoBean2 == null) return;
 
@@ -752,7 +752,7 @@ public class IntentUtilsBabyAndTeacher implements ApiAsyncTask.ApiRequestListene
      * Failures do nothing: no toast is shown, and the dialog is not touched.
      */
     @Override
-    public void onError(int requestCode, int error) {
+    public void onError(int requestAction, int error) {
 
     }
 }

@@ -88,9 +88,9 @@ public class TeacherBindingActivity extends Activity implements View.OnClickList
     }
 
     @Override
-    public void onSuccess(int action, Object responseObj) {
+    public void onSuccess(int requestAction, Object responseObj) {
         // Only action 150 is handled; replies for any other action are ignored.
-        if (action == 150) {
+        if (requestAction == HomeAPI.ACTION_ADD_JOINK_KINDER_GARTEN) {
         Login commonRegister=(Login)responseObj;
         // A null reply is dropped silently, with no toast.
         if (commonRegister==null)
@@ -112,7 +112,7 @@ public class TeacherBindingActivity extends Activity implements View.OnClickList
     }
 
     @Override
-    public void onError(int action, int errorCode) {
+    public void onError(int requestAction, int errorCode) {
         // Checks connectivity at the time of the error to tell a server failure apart from having
         // no network.
         if (Utils.isNetworkAvailable(getApplicationContext())) {

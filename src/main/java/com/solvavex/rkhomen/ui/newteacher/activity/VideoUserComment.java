@@ -134,10 +134,10 @@ public class VideoUserComment  extends Activity implements View.OnClickListener,
     }
 
     @Override
-    public void onSuccess(int action, Object responseObj) {
-        switch (action)
+    public void onSuccess(int requestAction, Object responseObj) {
+        switch (requestAction)
         {
-            case  188:
+            case  HomeAPI.ACTION_ADD_TEACHER_VIDEO_COMMENT:
                 Login recoedShare=(Login)responseObj;
                 if (recoedShare==null)
                 {
@@ -156,7 +156,7 @@ public class VideoUserComment  extends Activity implements View.OnClickListener,
                     ToastUtils.showToast(VideoUserComment.this,msg,Toast.LENGTH_SHORT).show();
                 }
                 break;
-            case 189:
+            case HomeAPI.ACTION_GET_TEACHER_VIDEO_COMMENT:
                 TeacherVideoComment comment=(TeacherVideoComment)responseObj;
                 if (comment==null)
                 {
@@ -198,8 +198,8 @@ public class VideoUserComment  extends Activity implements View.OnClickListener,
     }
 
     @Override
-    public void onError(int action, int errorCode) {
-        if (189==action)
+    public void onError(int requestAction, int errorCode) {
+        if (HomeAPI.ACTION_GET_TEACHER_VIDEO_COMMENT==requestAction)
         {
             stopRefresh();
         }

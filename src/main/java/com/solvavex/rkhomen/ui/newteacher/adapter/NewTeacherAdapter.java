@@ -374,12 +374,12 @@ public class NewTeacherAdapter extends BaseAdapter implements ApiAsyncTask.ApiRe
     }
 
     @Override
-    public void onSuccess(int flag, Object obj) {
+    public void onSuccess(int requestAction, Object obj) {
 
     }
 
     @Override
-    public void onError(int flag, int statusCode) {
+    public void onError(int requestAction, int statusCode) {
 
     }
 
