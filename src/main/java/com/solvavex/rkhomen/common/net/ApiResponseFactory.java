@@ -651,13 +651,13 @@ public class ApiResponseFactory {
                 resultObject = parserJsonResult(result, Login.class);
                 actionName = "ACTION_ADDCOMMENT";
                 break;
-            case HomeAPI.ACTION_ADDWEBCOMMENT: // 检查升级
+            case HomeAPI.ACTION_ADDWEBCOMMENT://添加网页直拍评论
                 resultObject = parserJsonResult(result, Login.class);
-                actionName = "ACTION_CHECK_UPDATE2";
-                break;
-            case HomeAPI.ACTION_CHECK_UPDATE2://添加网页直拍评论
-                resultObject = parserJsonResult(result, Update.class);
                 actionName = "ACTION_ADDWEBCOMMENT";
+                break;
+            case HomeAPI.ACTION_CHECK_UPDATE2: // 检查升级
+                resultObject = parserJsonResult(result, Update.class);
+                actionName = "ACTION_CHECK_UPDATE2";
                 break;
             case HomeAPI.ACTION_CHILD_HOME://获取宝宝说首页
                 resultObject = parserJsonResult(result, ChildHomeBean.class);
