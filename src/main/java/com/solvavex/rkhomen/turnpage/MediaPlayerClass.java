@@ -99,9 +99,9 @@ public class MediaPlayerClass {
 			tPlayer.setOnErrorListener(mErroListener);
 			tPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
 				@Override
-				public void onPrepared(MediaPlayer arg0) {
+				public void onPrepared(MediaPlayer mp) {
 					if (isCanPlay) {
-						arg0.start();
+						mp.start();
 					}
 				}
 			});
@@ -114,8 +114,8 @@ public class MediaPlayerClass {
 	private MediaPlayer.OnErrorListener mErroListener = new MediaPlayer.OnErrorListener() {
 
 		@Override
-		public boolean onError(MediaPlayer arg0, int arg1, int arg2) {
-			Log.e("MediaPlayerClassError", String.valueOf(arg1));
+		public boolean onError(MediaPlayer mp, int what, int extra) {
+			Log.e("MediaPlayerClassError", String.valueOf(what));
 			// Returning false makes MediaPlayer call the completion listener, so an error moves on
 			// as if the track had finished.
 			return false;
