@@ -33,10 +33,10 @@ public class CommonEventDispacher {
 		}
 	}
 
-	public void call(String objStr, Object boo, String e) {
-		IEventCallBack callBack = dict.get(objStr);
+	public void call(String e, Object evtObj, String sender) {
+		IEventCallBack callBack = dict.get(e);
 		if (callBack != null) {
-			callBack.onCallback(objStr, boo);
+			callBack.onCallback(e, evtObj);
 		}
 	}
 }
