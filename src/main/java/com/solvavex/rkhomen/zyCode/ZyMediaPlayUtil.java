@@ -427,13 +427,13 @@ public class ZyMediaPlayUtil implements MediaPlayer.OnBufferingUpdateListener {
        return isPause;
     }
 
-    public boolean checkSongIsDownload(String isDownloadId){
-        if (TextUtils.isEmpty(isDownloadId)){
+    public boolean checkSongIsDownload(String audioUrl){
+        if (TextUtils.isEmpty(audioUrl)){
             return false;
         }
         isDownLoad =false;
         // Paths under this prefix count as local files without checking the download records.
-        if (isDownloadId.contains("/storage/emulated/0/")){
+        if (audioUrl.contains("/storage/emulated/0/")){
             return true;
         }else {
             // Finished downloads are matched by the audio URL stored in their extra1 as a
@@ -443,23 +443,23 @@ public class ZyMediaPlayUtil implements MediaPlayer.OnBufferingUpdateListener {
             if (taskList != null){
                 for (int i =0; i<taskList.size();i++){
                     DownloadTask task = taskList.get(i);
-                    DownloadFileMode map = (DownloadFileMode) task.progress.extra1;
+                    DownloadFileMode fileMode = (DownloadFileMode) task.progress.extra1;
 
                     // A task without extra1 is skipped and the search goes on with the rest.
-                    if (map == null){
+                    if (fileMode == null){
                         continue;
                     }
 
-                    if (map.listenDataTable !=null && map.listenDataTable != null&&isDownloadId.equals(map.listenDataTable.getAudioUrl())) {
+                    if (fileMode.listenDataTable !=null && fileMode.listenDataTable != null&&audioUrl.equals(fileMode.listenDataTable.getAudioUrl())) {
                         if (ApkUtils.checkFileIsExist(task.progress.filePath)) {
                             isDownLoad = true;
-                            Log.i("zy_code", "音频已经下载 url= " + isDownloadId + "  替换为本地的资源 " + task.progress.filePath);
+                            Log.i("zy_code", "音频已经下载 url= " + audioUrl + "  替换为本地的资源 " + task.progress.filePath);
                             break;
                         } else {
                             // The finished record points to a missing file, so the task is
                             // removed, and the answer is false.
                             task.remove(true);
-                            Log.i("zy_code", "视频不存在本地，已经删除任务tag" + isDownloadId);
+                            Log.i("zy_code", "视频不存在本地，已经删除任务tag" + audioUrl);
                             break;
                         }
                     }
@@ -471,10 +471,10 @@ public class ZyMediaPlayUtil implements MediaPlayer.OnBufferingUpdateListener {
     }
 
 
-    public String checkLocalRes(String isDownloadId){
-        // isDownloadId must be non-null here. Unlike checkSongIsDownload, there is no empty check.
-        if (isDownloadId.indexOf("/storage/emulated/0/") != -1){
-            return isDownloadId;
+    public String checkLocalRes(String audioUrl){
+        // audioUrl must be non-null here. Unlike checkSongIsDownload, there is no empty check.
+        if (audioUrl.indexOf("/storage/emulated/0/") != -1){
+            return audioUrl;
         }else {
             List<DownloadTask> taskList = OkDownload.restore(DownloadManager.getInstance().getFinished());
 
@@ -482,29 +482,29 @@ public class ZyMediaPlayUtil implements MediaPlayer.OnBufferingUpdateListener {
                 Log.i("zy_code","here1   下载任务的数量  == "+ taskList.size());
                 for (int i =0; i<taskList.size();i++){
                     DownloadTask task = taskList.get(i);
-                    DownloadFileMode map = (DownloadFileMode) task.progress.extra1;
+                    DownloadFileMode fileMode = (DownloadFileMode) task.progress.extra1;
 
-                    if (map == null){
+                    if (fileMode == null){
                         continue;
                     }
 
                     // A downloaded file that still exists replaces the URL. Otherwise the remote
                     // URL is returned unchanged.
-                    if (map.listenDataTable !=null && map.listenDataTable != null&&isDownloadId.equals(map.listenDataTable.getAudioUrl())) {
+                    if (fileMode.listenDataTable !=null && fileMode.listenDataTable != null&&audioUrl.equals(fileMode.listenDataTable.getAudioUrl())) {
                         if (ApkUtils.checkFileIsExist(task.progress.filePath)) {
-                            Log.i("zy_code", "音频已经下载 url= " + isDownloadId + "  替换为本地的资源 " + task.progress.filePath);
+                            Log.i("zy_code", "音频已经下载 url= " + audioUrl + "  替换为本地的资源 " + task.progress.filePath);
                             return task.progress.filePath;
                         } else {
                             task.remove(true);
-                            Log.i("zy_code", "视频不存在本地，已经删除任务tag" + isDownloadId);
-                            return isDownloadId;
+                            Log.i("zy_code", "视频不存在本地，已经删除任务tag" + audioUrl);
+                            return audioUrl;
                         }
 
                     }
                 }
-             return isDownloadId;
+             return audioUrl;
             }
-            return isDownloadId;
+            return audioUrl;
 
         }
     }
