@@ -57,7 +57,7 @@ public class DownLoaderTask extends AsyncTask<Void, Integer, Long> {
 			conn = (HttpURLConnection) new URL(mUrl).openConnection();
 			conn.setConnectTimeout(10000);
 			int length = conn.getContentLength();
-			if (conn.getResponseCode() != 200) {
+			if (conn.getResponseCode() != HttpURLConnection.HTTP_OK) {
 				return -1L;
 			}
 			in = new BufferedInputStream(conn.getInputStream());

@@ -47,7 +47,7 @@ public class ButtonDataFile {
 			conn = (HttpURLConnection) urlPaser.openConnection();
 			conn.setConnectTimeout(5000);
 			conn.setRequestMethod("GET");
-			if (conn.getResponseCode() == 200) {
+			if (conn.getResponseCode() == HttpURLConnection.HTTP_OK) {
 				InputStream is = conn.getInputStream();
 
 				String result = convertStreamToString(is);

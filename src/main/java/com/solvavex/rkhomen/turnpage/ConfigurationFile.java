@@ -73,7 +73,7 @@ public class ConfigurationFile {
 			conn = (HttpURLConnection) urlPaser.openConnection();
 			conn.setConnectTimeout(5000);
 			conn.setRequestMethod("GET");
-			if (conn.getResponseCode() == 200) {
+			if (conn.getResponseCode() == HttpURLConnection.HTTP_OK) {
 				InputStream is = conn.getInputStream();
 				byte[] readText = convertIsToByteArray(is);
 
