@@ -63,8 +63,8 @@ public class HuibenJiazhangXFTipDialog extends Dialog {
         d_huiben_jiazhang_xftip_bztxLL.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                boolean b = d_huiben_jiazhang_xftip_bztxRB.isChecked();
-                d_huiben_jiazhang_xftip_bztxRB.setChecked(!b);
+                boolean checked = d_huiben_jiazhang_xftip_bztxRB.isChecked();
+                d_huiben_jiazhang_xftip_bztxRB.setChecked(!checked);
             }
         });
 
