@@ -44,11 +44,11 @@ public class PageDraw implements IEventCallBack {
     private boolean isLeftDrag;
 
     /**
-     * isDirection == 1 表示 向右翻页动画
-     * isDirection == 2 表示 向左翻页动画
-     * isDirection == 0 表示跳转到指定页
+     * turnDirection == 1 表示 向右翻页动画
+     * turnDirection == 2 表示 向左翻页动画
+     * turnDirection == 0 表示跳转到指定页
      */
-    private int isDirection = 1;
+    private int turnDirection = 1;
     private boolean pictureIdDownLoad = false;
     public boolean turningIsOpen = false; // 判断是否允许自动翻页
 
@@ -139,7 +139,7 @@ public class PageDraw implements IEventCallBack {
 
     //执行自动翻页
     public void autoPageTurning() {
-        isDirection = 1;
+        turnDirection = 1;
         // The current page is slot pageID - 1 and the next page is slot pageID. For example, on
         // page 3 these are slots 2 and 3.
         mCurPageBitmap = getBitmapFromDrawable(pageID - 1);
@@ -180,8 +180,8 @@ public class PageDraw implements IEventCallBack {
                         // 如果是从左边向右翻书
                         if (pageWidget.DragToRight()) {
                             //跳转到当前页的上页
-                            isDirection = 2;
-                            pageWidget.setIsDirection(isDirection);
+                            turnDirection = 2;
+                            pageWidget.setIsDirection(turnDirection);
                             // Dragging back from page 1 only lets the widget show its first-page
                             // message.
                             if (pageID <= 1) {
@@ -203,8 +203,8 @@ public class PageDraw implements IEventCallBack {
                                 return false;
                             }
                         } else {
-                            isDirection = 1;
-                            pageWidget.setIsDirection(isDirection);
+                            turnDirection = 1;
+                            pageWidget.setIsDirection(turnDirection);
                             //跳转到当前页的下页
                             if (pageID >= ConfigurationFile.getInstance().page) {
                                 pageWidget.setPageID(pageID, ConfigurationFile.getInstance().page);
@@ -258,7 +258,7 @@ public class PageDraw implements IEventCallBack {
         // 4 and 5.
         CommonEventDispacher.getInstance().call("changepage", "changepage");
         // Direction 0 makes the download callback pick the page order from isLeftDrag.
-        isDirection = 0;
+        turnDirection = 0;
         this.pageID = page;
         pageWidget.setPageID(page, ConfigurationFile.getInstance().page);
         loadBitmap(pageID - 2);
@@ -350,15 +350,15 @@ public class PageDraw implements IEventCallBack {
                     // The pair is rebuilt to match the direction of the last turn: backward shows
                     // the later page over the earlier one, and forward shows the current page over
                     // the next one.
-                    if (isDirection == 2) {
+                    if (turnDirection == 2) {
                         isLeftDrag = true;
                         mCurPageBitmap = getBitmapFromDrawable(pageID);
                         mNextPageBitmap = getBitmapFromDrawable(pageID - 1);
-                    } else if (isDirection == 1) {
+                    } else if (turnDirection == 1) {
                         isLeftDrag = false;
                         mCurPageBitmap = getBitmapFromDrawable(pageID - 1);
                         mNextPageBitmap = getBitmapFromDrawable(pageID);
-                    } else if (isDirection == 0) {
+                    } else if (turnDirection == 0) {
                         if (isLeftDrag) {
                             mCurPageBitmap = getBitmapFromDrawable(pageID);
                             mNextPageBitmap = getBitmapFromDrawable(pageID - 1);
