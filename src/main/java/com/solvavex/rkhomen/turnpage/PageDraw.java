@@ -181,7 +181,7 @@ public class PageDraw implements IEventCallBack {
                         if (pageWidget.DragToRight()) {
                             //跳转到当前页的上页
                             turnDirection = 2;
-                            pageWidget.setIsDirection(turnDirection);
+                            pageWidget.setDirection(turnDirection);
                             // Dragging back from page 1 only lets the widget show its first-page
                             // message.
                             if (pageID <= 1) {
@@ -204,7 +204,7 @@ public class PageDraw implements IEventCallBack {
                             }
                         } else {
                             turnDirection = 1;
-                            pageWidget.setIsDirection(turnDirection);
+                            pageWidget.setDirection(turnDirection);
                             //跳转到当前页的下页
                             if (pageID >= ConfigurationFile.getInstance().page) {
                                 pageWidget.setPageID(pageID, ConfigurationFile.getInstance().page);

@@ -87,7 +87,7 @@ public class PageWidget extends View {
         mPageCount = count;
     }
 
-    public void setIsDirection(int direction) {
+    public void setDirection(int direction) {
         mDirection = direction;
     }
 
