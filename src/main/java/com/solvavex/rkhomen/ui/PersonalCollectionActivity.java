@@ -271,25 +271,25 @@ public class PersonalCollectionActivity extends MyBaseActivity implements ApiAsy
                 }
                 break;
             case HomeAPI.ACTION_GET_COLLECITON_TEACHER_VIDEO:
-                TeacherVideoBean teacherVideoBean126= (TeacherVideoBean) obj;
-                if(teacherVideoBean126==null){
+                TeacherVideoBean teacherVideoBean= (TeacherVideoBean) obj;
+                if(teacherVideoBean==null){
                     return;
                 }
 
-                if(teacherVideoBean126.getOperateStatus()==200){
-                    if(teacherVideoBean126.getDataTable().size()>0){
-                        Intent test=new Intent();
+                if(teacherVideoBean.getOperateStatus()==200){
+                    if(teacherVideoBean.getDataTable().size()>0){
+                        Intent teacherVideoIntent=new Intent();
                         // Only the first row of the answer is opened. ClassId passes on the
                         // collection type saved in onItemClick.
-                        test.putExtra("audio_name",teacherVideoBean126.getDataTable().get(0).getVideoUrl());
-                        test.putExtra("VideoId",teacherVideoBean126.getDataTable().get(0).getVideoId());
-                        test.putExtra("ClassId", types);
-                        test.putExtra("CollectTag",1);
-                        test.putExtra("VideoDes",teacherVideoBean126.getDataTable().get(0).getVideoDes());
-                        test.putExtra("VideoTitle",teacherVideoBean126.getDataTable().get(0).getVideoTitle());
-                        test.putExtra("VideoHead",teacherVideoBean126.getDataTable().get(0).getVideoHead());
-                        test.setClass(this,Mp4PlayActivity.class);
-                        startActivity(test);
+                        teacherVideoIntent.putExtra("audio_name",teacherVideoBean.getDataTable().get(0).getVideoUrl());
+                        teacherVideoIntent.putExtra("VideoId",teacherVideoBean.getDataTable().get(0).getVideoId());
+                        teacherVideoIntent.putExtra("ClassId", types);
+                        teacherVideoIntent.putExtra("CollectTag",1);
+                        teacherVideoIntent.putExtra("VideoDes",teacherVideoBean.getDataTable().get(0).getVideoDes());
+                        teacherVideoIntent.putExtra("VideoTitle",teacherVideoBean.getDataTable().get(0).getVideoTitle());
+                        teacherVideoIntent.putExtra("VideoHead",teacherVideoBean.getDataTable().get(0).getVideoHead());
+                        teacherVideoIntent.setClass(this,Mp4PlayActivity.class);
+                        startActivity(teacherVideoIntent);
                     }else{
                         ToastUtils.showToast(getApplicationContext(),
                                 "暂无数据", Toast.LENGTH_SHORT).show();
@@ -297,23 +297,23 @@ public class PersonalCollectionActivity extends MyBaseActivity implements ApiAsy
                 }
                 break;
             case HomeAPI.ACTION_GET_COLLECITON_LOOK_VIDEO:
-                TeacherVideoBean teacherVideoBean127= (TeacherVideoBean) obj;
-                if(teacherVideoBean127==null){
+                TeacherVideoBean lookVideoBean= (TeacherVideoBean) obj;
+                if(lookVideoBean==null){
                     return;
                 }
 
-                if(teacherVideoBean127.getOperateStatus()==200){
-                    if(teacherVideoBean127.getDataTable().size()>0){
-                        Intent test1=new Intent();
-                        test1.putExtra("audio_name",teacherVideoBean127.getDataTable().get(0).getVideoUrl());
-                        test1.putExtra("VideoId",teacherVideoBean127.getDataTable().get(0).getVideoId());
-                        test1.putExtra("ClassId", types);
-                        test1.putExtra("CollectTag",1);
-                        test1.putExtra("VideoDes",teacherVideoBean127.getDataTable().get(0).getVideoDes());
-                        test1.putExtra("VideoTitle",teacherVideoBean127.getDataTable().get(0).getVideoTitle());
-                        test1.putExtra("VideoHead",teacherVideoBean127.getDataTable().get(0).getVideoHead());
-                        test1.setClass(this,Mp4PlayActivity.class);
-                        startActivity(test1);
+                if(lookVideoBean.getOperateStatus()==200){
+                    if(lookVideoBean.getDataTable().size()>0){
+                        Intent lookVideoIntent=new Intent();
+                        lookVideoIntent.putExtra("audio_name",lookVideoBean.getDataTable().get(0).getVideoUrl());
+                        lookVideoIntent.putExtra("VideoId",lookVideoBean.getDataTable().get(0).getVideoId());
+                        lookVideoIntent.putExtra("ClassId", types);
+                        lookVideoIntent.putExtra("CollectTag",1);
+                        lookVideoIntent.putExtra("VideoDes",lookVideoBean.getDataTable().get(0).getVideoDes());
+                        lookVideoIntent.putExtra("VideoTitle",lookVideoBean.getDataTable().get(0).getVideoTitle());
+                        lookVideoIntent.putExtra("VideoHead",lookVideoBean.getDataTable().get(0).getVideoHead());
+                        lookVideoIntent.setClass(this,Mp4PlayActivity.class);
+                        startActivity(lookVideoIntent);
                     }else{
                         ToastUtils.showToast(getApplicationContext(),
                                 "暂无数据", Toast.LENGTH_SHORT).show();
@@ -322,18 +322,18 @@ public class PersonalCollectionActivity extends MyBaseActivity implements ApiAsy
                 break;
             case HomeAPI.ACTION_GET_COLLECTION_AUDIO:
                 //音频
-                AudioListBean audioListBean3= (AudioListBean) obj;
-                if(audioListBean3==null){
+                AudioListBean audioListBean= (AudioListBean) obj;
+                if(audioListBean==null){
                     return;
                 }
-                if(audioListBean3.getOperateStatus()==200){
-                    if(audioListBean3.getDataTable().size()>0){
+                if(audioListBean.getOperateStatus()==200){
+                    if(audioListBean.getDataTable().size()>0){
                         ArrayList<String> songList = new ArrayList<>();
-                        songList.add(audioListBean3.getDataTable().get(0).getAudioUrl());
+                        songList.add(audioListBean.getDataTable().get(0).getAudioUrl());
                         // The player gets a one-entry song list, and song_id 0 starts playback at
                         // that entry.
                         ZyMediaPlayUtil.getInstance().setSongList(songList);
-                        ZyMediaPlayUtil.getInstance().setSongDataList(audioListBean3.getDataTable());
+                        ZyMediaPlayUtil.getInstance().setSongDataList(audioListBean.getDataTable());
                         // This flag is set on the shared player before the playing screen starts,
                         // so that screen already sees it.
                         ZyMediaPlayUtil.getInstance().comeFromShouCang = true;
@@ -351,22 +351,22 @@ public class PersonalCollectionActivity extends MyBaseActivity implements ApiAsy
                 }
                 break;
             case HomeAPI.ACTION_GET_COLLECTION_TEACHER_VIDEO_RELATED:
-                TeacherVideoBean teacherVideoBean156= (TeacherVideoBean) obj;
+                TeacherVideoBean relatedVideoBean= (TeacherVideoBean) obj;
 
-                if(teacherVideoBean156==null){
+                if(relatedVideoBean==null){
                     return;
                 }
 
-                if(teacherVideoBean156.getOperateStatus()==200){
-                    if(teacherVideoBean156.getDataTable().size()>0){
+                if(relatedVideoBean.getOperateStatus()==200){
+                    if(relatedVideoBean.getDataTable().size()>0){
                         Intent intent=new Intent();
-                        intent.putExtra("audio_name",teacherVideoBean156.getDataTable().get(0).getVideoUrl());
-                        intent.putExtra("VideoId",teacherVideoBean156.getDataTable().get(0).getVideoId());
+                        intent.putExtra("audio_name",relatedVideoBean.getDataTable().get(0).getVideoUrl());
+                        intent.putExtra("VideoId",relatedVideoBean.getDataTable().get(0).getVideoId());
                         intent.putExtra("ClassId", types);
                         intent.putExtra("CollectTag",1);
-                        intent.putExtra("VideoDes",teacherVideoBean156.getDataTable().get(0).getVideoDes());
-                        intent.putExtra("VideoTitle",teacherVideoBean156.getDataTable().get(0).getVideoTitle());
-                        intent.putExtra("VideoHead",teacherVideoBean156.getDataTable().get(0).getVideoHead());
+                        intent.putExtra("VideoDes",relatedVideoBean.getDataTable().get(0).getVideoDes());
+                        intent.putExtra("VideoTitle",relatedVideoBean.getDataTable().get(0).getVideoTitle());
+                        intent.putExtra("VideoHead",relatedVideoBean.getDataTable().get(0).getVideoHead());
                         intent.setClass(this,Mp4PlayActivity.class);
                         startActivity(intent);
                     }else{
