@@ -115,7 +115,7 @@ public class BrowserAgentActivity extends BaseWebActivity {
         }
 
         @Override
-        public void onStart(SHARE_MEDIA arg0) {
+        public void onStart(SHARE_MEDIA platform) {
         }
     };
 

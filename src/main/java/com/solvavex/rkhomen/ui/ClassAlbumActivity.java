@@ -69,7 +69,7 @@ public class ClassAlbumActivity extends Activity implements
 				"saveUserParent");
 		findViewById(R.id.btn_left).setOnClickListener(new View.OnClickListener(){
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				backButtonClicked();
 			}
 			

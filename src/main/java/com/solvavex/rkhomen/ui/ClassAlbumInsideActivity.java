@@ -257,7 +257,7 @@ public class ClassAlbumInsideActivity extends Activity implements
 	 * @Description: 添加长按事件，点击即时弹出对话框
 	 */
 	@Override
-	public boolean onItemLongClick(AdapterView<?> arg0, View v, int pos, long id) {
+	public boolean onItemLongClick(AdapterView<?> parent, View v, int pos, long id) {
 		new AlertDialog.Builder(this)
 				.setTitle("\u5220\u9664\u7167\u7247")
 				.setMessage("\u662f\u5426\u5220\u9664\u7167\u7247?")

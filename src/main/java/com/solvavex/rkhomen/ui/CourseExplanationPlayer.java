@@ -549,7 +549,7 @@ public class CourseExplanationPlayer extends Activity implements
 			this.postSize = postSize;
 		}
 
-		public void onPrepared(MediaPlayer arg0) {
+		public void onPrepared(MediaPlayer mp) {
 			try {
 				media_w = mediaPlayer.getVideoWidth();
 				media_h = mediaPlayer.getVideoHeight();

@@ -247,23 +247,23 @@ public class GuideFirstActivity extends Activity implements View.OnClickListener
 
 
 	@Override
-	public void onPageScrollStateChanged(int arg0) {
+	public void onPageScrollStateChanged(int state) {
 		
 	}
 
 	@Override
-	public void onPageScrolled(int arg0, float arg1, int arg2) {
+	public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
 		//前三张显示【下一张】按钮，最后一张只显示【进入】按钮
-		if(arg0 == (pics.length-4)) {
+		if(position == (pics.length-4)) {
 			btn_splash_next.setVisibility(View.VISIBLE);
 			btn_splash_enter.setVisibility(View.GONE);
 			btn_splash_next.setBackgroundResource(R.drawable.splash_next1);
-		} else if(arg0 == (pics.length-3)){
+		} else if(position == (pics.length-3)){
 			btn_splash_next.setVisibility(View.VISIBLE);
 			btn_splash_enter.setVisibility(View.GONE);
 			btn_splash_next.setBackgroundResource(R.drawable.splash_next2);
-		}else if(arg0 == (pics.length-2)){
+		}else if(position == (pics.length-2)){
 			btn_splash_next.setVisibility(View.VISIBLE);
 			btn_splash_enter.setVisibility(View.GONE);
 			btn_splash_next.setBackgroundResource(R.drawable.splash_next3);
@@ -274,7 +274,7 @@ public class GuideFirstActivity extends Activity implements View.OnClickListener
 	}
 
 	@Override
-	public void onPageSelected(int arg0) {
+	public void onPageSelected(int position) {
 
 	}
 

@@ -88,7 +88,7 @@ public class HelpCenterWebView extends Activity implements View.OnClickListener{
 					alertDialog.setMessage("保存图片到本地");
 					alertDialog.setPositiveButton("确认", new DialogInterface.OnClickListener(){
 						@Override
-						public void onClick(DialogInterface arg0, int arg1) {
+						public void onClick(DialogInterface dialog, int which) {
 							DownPicUtil.downPic(hitTestResult.getExtra(), new DownPicUtil.DownFinishListener() {
 								@Override
 								public void getDownPath(String s) {
@@ -105,7 +105,7 @@ public class HelpCenterWebView extends Activity implements View.OnClickListener{
 					});
 					alertDialog.setNegativeButton("取消",new DialogInterface.OnClickListener() {
 						@Override
-						public void onClick(DialogInterface arg0, int arg1) {
+						public void onClick(DialogInterface dialog, int which) {
 						}
 					});
 					alertDialog.create().show();

@@ -219,7 +219,7 @@ public class LoginActivity extends Activity implements View.OnClickListener,
      */
     public class MyBroadcastReceiver extends BroadcastReceiver {
         @Override
-        public void onReceive(Context arg0, Intent intent) {
+        public void onReceive(Context context, Intent intent) {
             if (intent == null) {
                 return;
             }

@@ -302,7 +302,7 @@ public class Mp4PlayActivity extends Activity implements View.OnClickListener, A
      */
     private class surFaceView implements SurfaceHolder.Callback {
         @Override
-        public void surfaceCreated(SurfaceHolder arg0) {
+        public void surfaceCreated(SurfaceHolder holder) {
             // Resume path: the surface was lost or the player paused mid-play. postSize is reset
             // so the next surface starts fresh.
             if (postSize > 0 && url != null) {
@@ -326,7 +326,7 @@ public class Mp4PlayActivity extends Activity implements View.OnClickListener, A
             }
         }
         @Override
-        public void surfaceDestroyed(SurfaceHolder arg0) {
+        public void surfaceDestroyed(SurfaceHolder holder) {
             // The position is saved only while playing. A position already saved by onPause or the
             // pause button is kept.
             if ((mediaPlayer != null) && (mediaPlayer.isPlaying())) {
@@ -337,7 +337,7 @@ public class Mp4PlayActivity extends Activity implements View.OnClickListener, A
             }
         }
         @Override
-        public void surfaceChanged(SurfaceHolder arg0, int arg1, int arg2, int arg3) {
+        public void surfaceChanged(SurfaceHolder holder, int format, int width, int height) {
         }
 
     }
