@@ -12,6 +12,7 @@ import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ListView;
+import android.widget.Toast;
 
 import com.cjj.MaterialRefreshLayout;
 import com.cjj.MaterialRefreshListener;
@@ -294,7 +295,7 @@ public class BackgroundMusicActivity extends MyBaseActivity implements View.OnCl
                             // nothing is appended. Example: page 3 of 3 stops here.
                             if (page >= teacherVideoBean.getDataPageCount()) {
                                 materialRefreshLayout.finishRefreshLoadMore();
-                                ToastUtils.showToast(getApplicationContext(), "已是全部内容!",0).show();
+                                ToastUtils.showToast(getApplicationContext(), "已是全部内容!",Toast.LENGTH_SHORT).show();
                                 return;
                             } else {
                                 page++;
@@ -308,7 +309,7 @@ public class BackgroundMusicActivity extends MyBaseActivity implements View.OnCl
                         adapter.notifyDataSetChanged();
                     }
                 } else {
-                    ToastUtils.showToast(getApplicationContext(), teacherVideoBean.getOperateMsg(),0).show();
+                    ToastUtils.showToast(getApplicationContext(), teacherVideoBean.getOperateMsg(),Toast.LENGTH_SHORT).show();
                 }
                 stopRefresh();
                 break;
@@ -323,11 +324,11 @@ public class BackgroundMusicActivity extends MyBaseActivity implements View.OnCl
                             // once, in onCreate.
                             classInfos.addAll(articleClassListBean.getDataTable());
                         } else {
-                            ToastUtils.showToast(getApplicationContext(), "暂无数据",0).show();
+                            ToastUtils.showToast(getApplicationContext(), "暂无数据",Toast.LENGTH_SHORT).show();
                             return;
                         }
                     } else {
-                        ToastUtils.showToast(getApplicationContext(), articleClassListBean.getOperateMsg(),0).show();
+                        ToastUtils.showToast(getApplicationContext(), articleClassListBean.getOperateMsg(),Toast.LENGTH_SHORT).show();
                         return;
                     }
                 }
@@ -339,9 +340,9 @@ public class BackgroundMusicActivity extends MyBaseActivity implements View.OnCl
     public void onError(int requestAction, int statusCode) {
         // A connected device points to a server-side failure; otherwise the network is reported.
         if (Utils.isNetworkAvailable(getApplicationContext())) {
-            ToastUtils.showToast(this, "服务器断开，请稍后重试",0).show();
+            ToastUtils.showToast(this, "服务器断开，请稍后重试",Toast.LENGTH_SHORT).show();
         } else {
-            ToastUtils.showToast(this, "网络连接失败",0).show();
+            ToastUtils.showToast(this, "网络连接失败",Toast.LENGTH_SHORT).show();
         }
         stopRefresh();
     }

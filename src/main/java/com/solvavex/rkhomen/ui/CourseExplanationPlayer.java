@@ -29,6 +29,7 @@ import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 import android.widget.SeekBar;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.solvavex.rkhomen.R;
 import com.solvavex.rkhomen.common.adapter.CourseExplanationPlayerAdapter;
@@ -344,13 +345,13 @@ public class CourseExplanationPlayer extends Activity implements
 				sharePreferenceUtil.setPiantou(false);
 				btn_course_explain_piantou
 						.setBackgroundResource(R.drawable.media_unselect_tiaoguo);
-				ToastUtils.showToast(CourseExplanationPlayer.this, " 不跳片头", 0)
+				ToastUtils.showToast(CourseExplanationPlayer.this, " 不跳片头", Toast.LENGTH_SHORT)
 						.show();
 			} else {
 				sharePreferenceUtil.setPiantou(true);
 				btn_course_explain_piantou
 						.setBackgroundResource(R.drawable.media_select_tiaoguo);
-				ToastUtils.showToast(CourseExplanationPlayer.this, " 跳过片头", 0)
+				ToastUtils.showToast(CourseExplanationPlayer.this, " 跳过片头", Toast.LENGTH_SHORT)
 						.show();
 			}
 
@@ -737,7 +738,7 @@ public class CourseExplanationPlayer extends Activity implements
 		public void handleMessage(Message msg) {
 			if (msg.what == 2) { // 加载失败
 				mTitle.setVisibility(View.GONE);
-				ToastUtils.showToast(CourseExplanationPlayer.this, "视频加载失败", 0).show();
+				ToastUtils.showToast(CourseExplanationPlayer.this, "视频加载失败", Toast.LENGTH_SHORT).show();
 				return;
 			}
 			if (mediaPlayer == null) {
@@ -780,12 +781,12 @@ public class CourseExplanationPlayer extends Activity implements
 			Log.d("plat", "platform" + platform);
 
 			HomeAPI.shareScore(CourseExplanationPlayer.this, CourseExplanationPlayer.this);
-			ToastUtils.showToast(CourseExplanationPlayer.this, platform + " 分享成功啦", 0).show();
+			ToastUtils.showToast(CourseExplanationPlayer.this, platform + " 分享成功啦", Toast.LENGTH_SHORT).show();
 		}
 
 		@Override
 		public void onError(SHARE_MEDIA platform, Throwable t) {
-			ToastUtils.showToast(CourseExplanationPlayer.this, platform + " 分享失败啦", 0).show();
+			ToastUtils.showToast(CourseExplanationPlayer.this, platform + " 分享失败啦", Toast.LENGTH_SHORT).show();
 			if (t != null) {
 				Log.d("throw", "throw:" + t.getMessage());
 			}
@@ -829,10 +830,10 @@ public class CourseExplanationPlayer extends Activity implements
 				return;
 			if (data99.getOperateStatus() == 200) {
 				ToastUtils.showToast(CourseExplanationPlayer.this,
-						data99.getOperateMsg(), 0).show();
+						data99.getOperateMsg(), Toast.LENGTH_SHORT).show();
 			} else {
 				ToastUtils.showToast(CourseExplanationPlayer.this,
-						data99.getOperateMsg(), 0).show();
+						data99.getOperateMsg(), Toast.LENGTH_SHORT).show();
 			}
 			break;
 		case HomeAPI.ACTION_GET_TEACHER_VIDEO_RELATED: // 相关视频列表
@@ -851,7 +852,7 @@ public class CourseExplanationPlayer extends Activity implements
 				}
 			} else {
 				ToastUtils.showToast(CourseExplanationPlayer.this,
-						data.getOperateMsg(), 0).show();
+						data.getOperateMsg(), Toast.LENGTH_SHORT).show();
 			}
 			break;
 		}
@@ -892,9 +893,9 @@ public class CourseExplanationPlayer extends Activity implements
 	public void onError(int requestAction, int status) {
 		if (Utils.isNetworkAvailable(getApplicationContext())) {
 			ToastUtils.showToast(CourseExplanationPlayer.this, "服务器断开，请稍后重试",
-					0).show();
+					Toast.LENGTH_SHORT).show();
 		} else {
-			ToastUtils.showToast(CourseExplanationPlayer.this, "网络连接失败", 0).show();
+			ToastUtils.showToast(CourseExplanationPlayer.this, "网络连接失败", Toast.LENGTH_SHORT).show();
 		}
 	}
 

@@ -257,12 +257,12 @@ public class CreationEnvironmentActivity extends Activity implements
                 }
                 if (bean.getOperateStatus()==200){
 					if (null==bean.getDataTable()||bean.getDataTable().size()<=0){
-						ToastUtils.showToast(getApplicationContext(),"暂无数据",0).show();
+						ToastUtils.showToast(getApplicationContext(),"暂无数据",Toast.LENGTH_SHORT).show();
 					}else{
 						holidayList.addAll(bean.getDataTable());
 					}
                 }else{
-					ToastUtils.showToast(getApplicationContext(),bean.getOperateMsg(),0).show();
+					ToastUtils.showToast(getApplicationContext(),bean.getOperateMsg(),Toast.LENGTH_SHORT).show();
                 }
             }
 	}

@@ -9,6 +9,7 @@ import android.widget.AdapterView;
 import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.cjj.MaterialRefreshLayout;
 import com.cjj.MaterialRefreshListener;
@@ -144,7 +145,7 @@ public class EducationalSkillsActivity extends Activity implements View.OnClickL
                             // stopped here because the return skips stopRefresh.
                             if (page>=teacherVideoBean.getDataPageCount()){
                                 materialRefreshLayout.finishRefreshLoadMore();
-                                ToastUtils.showToast(getApplicationContext(), "已是全部内容!", 0).show();
+                                ToastUtils.showToast(getApplicationContext(), "已是全部内容!", Toast.LENGTH_SHORT).show();
                                 return;
                             }
                             page++;
@@ -161,7 +162,7 @@ public class EducationalSkillsActivity extends Activity implements View.OnClickL
                     }
 
                 }else {
-                    ToastUtils.showToast(getApplicationContext(),teacherVideoBean.getOperateMsg(), 0).show();
+                    ToastUtils.showToast(getApplicationContext(),teacherVideoBean.getOperateMsg(), Toast.LENGTH_SHORT).show();
                 }
                 stopRefresh();
                 break;
@@ -173,9 +174,9 @@ public class EducationalSkillsActivity extends Activity implements View.OnClickL
     public void onError(int requestAction, int errorCode) {
         if (Utils.isNetworkAvailable(getApplicationContext())) {
 
-            ToastUtils.showToast(this, "服务器断开，请稍后重试", 0).show();
+            ToastUtils.showToast(this, "服务器断开，请稍后重试", Toast.LENGTH_SHORT).show();
         } else {
-            ToastUtils.showToast(this, "网络连接失败", 0).show();
+            ToastUtils.showToast(this, "网络连接失败", Toast.LENGTH_SHORT).show();
         }
         stopRefresh();
     }

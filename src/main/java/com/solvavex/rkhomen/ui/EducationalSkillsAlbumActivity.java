@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -98,10 +99,10 @@ public class EducationalSkillsAlbumActivity extends Activity implements ApiAsync
                            }
                        });
                    } else {
-                       ToastUtils.showToast(getApplicationContext(), "暂无数据", 0).show();
+                       ToastUtils.showToast(getApplicationContext(), "暂无数据", Toast.LENGTH_SHORT).show();
                    }
                 } else {
-                    ToastUtils.showToast(getApplicationContext(), articleClassListBean.getOperateMsg(), 0).show();
+                    ToastUtils.showToast(getApplicationContext(), articleClassListBean.getOperateMsg(), Toast.LENGTH_SHORT).show();
                 }
                 break;
             }
@@ -113,9 +114,9 @@ public class EducationalSkillsAlbumActivity extends Activity implements ApiAsync
         // Errors are reported the same way for every request code. The message differs only by
         // whether a network is available.
         if (Utils.isNetworkAvailable(getApplicationContext())) {
-            ToastUtils.showToast(this, "服务器断开，请稍后重试", 0).show();
+            ToastUtils.showToast(this, "服务器断开，请稍后重试", Toast.LENGTH_SHORT).show();
         } else {
-            ToastUtils.showToast(this, "网络连接失败", 0).show();
+            ToastUtils.showToast(this, "网络连接失败", Toast.LENGTH_SHORT).show();
         }
     }
 }

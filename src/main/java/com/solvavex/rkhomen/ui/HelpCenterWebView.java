@@ -15,6 +15,7 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
+import android.widget.Toast;
 
 import com.solvavex.rkhomen.R;
 import com.solvavex.rkhomen.common.Session;
@@ -93,7 +94,7 @@ public class HelpCenterWebView extends Activity implements View.OnClickListener{
 								@Override
 								public void getDownPath(String s) {
 									//下载完
-									ToastUtils.showToast(HelpCenterWebView.this,"下载完成",1).show();
+									ToastUtils.showToast(HelpCenterWebView.this,"下载完成",Toast.LENGTH_LONG).show();
 									Message message = Message.obtain();
 									message.obj = s;
 									// The saved path goes through the handler so that gallery
@@ -134,7 +135,7 @@ public class HelpCenterWebView extends Activity implements View.OnClickListener{
 			}
 			// 通过广播通知图库更新
 			getApplicationContext().sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE,Uri.parse("file://" + filePath)));
-			ToastUtils.showToast(HelpCenterWebView.this,"图片保存成功",1).show();
+			ToastUtils.showToast(HelpCenterWebView.this,"图片保存成功",Toast.LENGTH_LONG).show();
 		}
 	};
 	@Override

@@ -24,6 +24,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.blankj.utilcode.util.StringUtils;
 import com.solvavex.rkhomen.R;
@@ -836,7 +837,7 @@ public class HomeTabActivity extends BaseActivity implements View.OnClickListene
 				}
 			} else {
 				// A non-200 status leaves the tab unchanged and shows the server's message.
-				ToastUtils.showToast(getApplicationContext(), bean.getOperateMsg(), 1).show();
+				ToastUtils.showToast(getApplicationContext(), bean.getOperateMsg(), Toast.LENGTH_LONG).show();
 				return;
 			}
 			break;
@@ -899,9 +900,9 @@ public class HomeTabActivity extends BaseActivity implements View.OnClickListene
 	public void onError(int requestAction, int error) {
 		// The request type is ignored. The message depends only on whether a network is available.
 		if (Utils.isNetworkAvailable(getApplicationContext())) {
-			ToastUtils.showToast(this, "服务器断开，请稍后重试", 0).show();
+			ToastUtils.showToast(this, "服务器断开，请稍后重试", Toast.LENGTH_SHORT).show();
 		} else {
-			ToastUtils.showToast(this, "网络连接失败", 0).show();
+			ToastUtils.showToast(this, "网络连接失败", Toast.LENGTH_SHORT).show();
 		}
 	}
 

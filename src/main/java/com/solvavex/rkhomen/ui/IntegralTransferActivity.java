@@ -12,6 +12,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.luck.picture.lib.tools.ScreenUtils;
 import com.solvavex.rkhomen.R;
@@ -159,14 +160,14 @@ public class IntegralTransferActivity extends Activity implements View.OnClickLi
 			if (username.length()==11) {
 				HomeAPI.sendVerificationCode(this,this, username,"1");//验证手机
 			} else if(TextUtils.isEmpty(username)){
-				ToastUtils.showToast(getApplicationContext(), "请输入手机号码！", 0).show();
+				ToastUtils.showToast(getApplicationContext(), "请输入手机号码！", Toast.LENGTH_SHORT).show();
 				btn_integral_transfer_verification.canclick();
 			}else{
-				ToastUtils.showToast(getApplicationContext(), "手机号码应为11位数字！", 0).show();
+				ToastUtils.showToast(getApplicationContext(), "手机号码应为11位数字！", Toast.LENGTH_SHORT).show();
 				btn_integral_transfer_verification.canclick();
 			}
 		}else {//没网
-			ToastUtils.showToast(getApplicationContext(), "请检查网络连接", 0).show();
+			ToastUtils.showToast(getApplicationContext(), "请检查网络连接", Toast.LENGTH_SHORT).show();
 			btn_integral_transfer_verification.canclick();
 		}
 	}
@@ -199,10 +200,10 @@ public class IntegralTransferActivity extends Activity implements View.OnClickLi
 					
 					
 				}else {
-					ToastUtils.showToast(getApplicationContext(), "不得有空选项，请输入！", 0).show();
+					ToastUtils.showToast(getApplicationContext(), "不得有空选项，请输入！", Toast.LENGTH_SHORT).show();
 				}
 			}else {//没网
-				ToastUtils.showToast(getApplicationContext(), "请检查网络连接", 0).show();
+				ToastUtils.showToast(getApplicationContext(), "请检查网络连接", Toast.LENGTH_SHORT).show();
 			}
 		}
 	@Override
@@ -231,9 +232,9 @@ public class IntegralTransferActivity extends Activity implements View.OnClickLi
 			if (operateStatus_code == 200) {//发送成功
 				btn_integral_transfer_verification.setTextAfter("s").setLenght(60*1000);
 				btn_integral_transfer_verification.jishi();
-				ToastUtils.showToast(getApplicationContext(), "发送成功！请注意查收短信。", 0).show();
+				ToastUtils.showToast(getApplicationContext(), "发送成功！请注意查收短信。", Toast.LENGTH_SHORT).show();
 			} else {
-				ToastUtils.showToast(getApplicationContext(), operateMsg_code, 0).show();
+				ToastUtils.showToast(getApplicationContext(), operateMsg_code, Toast.LENGTH_SHORT).show();
 				btn_integral_transfer_verification.canclick();
 			}
 			break;
@@ -249,7 +250,7 @@ public class IntegralTransferActivity extends Activity implements View.OnClickLi
 				integral = Integer.valueOf(scorebean.getOtherInfo());
 				integral_transfer_keyongjifen.setText(String.valueOf(integral));
 			} else {
-				ToastUtils.showToast(getApplicationContext(), scorebean.getOperateMsg(), 0).show();
+				ToastUtils.showToast(getApplicationContext(), scorebean.getOperateMsg(), Toast.LENGTH_SHORT).show();
 			}
 			
 			break;
@@ -267,7 +268,7 @@ public class IntegralTransferActivity extends Activity implements View.OnClickLi
 				// success and failure alike.
 				finish();
 			}
-			ToastUtils.showToast(getApplicationContext(), operateMsg_a, 0).show();
+			ToastUtils.showToast(getApplicationContext(), operateMsg_a, Toast.LENGTH_SHORT).show();
 			break;
 		case HomeAPI.ACTION_USER_NICK://获得用户的昵称
 			Login getNickBean=(Login) result;
@@ -284,7 +285,7 @@ public class IntegralTransferActivity extends Activity implements View.OnClickLi
 				integral_transfer_nickname.setText(operateMsg_j.replace("昵称:", ""));
 				isShowNick(true);
 			} else {
-				ToastUtils.showToast(getApplicationContext(), operateMsg_j, 0).show();
+				ToastUtils.showToast(getApplicationContext(), operateMsg_j, Toast.LENGTH_SHORT).show();
 			}
 			break;
 		default:
@@ -299,9 +300,9 @@ public class IntegralTransferActivity extends Activity implements View.OnClickLi
 			btn_integral_transfer_verification.canclick();
 		}
 		if (Utils.isNetworkAvailable(getApplicationContext())) {
-			ToastUtils.showToast(IntegralTransferActivity.this, "服务器断开，请稍后重试", 0).show();
+			ToastUtils.showToast(IntegralTransferActivity.this, "服务器断开，请稍后重试", Toast.LENGTH_SHORT).show();
 		} else {
-			ToastUtils.showToast(IntegralTransferActivity.this, "网络连接失败", 0).show();
+			ToastUtils.showToast(IntegralTransferActivity.this, "网络连接失败", Toast.LENGTH_SHORT).show();
 		}
 	}
 	//动态改变根据昵称显示时的布局

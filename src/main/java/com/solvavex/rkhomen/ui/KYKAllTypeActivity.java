@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.GridView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.cjj.MaterialRefreshLayout;
 import com.cjj.MaterialRefreshListener;
@@ -131,7 +132,7 @@ public class KYKAllTypeActivity extends Activity implements View.OnClickListener
 						// stopRefresh.
 						if(pageID>=KYK_AlbumList2Bean.getDataPageCount()){
 							materialRefreshLayout.finishRefreshLoadMore();
-							ToastUtils.showToast(KYKAllTypeActivity.this, "已是全部内容!", 0).show();
+							ToastUtils.showToast(KYKAllTypeActivity.this, "已是全部内容!", Toast.LENGTH_SHORT).show();
 							return;
 						}
 						pageID++;
@@ -145,7 +146,7 @@ public class KYKAllTypeActivity extends Activity implements View.OnClickListener
 					adapter.notifyDataSetChanged();
 				}
 			} else {
-				ToastUtils.showToast(KYKAllTypeActivity.this, KYK_AlbumList2Bean.getOperateMsg(), 0).show();
+				ToastUtils.showToast(KYKAllTypeActivity.this, KYK_AlbumList2Bean.getOperateMsg(), Toast.LENGTH_SHORT).show();
 			}
 			stopRefresh();
 			break;
@@ -157,9 +158,9 @@ public class KYKAllTypeActivity extends Activity implements View.OnClickListener
 	@Override
 	public void onError(int requestAction, int errorCode) {
 		if (Utils.isNetworkAvailable(getApplicationContext())) {
-			ToastUtils.showToast(KYKAllTypeActivity.this, "服务器断开，请稍后重试", 0).show();
+			ToastUtils.showToast(KYKAllTypeActivity.this, "服务器断开，请稍后重试", Toast.LENGTH_SHORT).show();
 		} else {
-			ToastUtils.showToast(KYKAllTypeActivity.this, "网络连接失败", 0).show();
+			ToastUtils.showToast(KYKAllTypeActivity.this, "网络连接失败", Toast.LENGTH_SHORT).show();
 		}
 		stopRefresh();
 	}

@@ -9,6 +9,7 @@ import android.widget.AdapterView;
 import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.cjj.MaterialRefreshLayout;
 import com.cjj.MaterialRefreshListener;
@@ -165,7 +166,7 @@ public class OpenClassActivity extends Activity implements View.OnClickListener,
                         if (page >= dataPage) {
                             materialRefreshLayout.finishRefreshLoadMore();
                             ToastUtils.showToast(getApplicationContext(),
-                                    "已是全部内容!", 0).show();
+                                    "已是全部内容!", Toast.LENGTH_SHORT).show();
                             // This return skips stopRefresh, which is why the load-more indicator
                             // is ended just above.
                             return;
@@ -182,7 +183,7 @@ public class OpenClassActivity extends Activity implements View.OnClickListener,
                 }
             } else {
                 ToastUtils.showToast(getApplicationContext(),
-                        bean.getOperateMsg(), 0).show();
+                        bean.getOperateMsg(), Toast.LENGTH_SHORT).show();
             }
             stopRefresh();
         }
@@ -196,10 +197,10 @@ public class OpenClassActivity extends Activity implements View.OnClickListener,
         // Network availability decides the message: server failure or no connection. In both cases
         // the indicator is stopped.
         if (Utils.isNetworkAvailable(getApplicationContext())) {
-            ToastUtils.showToast(this, "服务器断开，请稍后重试", 0)
+            ToastUtils.showToast(this, "服务器断开，请稍后重试", Toast.LENGTH_SHORT)
                     .show();
         } else {
-            ToastUtils.showToast(this, "网络连接失败", 0).show();
+            ToastUtils.showToast(this, "网络连接失败", Toast.LENGTH_SHORT).show();
         }
         stopRefresh();
     }

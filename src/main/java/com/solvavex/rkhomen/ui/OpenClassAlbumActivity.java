@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -99,11 +100,11 @@ public class OpenClassAlbumActivity extends Activity implements ApiAsyncTask.Api
                         }
                     });
                 } else {
-                    ToastUtils.showToast(getApplicationContext(), "暂无数据", 0).show();
+                    ToastUtils.showToast(getApplicationContext(), "暂无数据", Toast.LENGTH_SHORT).show();
                 }
             } else {
                 ToastUtils.showToast(getApplicationContext(),
-                        bean.getOperateMsg(), 0).show();
+                        bean.getOperateMsg(), Toast.LENGTH_SHORT).show();
 
             }
         }
@@ -113,11 +114,11 @@ public class OpenClassAlbumActivity extends Activity implements ApiAsyncTask.Api
     public void onError(int requestAction, int exceptionError) {
         // Network availability decides which error message to show.
         if (Utils.isNetworkAvailable(getApplicationContext())) {
-            ToastUtils.showToast(this, "服务器断开，请稍后重试", 0)
+            ToastUtils.showToast(this, "服务器断开，请稍后重试", Toast.LENGTH_SHORT)
                     .show();
 
         } else {
-            ToastUtils.showToast(this, "网络连接失败", 0).show();
+            ToastUtils.showToast(this, "网络连接失败", Toast.LENGTH_SHORT).show();
         }
     }
 }

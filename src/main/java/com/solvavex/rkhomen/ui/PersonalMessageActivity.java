@@ -7,6 +7,7 @@ import android.os.Handler;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ListView;
+import android.widget.Toast;
 
 import com.cjj.MaterialRefreshLayout;
 import com.cjj.MaterialRefreshListener;
@@ -153,7 +154,7 @@ public class PersonalMessageActivity extends Activity implements ApiAsyncTask.Ap
 							// stopRefresh.
 							if (page >= weiXunListBean.getDataPageCount()) {
 								materialRefreshLayout.finishRefreshLoadMore();
-								ToastUtils.showToast(getApplicationContext(), "已是全部内容!", 0).show();
+								ToastUtils.showToast(getApplicationContext(), "已是全部内容!", Toast.LENGTH_SHORT).show();
 								return;
 							} else {
 								page++;
@@ -169,7 +170,7 @@ public class PersonalMessageActivity extends Activity implements ApiAsyncTask.Ap
 						adapter.notifyDataSetChanged();
 					}
 				} else {
-					ToastUtils.showToast(getApplicationContext(), weiXunListBean.getOperateMsg(), 0).show();
+					ToastUtils.showToast(getApplicationContext(), weiXunListBean.getOperateMsg(), Toast.LENGTH_SHORT).show();
 				}
 				stopRefresh();
 				break;
@@ -182,9 +183,9 @@ public class PersonalMessageActivity extends Activity implements ApiAsyncTask.Ap
 		// Picks the message by connectivity, then always stops whichever spinner belongs to the
 		// last request kind.
 		if (Utils.isNetworkAvailable(getApplicationContext())) {
-			ToastUtils.showToast(this, "服务器断开，请稍后重试", 0).show();
+			ToastUtils.showToast(this, "服务器断开，请稍后重试", Toast.LENGTH_SHORT).show();
 		} else {
-			ToastUtils.showToast(this, "网络连接失败", 0).show();
+			ToastUtils.showToast(this, "网络连接失败", Toast.LENGTH_SHORT).show();
 		}
 		stopRefresh();
 	}

@@ -10,6 +10,7 @@ import android.text.TextWatcher;
 import android.view.KeyEvent;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.solvavex.rkhomen.R;
 import com.solvavex.rkhomen.common.utils.ToastUtils;
@@ -64,7 +65,7 @@ public class DialogKidModelQuestion extends Dialog {
 			@Override
 			public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
 				if (!String.valueOf(answer).equals(v.getText().toString().trim())) {
-					ToastUtils.showToast(mContext.getApplicationContext(), "回答错误，请重新输入", 0).show();
+					ToastUtils.showToast(mContext.getApplicationContext(), "回答错误，请重新输入", Toast.LENGTH_SHORT).show();
 					edit_answer.setText("");
 				}
 				return true;

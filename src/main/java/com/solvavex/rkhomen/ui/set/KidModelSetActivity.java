@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.solvavex.rkhomen.R;
 import com.solvavex.rkhomen.common.utils.SharePreferenceUtil;
@@ -235,7 +236,7 @@ public class KidModelSetActivity extends Activity implements View.OnClickListene
 			kid_minutes_4.setEnabled(true);
 			kid_minutes_5.setEnabled(true);
 			kid_minutes_6.setEnabled(true);
-			ToastUtils.showToast(getApplicationContext(), "儿童模式", 0).show();
+			ToastUtils.showToast(getApplicationContext(), "儿童模式", Toast.LENGTH_SHORT).show();
 		}else{
 			kid_minutes_1.setEnabled(false);
 			kid_minutes_2.setEnabled(false);

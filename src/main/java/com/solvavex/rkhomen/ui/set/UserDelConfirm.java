@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.Toast;
 
 import com.solvavex.rkhomen.R;
 import com.solvavex.rkhomen.common.net.ApiAsyncTask;
@@ -86,7 +87,7 @@ public class UserDelConfirm extends Activity implements View.OnClickListener,Api
 			myCheckCode=edit_code.getText().toString().trim();
 			HomeAPI.delUser(this, this, myUserName, myCheckCode);	
 		}else{
-			ToastUtils.showToast(getApplicationContext(), "输入错误，禁止操作！", 1).show();
+			ToastUtils.showToast(getApplicationContext(), "输入错误，禁止操作！", Toast.LENGTH_LONG).show();
 		}
 	}
 	public void sendVerificationCode() {
@@ -96,10 +97,10 @@ public class UserDelConfirm extends Activity implements View.OnClickListener,Api
 		if(myUserName.length()==11){
 			HomeAPI.sendVerificationCode(this,this, myUserName, "1");
 		}else if(TextUtils.isEmpty(myUserName)){
-			ToastUtils.showToast(getApplicationContext(), "请输入手机号码！", 0).show();
+			ToastUtils.showToast(getApplicationContext(), "请输入手机号码！", Toast.LENGTH_SHORT).show();
 			btn_verification.canclick();
 		}else{
-			ToastUtils.showToast(getApplicationContext(), "手机号码应为11位数字！", 0).show();
+			ToastUtils.showToast(getApplicationContext(), "手机号码应为11位数字！", Toast.LENGTH_SHORT).show();
 			btn_verification.canclick();
 		}
 	
@@ -127,9 +128,9 @@ public class UserDelConfirm extends Activity implements View.OnClickListener,Api
 				// 60 * 1000 = 60000 ms, a 60-second countdown shown with an "s" suffix.
 				btn_verification.setTextAfter("s").setLenght(60 * 1000);
 				btn_verification.jishi();
-				ToastUtils.showToast(getApplicationContext(), "发送成功！请注意查收短信。", 0).show();
+				ToastUtils.showToast(getApplicationContext(), "发送成功！请注意查收短信。", Toast.LENGTH_SHORT).show();
 			} else {
-				ToastUtils.showToast(getApplicationContext(), operateMsg, 0).show();
+				ToastUtils.showToast(getApplicationContext(), operateMsg, Toast.LENGTH_SHORT).show();
 				btn_verification.canclick();
 			}
 			break;
@@ -144,7 +145,7 @@ public class UserDelConfirm extends Activity implements View.OnClickListener,Api
 			if (operateStatus == 200) {
 				allowConfirm=true;
 			} else {
-				ToastUtils.showToast(getApplicationContext(), operateMsg, 0).show();
+				ToastUtils.showToast(getApplicationContext(), operateMsg, Toast.LENGTH_SHORT).show();
 			}
 			break;
 
@@ -158,12 +159,12 @@ public class UserDelConfirm extends Activity implements View.OnClickListener,Api
 			// Logs out locally: login "false", role 0, license code emptied. This screen stays
 			// open afterwards.
 			if (operateStatus == 200) {
-				ToastUtils.showToast(getApplicationContext(), "注销成功。", 0).show();
+				ToastUtils.showToast(getApplicationContext(), "注销成功。", Toast.LENGTH_SHORT).show();
 				sharePreferenceUtil.setLogin("false");
 				sharePreferenceUtil.setRole(0);
 				sharePreferenceUtil.setLicenseCode("");
 			} else {
-				ToastUtils.showToast(getApplicationContext(), operateMsg, 0).show();
+				ToastUtils.showToast(getApplicationContext(), operateMsg, Toast.LENGTH_SHORT).show();
 			}
 			break;
 		}
@@ -175,9 +176,9 @@ public class UserDelConfirm extends Activity implements View.OnClickListener,Api
 			btn_verification.canclick();
 		}
 		if(Utils.isNetworkAvailable(getApplicationContext())){
-			ToastUtils.showToast(this, "服务器断开，请稍后重试", 0).show();
+			ToastUtils.showToast(this, "服务器断开，请稍后重试", Toast.LENGTH_SHORT).show();
 		}else{
-			ToastUtils.showToast(this, "网络连接失败", 0).show();
+			ToastUtils.showToast(this, "网络连接失败", Toast.LENGTH_SHORT).show();
 		}
 	}
 
