@@ -689,7 +689,7 @@ public class HomeTabActivity extends BaseActivity implements View.OnClickListene
 		case 99:
 			cheakOPermission();
 			break;
-		case 100:
+		case Config.REQUEST_CODE:
 			getPermission();
 			break;
 		default:

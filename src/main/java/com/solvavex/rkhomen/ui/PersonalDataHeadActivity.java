@@ -246,7 +246,7 @@ public class PersonalDataHeadActivity extends Activity implements View.OnClickLi
 					}
 				}
 				break;
-				case 169: {
+				case PictureUtilNew.PHOTO_PICKED_WITH_DATA: {
 					File file = PictureUtilNew.createImageFile(PersonalDataHeadActivity.this, true);
 					if (file != null) {
 						intent.setDataAndType(imgUri, "image/*");
