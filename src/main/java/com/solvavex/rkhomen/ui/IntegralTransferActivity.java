@@ -210,7 +210,7 @@ public class IntegralTransferActivity extends Activity implements View.OnClickLi
 	protected void onResume() {
 		super.onResume();
 		// Runs on every return to this screen, including back from the record list, so the shown
-		// balance is reloaded. The reply is handled in case 165.
+		// balance is reloaded. The reply is handled in case ACTION_GETUSERSCORE.
 		HomeAPI.getUserScore(getApplicationContext(), this);
 	}
 	@Override

@@ -126,7 +126,7 @@ public class PersonalAudioActivity extends Activity implements ApiAsyncTask.ApiR
 	}
 
 	/**
-	 * index travels with the request as "pos" and comes back in onParamsSuccess under flag 109.
+	 * index travels with the request as "pos" and comes back in onParamsSuccess under ACTION_GET_PUBLISH_AUDIO.
 	 */
 	private void setAudioId(int index){
 		HomeAPI.getPublishAudio(this,this,this,String.valueOf(mList.get(index).getAudioUserId()),"1", index);

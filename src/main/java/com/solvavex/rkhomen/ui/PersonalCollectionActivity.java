@@ -208,7 +208,7 @@ public class PersonalCollectionActivity extends MyBaseActivity implements ApiAsy
                 } else {
                     ToastUtils.showToast(getApplicationContext(), collectListBean.getOperateMsg(), Toast.LENGTH_SHORT).show();
                 }
-                // This runs on every 112 answer that is not dropped above, whether or not a page
+                // This runs on every ACTION_GET_COLLECT answer that is not dropped above, whether or not a page
                 // arrived, so the refresh or load-more spinner always stops.
                 stopRefresh();
                 break;

@@ -79,7 +79,7 @@ public class VipProductActivity extends Activity implements View.OnClickListener
 
     public void loadInitData() {
         // The range request is sent 300 ms after onCreate. The list is filled in from the
-        // VipTimeRangeBean reply handled under flag 902.
+        // VipTimeRangeBean reply handled under ACTION_VIP_TIME_RANGE.
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -381,7 +381,7 @@ public class VipProductActivity extends Activity implements View.OnClickListener
 
     @Override
     public void onError(int requestAction, int errorCode) {
-        // flag and errorCode are not inspected. Only current connectivity decides between the
+        // requestAction and errorCode are not inspected. Only current connectivity decides between the
         // server-error message and the network-failure message.
         if (Utils.isNetworkAvailable(this.getApplicationContext())) {
             ToastUtils.showToast(this, "服务器断开，请稍后重试", Toast.LENGTH_SHORT).show();
