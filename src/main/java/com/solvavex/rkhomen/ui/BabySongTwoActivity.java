@@ -89,8 +89,8 @@ public class BabySongTwoActivity extends Activity implements View.OnClickListene
 	/** 设置悬浮唱片的点击监听，并在布局完成后传入可移动区域的宽高 */
 	public void setListenerAndWH(RelativeLayout layout){
 		record_animation.setClickListener(this);
-		ViewTreeObserver vto2 = layout.getViewTreeObserver();
-		vto2.addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+		ViewTreeObserver vto = layout.getViewTreeObserver();
+		vto.addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
 			@Override
 			public void onGlobalLayout() {
 				// This fires on every layout pass, so the movable area follows later size changes.

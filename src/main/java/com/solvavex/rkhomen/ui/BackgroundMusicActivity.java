@@ -146,12 +146,12 @@ public class BackgroundMusicActivity extends MyBaseActivity implements View.OnCl
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        int id1 = mList.get(position).getVideoId();
+        int musicId = mList.get(position).getVideoId();
         // A different track starts playing and becomes selected; tapping the selected one only
         // toggles pause.
-        if (id1 != adapter.getSelectMusicId()) {
+        if (musicId != adapter.getSelectMusicId()) {
             SimpleMediaPlayer.getInstance().play(mList.get(position).getVideoUrl());
-            adapter.setSelectedItem(id1,true);
+            adapter.setSelectedItem(musicId,true);
             isPause = false;
         } else {
             clickSameItem();

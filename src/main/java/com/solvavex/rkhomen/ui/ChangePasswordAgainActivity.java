@@ -59,12 +59,12 @@ public class ChangePasswordAgainActivity extends Activity implements View.OnClic
 
     private void complete() {
         String passwords = edit_password.getText().toString();
-        String passwords1 = edit_password_again.getText().toString();
-        if (TextUtils.isEmpty(passwords) && TextUtils.isEmpty(passwords1)) {
+        String passwordsAgain = edit_password_again.getText().toString();
+        if (TextUtils.isEmpty(passwords) && TextUtils.isEmpty(passwordsAgain)) {
             ToastUtils.showToast(this,"密码不能为空",Toast.LENGTH_SHORT).show();
             return;
         }
-        if(!passwords.equals(passwords1)){
+        if(!passwords.equals(passwordsAgain)){
             ToastUtils.showToast(this,"两次输入密码不一致",Toast.LENGTH_SHORT).show();
             return;
         }

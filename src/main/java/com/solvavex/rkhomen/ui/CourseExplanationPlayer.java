@@ -825,15 +825,15 @@ public class CourseExplanationPlayer extends Activity implements
 	public void onSuccess(int requestAction, Object o) {
 		switch (requestAction) {
 		case HomeAPI.ACTION_ADD_COLLECT:
-			Login data99 = (Login) o;
-			if (data99 == null)
+			Login collectResult = (Login) o;
+			if (collectResult == null)
 				return;
-			if (data99.getOperateStatus() == 200) {
+			if (collectResult.getOperateStatus() == 200) {
 				ToastUtils.showToast(CourseExplanationPlayer.this,
-						data99.getOperateMsg(), Toast.LENGTH_SHORT).show();
+						collectResult.getOperateMsg(), Toast.LENGTH_SHORT).show();
 			} else {
 				ToastUtils.showToast(CourseExplanationPlayer.this,
-						data99.getOperateMsg(), Toast.LENGTH_SHORT).show();
+						collectResult.getOperateMsg(), Toast.LENGTH_SHORT).show();
 			}
 			break;
 		case HomeAPI.ACTION_GET_TEACHER_VIDEO_RELATED: // 相关视频列表

@@ -123,8 +123,8 @@ public class KYKAllTypeActivity extends Activity implements View.OnClickListener
 				stopRefresh();
 				return;
 			}
-			int operateStatus30 = KYK_AlbumList2Bean.getOperateStatus();
-			if (operateStatus30 == 200) {
+			int operateStatus = KYK_AlbumList2Bean.getOperateStatus();
+			if (operateStatus == 200) {
 				if (KYK_AlbumList2Bean.getDataTable() != null) {
 					if (!IsLoad) {
 						// Once pageID has reached the page count, the reply is dropped, e.g.
@@ -141,8 +141,8 @@ public class KYKAllTypeActivity extends Activity implements View.OnClickListener
 						// failed refresh keeps them on screen.
 						mList1.clear();
 					}
-					List<KYK_AlbumList2Bean.DataTable> mList30 = KYK_AlbumList2Bean.getDataTable();
-					mList1.addAll(mList30);
+					List<KYK_AlbumList2Bean.DataTable> pageList = KYK_AlbumList2Bean.getDataTable();
+					mList1.addAll(pageList);
 					adapter.notifyDataSetChanged();
 				}
 			} else {

@@ -75,9 +75,9 @@ public class MyParkCategoryActivity extends MyBaseActivity implements View.OnCli
 
     @Override
     public void onClick(int pos) {
-        Intent intent1 = new Intent();
-        intent1.putExtra("selectPos", pos);
-        setResult(2, intent1);
+        Intent intent = new Intent();
+        intent.putExtra("selectPos", pos);
+        setResult(2, intent);
         finish();
     }
 }
