@@ -63,7 +63,7 @@ public class PersonalDataHeadActivity extends Activity implements View.OnClickLi
 	private SharePreferenceUtil sharePreferenceUtil;
 
 	private ImageView head;
-	private Button button2;
+	private Button btn_xiangce;
 
 	private Bitmap myBitmap;
 
@@ -132,10 +132,10 @@ public class PersonalDataHeadActivity extends Activity implements View.OnClickLi
 
 		//头像点击
 		head.setOnClickListener(this);
-		button2 = (Button) findViewById(R.id.xiangce);
+		btn_xiangce = (Button) findViewById(R.id.xiangce);
 
 		//使用从相册
-		button2.setOnClickListener(this);
+		btn_xiangce.setOnClickListener(this);
 
 	}
 
