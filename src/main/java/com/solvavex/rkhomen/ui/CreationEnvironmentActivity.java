@@ -114,10 +114,10 @@ public class CreationEnvironmentActivity extends Activity implements
 	 * Load-more requests page+1 without advancing page; page only moves forward in onSuccess once
 	 * the server confirms more pages exist.
 	 */
-	private void loadAsync(boolean b) {
-		IsLoad=b;
+	private void loadAsync(boolean isRefresh) {
+		IsLoad=isRefresh;
 
-			if (b){
+			if (isRefresh){
 				page=1;
 
 

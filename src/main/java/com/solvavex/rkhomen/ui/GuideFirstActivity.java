@@ -189,8 +189,8 @@ public class GuideFirstActivity extends Activity implements View.OnClickListener
 					@Override
 					public void onPositiveClick() {
 						//不同意 杀掉进程 本次不保存任何数据 下次打开软件再弹出提示
-						int id = android.os.Process.myPid();
-						android.os.Process.killProcess(id);
+						int pid = android.os.Process.myPid();
+						android.os.Process.killProcess(pid);
 					}
 
 					@Override

@@ -153,11 +153,11 @@ public class PersonalDataHeadActivity extends Activity implements View.OnClickLi
 	}
 
 	@Override
-	public void onClick(View s) {
+	public void onClick(View v) {
 
 		new Intent();
 
-		switch (s.getId()) {
+		switch (v.getId()) {
 			case R.id.xiangce:// 相册
 				getPermissions();
 				break;

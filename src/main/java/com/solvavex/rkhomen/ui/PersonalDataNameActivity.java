@@ -70,8 +70,8 @@ public class PersonalDataNameActivity extends Activity implements
     }
 
     @Override
-    public void onClick(View s) {
-        switch (s.getId()) {
+    public void onClick(View v) {
+        switch (v.getId()) {
 
             case R.id.btn_left:// 返回操作
                 backButtonClicked();
