@@ -130,7 +130,7 @@ public class CourseExplanationPlayer extends Activity implements
 	private boolean surfaceReady = false;// 视频Surface是否已创建
 
 	private upDateSeekBar update;
-	private RelativeLayout rl, rl2;
+	private RelativeLayout rl_bottom, rl_top;
 	private boolean display;
 
 	private String VideoUrl;// 视频地址
@@ -201,8 +201,8 @@ public class CourseExplanationPlayer extends Activity implements
 		pView.getHolder().setType(SurfaceHolder.SURFACE_TYPE_PUSH_BUFFERS); // 设置Surface不维护自己的缓冲区，而是等待屏幕的渲染引擎将内容推送到用户面前
 		pView.getHolder().setKeepScreenOn(true);
 		pView.getHolder().addCallback(new surFaceView());
-		rl = (RelativeLayout) findViewById(R.id.rl2);
-		rl2 = (RelativeLayout) findViewById(R.id.rel);
+		rl_bottom = (RelativeLayout) findViewById(R.id.rl2);
+		rl_top = (RelativeLayout) findViewById(R.id.rel);
 		SurceImg = (ImageView) findViewById(R.id.SurfaceImg);
 		btn_course_explain_piantou = (ImageView) findViewById(R.id.btn_course_explain_piantou);
 		mTitle = (ProgressBar) findViewById(R.id.progressBar);
@@ -502,18 +502,18 @@ public class CourseExplanationPlayer extends Activity implements
 					}
 				});
 
-		// display records whether the control bars rl and rl2 are currently shown.
+		// display records whether the control bars rl_bottom and rl_top are currently shown.
 		pView.setOnClickListener(new View.OnClickListener() { // 设置SurceView的点击事件
 					// 可见性切换
 					@Override
 					public void onClick(View v) {
 						if (display) {
-							rl.setVisibility(View.GONE);
-							rl2.setVisibility(View.GONE);
+							rl_bottom.setVisibility(View.GONE);
+							rl_top.setVisibility(View.GONE);
 							display = false;
 						} else {
-							rl.setVisibility(View.VISIBLE);
-							rl2.setVisibility(View.VISIBLE);
+							rl_bottom.setVisibility(View.VISIBLE);
+							rl_top.setVisibility(View.VISIBLE);
 							pView.setVisibility(View.VISIBLE);
 
 							display = true;
@@ -561,8 +561,8 @@ public class CourseExplanationPlayer extends Activity implements
 			// Controls and cover are hidden on prepare, and display is set to false to match, so
 			// the next tap on the surface shows them.
 			mTitle.setVisibility(View.GONE);
-			rl.setVisibility(View.GONE);
-			rl2.setVisibility(View.GONE);
+			rl_bottom.setVisibility(View.GONE);
+			rl_top.setVisibility(View.GONE);
 			SurceImg.setVisibility(View.GONE);// 视频开始播放，停止显示背景
 			btn_start.setEnabled(true);
 			btn_start.setBackgroundResource(R.drawable.qm_onzanting);

@@ -48,8 +48,8 @@ public class Mp4PlayActivity extends Activity implements View.OnClickListener, A
     private TextView mediaTotalTime;
     private Button btn_start;
     private Button backButton;
-    private RelativeLayout rl;
-    private RelativeLayout rl2;
+    private RelativeLayout rl_bottom;
+    private RelativeLayout rl_top;
     private ProgressBar mTitle;
 
     private LinearLayout shareLayout;
@@ -163,8 +163,8 @@ public class Mp4PlayActivity extends Activity implements View.OnClickListener, A
         // its display.
         pView.getHolder().addCallback(new surFaceView());
 
-        rl = (RelativeLayout) findViewById(R.id.rl2);    //上下层，为触屏显示和隐藏button用
-        rl2 = (RelativeLayout) findViewById(R.id.rel);
+        rl_bottom = (RelativeLayout) findViewById(R.id.rl2);    //上下层，为触屏显示和隐藏button用
+        rl_top = (RelativeLayout) findViewById(R.id.rel);
         mTitle = (ProgressBar) this.findViewById(R.id.progressBar);
         // mediaTime shows the current position and is bound to R.id.textTotal. mediaTotalTime
         // shows the duration and is bound to R.id.textNow.
@@ -267,12 +267,12 @@ public class Mp4PlayActivity extends Activity implements View.OnClickListener, A
                 // Taps toggle both control layers. onPrepared hides them and resets display to
                 // false.
                 if (display) {
-                    rl.setVisibility(View.GONE);
-                    rl2.setVisibility(View.GONE);
+                    rl_bottom.setVisibility(View.GONE);
+                    rl_top.setVisibility(View.GONE);
                     display = false;
                 } else {
-                    rl.setVisibility(View.VISIBLE);
-                    rl2.setVisibility(View.VISIBLE);
+                    rl_bottom.setVisibility(View.VISIBLE);
+                    rl_top.setVisibility(View.VISIBLE);
                     pView.setVisibility(View.VISIBLE);
                     display = true;
                 }
@@ -361,8 +361,8 @@ public class Mp4PlayActivity extends Activity implements View.OnClickListener, A
             Log.i("hck", "play");
             Log.i("hck", "post " + postSize);
             mTitle.setVisibility(View.GONE);          //隐藏播放背景
-            rl.setVisibility(View.GONE);
-            rl2.setVisibility(View.GONE);
+            rl_bottom.setVisibility(View.GONE);
+            rl_top.setVisibility(View.GONE);
 
             try {
                 int videoWidth = mediaPlayer.getVideoWidth();
