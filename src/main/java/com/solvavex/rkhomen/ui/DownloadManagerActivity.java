@@ -48,10 +48,10 @@ public class DownloadManagerActivity extends MyBaseActivity implements View.OnCl
         downloadingFragment = (DownloadingFragment) getFragmentManager().findFragmentByTag(DownloadingFragment.class.getName());
         downloadDoneFragment = (DownloadDoneFragment) getFragmentManager().findFragmentByTag(DownloadDoneFragment.class.getName());
         if (downloadingFragment == null) {
-            FragmentTransaction ft1 = getFragmentManager().beginTransaction();
+            FragmentTransaction ft = getFragmentManager().beginTransaction();
             downloadingFragment = new DownloadingFragment();
-            ft1.add(R.id.download_content, downloadingFragment, DownloadingFragment.class.getName());
-            ft1.commit();
+            ft.add(R.id.download_content, downloadingFragment, DownloadingFragment.class.getName());
+            ft.commit();
         }
         layout_downloading = (RelativeLayout) findViewById(R.id.layout_downloading);
         getLayout_downloaddone = (RelativeLayout) findViewById(R.id.layout_downloaddone);
@@ -69,37 +69,37 @@ public class DownloadManagerActivity extends MyBaseActivity implements View.OnCl
 
     @Override
     public void onClick(View v) {
-        FragmentTransaction ft2 = getFragmentManager().beginTransaction();
+        FragmentTransaction ft = getFragmentManager().beginTransaction();
         // Hiding everything first also resets both underline bars and label colours. Each case
         // below then highlights only its own tab.
-        hideAllFragment(ft2);
+        hideAllFragment(ft);
         switch (v.getId()) {
             case R.id.layout_downloading:
                 if (downloadingFragment == null) {
                     downloadingFragment = new DownloadingFragment();
-                    ft2.add(R.id.download_content, downloadingFragment,DownloadManagerActivity.class.getName());
+                    ft.add(R.id.download_content, downloadingFragment,DownloadManagerActivity.class.getName());
                 } else {
                     // Re-reading the task list before showing keeps the tab current after
                     // downloads change while it was hidden.
                     downloadingFragment.reFreshTask();
-                    ft2.show(downloadingFragment);
+                    ft.show(downloadingFragment);
                 }
-                ft2.commit();
+                ft.commit();
                 tiao2.setVisibility(View.VISIBLE);
                 txt_jinxingzhong.setTextColor(getResources().getColor(R.color.download_bar));
                 break;
             case R.id.layout_downloaddone:
                 if (downloadDoneFragment == null) {
                     downloadDoneFragment = new DownloadDoneFragment();
-                    ft2.add(R.id.download_content, downloadDoneFragment,DownloadDoneFragment.class.getName());
+                    ft.add(R.id.download_content, downloadDoneFragment,DownloadDoneFragment.class.getName());
                 } else {
-                    ft2.show(downloadDoneFragment);
+                    ft.show(downloadDoneFragment);
                 }
-                ft2.commit();
+                ft.commit();
                 tiao1.setVisibility(View.VISIBLE);
                 txt_yixiazai.setTextColor(getResources().getColor(R.color.download_bar));
                 break;
-            // This branch never commits ft2, so the hides queued by hideAllFragment are dropped.
+            // This branch never commits ft, so the hides queued by hideAllFragment are dropped.
             case R.id.btn_left:
                 onBackPressed();
                 finish();
@@ -112,11 +112,11 @@ public class DownloadManagerActivity extends MyBaseActivity implements View.OnCl
      * tab is first tapped. Tab UI is reset here, but the transaction is left for the caller to
      * commit.
      */
-    public void hideAllFragment(FragmentTransaction ft3) {
+    public void hideAllFragment(FragmentTransaction ft) {
         if (downloadingFragment != null)
-            ft3.hide(downloadingFragment);
+            ft.hide(downloadingFragment);
         if (downloadDoneFragment != null)
-            ft3.hide(downloadDoneFragment);
+            ft.hide(downloadDoneFragment);
         tiao1.setVisibility(View.INVISIBLE);
         tiao2.setVisibility(View.INVISIBLE);
         txt_yixiazai.setTextColor(getResources().getColor(R.color.down_txt_color));

@@ -223,12 +223,12 @@ public class PdfViewerActivity extends Activity implements ApiAsyncTask.ApiReque
                         // Page numbers are zero-padded to the digit count of the page count. With
                         // 120 pages the pattern is "%03d", giving page_007.jpg through
                         // page_120.jpg. With 9 pages it is "%01d", giving page_1.jpg.
-                        int size = (String.valueOf(picSize)).length();
-                        String pa = "%0" + size + "d";
+                        int digits = (String.valueOf(picSize)).length();
+                        String pattern = "%0" + digits + "d";
                         // Runs x from 1 to picSize inclusive. A page count of zero leaves the list
                         // empty.
                         for (int x = 1; x < picSize + 1; x++) {
-                            url = picture_Url + "/main/page_" + String.format(pa, x) + ".jpg";
+                            url = picture_Url + "/main/page_" + String.format(pattern, x) + ".jpg";
                             listUrl.add(url);
                         }
                         topBar_title.setText(pdfLessonList.getBookName());

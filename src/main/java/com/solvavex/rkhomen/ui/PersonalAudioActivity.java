@@ -240,16 +240,16 @@ public class PersonalAudioActivity extends Activity implements ApiAsyncTask.ApiR
 	}
 
 	public void DelItemCollection(int position) {
-		Intent i = new Intent();
-		i.putExtra("audioFilePathString", mList.get(position).getAudioUrl());
-		i.putExtra("AudioTitle", mList.get(position).getMusicTitle());
-		i.putExtra("AudioWords", mList.get(position).getAudioWords());
-		i.putExtra("AudioImage", mList.get(position).getAudioImage());
-		i.putExtra("AudioUserId", mList.get(position).getAudioUserId());
-		i.putExtra("RecordShowTAG", "RecordShowTAG");
-		i.putExtra("CommentCount", mList.get(position).getCommentCount());
-		i.setClass(PersonalAudioActivity.this, RecordShowListenActivity.class);
-		startActivity(i);
+		Intent intent = new Intent();
+		intent.putExtra("audioFilePathString", mList.get(position).getAudioUrl());
+		intent.putExtra("AudioTitle", mList.get(position).getMusicTitle());
+		intent.putExtra("AudioWords", mList.get(position).getAudioWords());
+		intent.putExtra("AudioImage", mList.get(position).getAudioImage());
+		intent.putExtra("AudioUserId", mList.get(position).getAudioUserId());
+		intent.putExtra("RecordShowTAG", "RecordShowTAG");
+		intent.putExtra("CommentCount", mList.get(position).getCommentCount());
+		intent.setClass(PersonalAudioActivity.this, RecordShowListenActivity.class);
+		startActivity(intent);
 		HomeAPI.addAudioTimes(PersonalAudioActivity.this,PersonalAudioActivity.this,"12", String.valueOf(mList.get(position).getAudioUserId()));
 	}
 	//停止刷新

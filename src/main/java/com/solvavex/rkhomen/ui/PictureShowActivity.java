@@ -47,9 +47,9 @@ public class PictureShowActivity extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.pictureshow);
-		Intent i = this.getIntent();
-		imageString = i.getStringExtra("picture_name");
-		source_from = i.getStringExtra("sourceFrom");
+		Intent intent = this.getIntent();
+		imageString = intent.getStringExtra("picture_name");
+		source_from = intent.getStringExtra("sourceFrom");
 		myJpgPath = Record.picUrl;
 		// The "picture_name" extra must be present, or split fails on null. An empty string still
 		// gives one entry, which is the bare base path.
