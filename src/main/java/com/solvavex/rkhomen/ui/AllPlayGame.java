@@ -128,7 +128,7 @@ public class AllPlayGame extends Activity implements ApiAsyncTask.ApiRequestList
 	@Override
 	public void onSuccess(int requestAction, Object object) {
 		switch (requestAction) {
-		// Only replies with request id 218 are handled. Their payload is cast to PlayGameBean.
+		// Only replies to ACTION_ADD_AUDIO_WYWGetGameList are handled. Their payload is cast to PlayGameBean.
 		case HomeAPI.ACTION_ADD_AUDIO_WYWGetGameList:
 			PlayGameBean bean = (PlayGameBean) object;
 			if (bean == null) {

@@ -144,7 +144,7 @@ public class AllTeacherTypeActivity extends Activity implements View.OnClickList
 	@Override
 	public void onSuccess(int requestAction, Object object) {
 		switch (requestAction) {
-			// Only request id 119 is handled. Its payload is the article class list.
+			// Only ACTION_GET_ARTICLE_CLASS_LIST is handled. Its payload is the article class list.
 			case HomeAPI.ACTION_GET_ARTICLE_CLASS_LIST:
 				ArticleClassListBean bean=(ArticleClassListBean) object;
 				// A null reply leaves the default ids unchanged and shows nothing.

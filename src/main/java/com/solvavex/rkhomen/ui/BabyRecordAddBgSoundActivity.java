@@ -112,7 +112,7 @@ public class BabyRecordAddBgSoundActivity extends Activity implements ApiAsyncTa
 	@Override
 	public void onSuccess(int requestAction, Object objJson) {
 		switch (requestAction) {
-		// 203 is the response of getGetBgSound, requested in initData.
+		// ACTION_ADD_AUDIO_GetBgSound is the response of getGetBgSound, requested in initData.
 		case HomeAPI.ACTION_ADD_AUDIO_GetBgSound:// 获取配乐列表
 			RecordBgSoundBean mResultJson = (RecordBgSoundBean)objJson;
 			if (mResultJson == null) {

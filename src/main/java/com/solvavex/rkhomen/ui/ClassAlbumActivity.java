@@ -117,7 +117,7 @@ public class ClassAlbumActivity extends Activity implements
 		if (Utils.isNetworkAvailable(getApplicationContext())) {
 
 			// Posting the first request defers it until onCreate has returned. onSuccess handles
-			// only requestCode 5.
+			// only ACTION_CLASS_ALBUM.
 			mhandler.post(new Runnable() {
 				@Override
 				public void run() {

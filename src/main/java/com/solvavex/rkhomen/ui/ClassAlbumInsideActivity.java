@@ -88,7 +88,7 @@ public class ClassAlbumInsideActivity extends Activity implements
 				@Override
 				public void run() {
 					// The first page is "1" with a page size of "9". onSuccess handles only
-					// requestCode 4.
+					// ACTION_GARDEN_ALBUM_INSIDE.
 					HomeAPI.gardenAlbumInside(
 							ClassAlbumInsideActivity.this.getApplicationContext(),
 							ClassAlbumInsideActivity.this,

@@ -35,7 +35,7 @@ public class CourseExplanationTypeActivity extends  MyBaseActivity implements Ap
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_course_explanation_type);
         initView();
-        // The list is filled only when the reply arrives in onSuccess under request code 131.
+        // The list is filled only when the reply arrives in onSuccess under ACTION_GET_VIDEO_LIST_TYPE.
         // Until then the ListView has no adapter.
         HomeAPI.GetVideoListType(this,this,"","1","","");
     }
@@ -50,7 +50,7 @@ public class CourseExplanationTypeActivity extends  MyBaseActivity implements Ap
     @Override
     public void onSuccess(int requestAction, Object result) {
 
-        // Only request code 131 is handled; any other code is ignored.
+        // Only ACTION_GET_VIDEO_LIST_TYPE is handled; any other action is ignored.
         if (requestAction==HomeAPI.ACTION_GET_VIDEO_LIST_TYPE){
 
             TeacherVideoTypeBean bean= (TeacherVideoTypeBean) result;

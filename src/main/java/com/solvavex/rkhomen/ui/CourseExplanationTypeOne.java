@@ -89,7 +89,7 @@ public class CourseExplanationTypeOne extends Activity implements ApiAsyncTask.A
     @Override
     public void onSuccess(int requestAction, Object result) {
 
-        // Request code 106 carries the video list; every other code is ignored.
+        // ACTION_GET_TEACHER_VIDEO carries the video list; every other action is ignored.
         if (requestAction== HomeAPI.ACTION_GET_TEACHER_VIDEO){//请求课程讲解列表
             TeacherVideoBean bean=(TeacherVideoBean)result;
 

@@ -67,7 +67,7 @@ public class CreationEnvironmentActivity extends Activity implements
 		ClassId=intent.getIntExtra("ClassId",0);
 		materialRefreshLayout.autoRefresh();
 
-		// Holiday types are fetched once here and arrive under code 154 to feed the dialog grid.
+		// Holiday types are fetched once here and arrive under ACTION_GET_HOLIDAY_LIST to feed the dialog grid.
 		HomeAPI.getHolidayList(getApplicationContext(), this, "2", "1", Config.pageSizeAll);
 
 	}

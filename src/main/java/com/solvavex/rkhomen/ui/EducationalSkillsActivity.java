@@ -127,7 +127,7 @@ public class EducationalSkillsActivity extends Activity implements View.OnClickL
     @Override
     public void onSuccess(int requestAction, Object data) {
         switch (requestAction){
-            // Only code 106 is handled. Any other code leaves the refresh indicator running.
+            // Only ACTION_GET_TEACHER_VIDEO is handled. Any other code leaves the refresh indicator running.
             case  HomeAPI.ACTION_GET_TEACHER_VIDEO:
                 TeacherVideoBean teacherVideoBean= (TeacherVideoBean) data;
                 if (teacherVideoBean==null){

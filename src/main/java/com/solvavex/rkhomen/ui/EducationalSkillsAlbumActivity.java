@@ -47,7 +47,7 @@ public class EducationalSkillsAlbumActivity extends Activity implements ApiAsync
     }
 
     private void initData() {
-        // The reply comes back to onSuccess as request code 121.
+        // The reply comes back to onSuccess as ACTION_GET_LESSON_LIST.
         HomeAPI.getLessonList(getApplicationContext(), this, 3 + "");
     }
 

@@ -45,7 +45,7 @@ public class EventPlanningActivity extends Activity implements ApiAsyncTask.ApiR
     private int position;
     private LinearLayout line_event_planning_type;
     /**
-     * Starts empty. Request 120 replaces it on a refresh and appends to it on a load more.
+     * Starts empty. ACTION_GET_TEACHER_ARTICLE_LIST replaces it on a refresh and appends to it on a load more.
      */
     private List<TeacherArticleListBean.TeacherArticleListInfo> mList = new ArrayList<>();
     /**
@@ -216,8 +216,8 @@ public class EventPlanningActivity extends Activity implements ApiAsyncTask.ApiR
     }
 
     /**
-     * Results are dispatched by request code. Code 154 results are cast to HolidayListBean and
-     * code 120 results to TeacherArticleListBean.
+     * Results are dispatched by action. ACTION_GET_HOLIDAY_LIST results are cast to HolidayListBean and
+     * ACTION_GET_TEACHER_ARTICLE_LIST results to TeacherArticleListBean.
      */
     @Override
     public void onSuccess(int requestAction, Object result) {

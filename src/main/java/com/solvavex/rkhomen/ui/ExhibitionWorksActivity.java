@@ -140,7 +140,7 @@ public class ExhibitionWorksActivity extends Activity implements ApiAsyncTask.Ap
     public void onSuccess(int requestAction, Object result) {
         switch (requestAction){
 
-            // Only ACTION_GET_TEACHER_ARTICLE_LIST is handled. Any other code is ignored.
+            // Only ACTION_GET_TEACHER_ARTICLE_LIST is handled. Any other action is ignored.
             case HomeAPI.ACTION_GET_TEACHER_ARTICLE_LIST:
                 TeacherArticleListBean teacherArticleListBean = (TeacherArticleListBean) result;
                 if(teacherArticleListBean == null){

@@ -350,7 +350,7 @@ public class HomeTabActivity extends BaseActivity implements View.OnClickListene
 			tabChanged();
 		}
 		// Tab 4 requires login. Roles 0, 3 and 4 first ask the server for agreement status, and
-		// the tab is shown later from onSuccess type 276. Other logged-in roles switch at once.
+		// the tab is shown later from onSuccess under ACTION_IS_QIANSHU_XIEYI. Other logged-in roles switch at once.
 		if (position == 4) {// 绘本tab
 			if ("true".equals(spfuUtil.getLogin())) {// 已经登陆
 				int role = spfuUtil.getRole();
@@ -526,7 +526,7 @@ public class HomeTabActivity extends BaseActivity implements View.OnClickListene
 	}
 
 	/**
-	 * Reached only through request code 100 in onActivityResult. Once storage permission is
+	 * Reached only through request code Config.REQUEST_CODE in onActivityResult. Once storage permission is
 	 * granted, login opens with request code 1 if the user is not logged in.
 	 */
 	private void getPermission() {

@@ -223,7 +223,7 @@ public class IntegralTransferActivity extends Activity implements View.OnClickLi
 			int operateStatus_code = message_sendSMSCodeBean.getOperateStatus();
 			String operateMsg_code = message_sendSMSCodeBean.getOperateMsg();
 			// The auth code is stored only when it is non-empty and differs from the stored one,
-			// so an empty code never clears it. Cases 233 and 232 repeat this rule.
+			// so an empty code never clears it. Cases ACTION_INTEGRAL_TRANSFER and ACTION_USER_NICK repeat this rule.
 			if ((TextUtils.isEmpty(sharePreferenceUtil.getLicenseCode())||!sharePreferenceUtil.getLicenseCode().equals(licenseCode_code)) && !TextUtils.isEmpty(licenseCode_code)) {
 				sharePreferenceUtil.setLicenseCode(licenseCode_code);
 			}

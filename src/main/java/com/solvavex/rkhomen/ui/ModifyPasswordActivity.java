@@ -89,7 +89,7 @@ public class ModifyPasswordActivity extends Activity implements View.OnClickList
 
     @Override
     public void onSuccess(int requestAction, Object o) {
-        // Only responses for request id 132 are handled, and a null result is dropped without a
+        // Only responses for ACTION_ADD_EDIT_OLD_PWD are handled, and a null result is dropped without a
         // message.
         if (requestAction == HomeAPI.ACTION_ADD_EDIT_OLD_PWD){
             Login login = (Login) o;

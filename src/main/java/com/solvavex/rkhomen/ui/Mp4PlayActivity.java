@@ -562,7 +562,7 @@ public class Mp4PlayActivity extends Activity implements View.OnClickListener, A
 
     @Override
     public void onSuccess(int requestAction, Object object) {
-        // Only request id 110 is handled. The server's message is shown whether the status is 200
+        // Only ACTION_ADD_COLLECT is handled. The server's message is shown whether the status is 200
         // or not.
         if (requestAction == HomeAPI.ACTION_ADD_COLLECT) {
             Login login = (Login) object;

@@ -145,7 +145,7 @@ public class OpenClassActivity extends Activity implements View.OnClickListener,
      */
     @Override
     public void onSuccess(int requestAction, Object result) {
-        // Only task 106 is handled. Any other task id delivered to this listener is ignored and
+        // Only ACTION_GET_TEACHER_VIDEO is handled. Any other task id delivered to this listener is ignored and
         // leaves the refresh indicator as it is.
         if (requestAction == HomeAPI.ACTION_GET_TEACHER_VIDEO) {
             TeacherVideoBean bean = (TeacherVideoBean) result;

@@ -66,7 +66,7 @@ public class OpenClassAlbumActivity extends Activity implements ApiAsyncTask.Api
      * 加载数据
      */
     private void initData() {
-        // The result comes back through onSuccess with task id 121.
+        // The result comes back through onSuccess under ACTION_GET_LESSON_LIST.
         HomeAPI.getLessonList(getApplicationContext(), this, "2");
     }
 

@@ -32,7 +32,7 @@ public class PdfViewAllTypeActivity extends MyBaseActivity implements ApiAsyncTa
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_pdfview_all_type);
         initView();
-        // The result arrives in onSuccess, which only handles request code 131.
+        // The result arrives in onSuccess, which only handles ACTION_GET_VIDEO_LIST_TYPE.
         HomeAPI.GetVideoListType(this,this,"6","1","","");
     }
 

@@ -124,7 +124,7 @@ public class PersonalCollectionActivity extends MyBaseActivity implements ApiAsy
 
     /**
      * IsLoad records whether the request in flight is a refresh (true) or a load-more (false). The
-     * 112 branch and stopRefresh both read it, so it must be set before the request goes out.
+     * ACTION_GET_COLLECT branch and stopRefresh both read it, so it must be set before the request goes out.
      */
     private void loadAsync(boolean tag) {
         IsLoad = tag;
@@ -156,7 +156,7 @@ public class PersonalCollectionActivity extends MyBaseActivity implements ApiAsy
         // autoRefresh goes through onRefresh, so page goes back to 1 and the list is replaced, not
         // appended.
         materialRefreshLayout.autoRefresh();
-        // The placeholder is hidden and the list is shown before new rows arrive. The 112 branch
+        // The placeholder is hidden and the list is shown before new rows arrive. The ACTION_GET_COLLECT branch
         // sets the empty view again once data is in.
         img_not_collection.setVisibility(View.GONE);
         lv_collection.setVisibility(View.VISIBLE);
@@ -616,7 +616,7 @@ public class PersonalCollectionActivity extends MyBaseActivity implements ApiAsy
     }
 
     /**
-     * Answers that also carry the request's params. Only the delete answer (111) is handled.
+     * Answers that also carry the request's params. Only the delete answer (ACTION_DEL_COLLECT) is handled.
      */
     @Override
     public void onParamsSuccess(int requestAction, Object obj, Object params) {

@@ -445,7 +445,8 @@ public class PersonalDataActivity extends MyBaseActivity implements
 
             String authCode = personalData.getUserAuthCode();
             // Store the server's auth code when none is stored yet or it differs. An empty code
-            // from the server never replaces the stored one. The 9, 103, 104 and 105 branches
+            // from the server never replaces the stored one. The ACTION_CHANGE_PERSONAL_DATA,
+            // ACTION_GET_PROVINCE_LIST, ACTION_GET_CITY_LIST and ACTION_GET_ROW_LIST branches
             // repeat this rule.
             if (TextUtils.isEmpty(sharePreferenceUtil.getLicenseCode())
                     || !sharePreferenceUtil.getLicenseCode().equals(authCode)) {

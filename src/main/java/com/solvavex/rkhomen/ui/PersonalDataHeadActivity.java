@@ -337,7 +337,7 @@ public class PersonalDataHeadActivity extends Activity implements View.OnClickLi
 	@Override
 	public void onSuccess(int requestAction, Object o) {
 
-		// Only request code 9 is handled; any other code is ignored.
+		// Only ACTION_CHANGE_PERSONAL_DATA is handled; any other action is ignored.
 		if (requestAction == HomeAPI.ACTION_CHANGE_PERSONAL_DATA) {
 			Login login = (Login) o;
 

@@ -138,7 +138,7 @@ public class PersonalMessageActivity extends Activity implements ApiAsyncTask.Ap
 	@Override
 	public void onSuccess(int requestAction, Object object) {
 		switch (requestAction) {
-			// Only method id 124 is handled. Other ids change nothing and do not stop a spinner.
+			// Only ACTION_GET_WEIXUN_LIST is handled. Other ids change nothing and do not stop a spinner.
 			case HomeAPI.ACTION_GET_WEIXUN_LIST://信息精选列表
 
 				WeiXunListBean weiXunListBean = (WeiXunListBean) object;

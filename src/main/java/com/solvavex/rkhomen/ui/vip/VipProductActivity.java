@@ -312,7 +312,7 @@ public class VipProductActivity extends Activity implements View.OnClickListener
                 Login login = (Login) obj;
                 String operateMsg = login.getOperateMsg();
                 if (login.getOperateStatus() == 200) {
-                    // Flag 273 is the server's answer to the payment-status check. On status 200
+                    // ACTION_GET_PAYMENT_STATUS is the server's answer to the payment-status check. On status 200
                     // it refreshes the VIP data, opens the success screen and closes this one.
                     HomeAPI.getVipData(this.getApplicationContext(), this, true);
                     startActivity(new Intent(VipProductActivity.this, VipChongzhiSuccessActivity.class));
