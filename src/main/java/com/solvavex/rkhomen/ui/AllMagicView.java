@@ -57,7 +57,7 @@ public class AllMagicView extends Activity implements View.OnClickListener,
 		TopBar.createTopBar(AllMagicView.this,
 				new View[] { findViewById(R.id.topBar_title),
 						findViewById(R.id.btn_left) }, new int[] {
-						0, 0 },
+						View.VISIBLE, View.VISIBLE },
 				"小 魔 术", R.drawable.back_reading_list,
 				0, 1,
 				0);

@@ -53,7 +53,7 @@ public class AllPlayGame extends Activity implements ApiAsyncTask.ApiRequestList
 		TopBar.createTopBar(AllPlayGame.this, new View[] {
 				findViewById(R.id.topBar_title),
 				findViewById(R.id.btn_left), }, new int[] {
-				0, 0 },
+				View.VISIBLE, View.VISIBLE },
 				"小 游 戏",
 				R.drawable.back_reading_list, 0,
 				1, 0);

@@ -37,7 +37,7 @@ public class AllSimpleAgentWebActivity extends Activity {
             url = HomeAPI.SOLVAVEX + "/Home/UserAgreement";
         }
         TopBar.createTopBarAppCompat(new TextView[]{(TextView) findViewById(R.id.btn_left), (TextView) findViewById(R.id.topBar_title)},
-                new int[]{0, 0}, title, 1, 1, R.drawable.back_reading_list, 0, "", "");
+                new int[]{View.VISIBLE, View.VISIBLE}, title, 1, 1, R.drawable.back_reading_list, 0, "", "");
         findViewById(R.id.btn_left).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

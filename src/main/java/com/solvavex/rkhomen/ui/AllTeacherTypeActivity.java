@@ -47,7 +47,7 @@ public class AllTeacherTypeActivity extends Activity implements View.OnClickList
 	}
 	private void initTopBar() {
 		TopBar.createTopBar(AllTeacherTypeActivity.this, new View[] { findViewById(R.id.topBar_title),
-				findViewById(R.id.btn_left), }, new int[] { 0, 0 },
+				findViewById(R.id.btn_left), }, new int[] { View.VISIBLE, View.VISIBLE },
 				getString(R.string.all_teacher_type), R.drawable.back_reading_list, 0,
 				1, 0);
 		findViewById(R.id.btn_left).setOnClickListener(this);

@@ -178,7 +178,7 @@ public class BabyRecordActivity extends Activity implements View.OnClickListener
 	private void initTopBar() {
 		TopBar.createTopBar(this,
 				new View[]{ findViewById(R.id.topBar_title),findViewById(R.id.btn_left),findViewById(R.id.btn_right)},
-				new int[]{0,0,0},
+				new int[]{View.VISIBLE,View.VISIBLE,View.VISIBLE},
 				"配 乐 录 音", R.drawable.back_reading_list,R.drawable.fabu, 1, 13);
 	}
 	

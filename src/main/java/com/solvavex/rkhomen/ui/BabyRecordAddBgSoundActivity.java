@@ -105,7 +105,7 @@ public class BabyRecordAddBgSoundActivity extends Activity implements ApiAsyncTa
 		TopBar.createTopBar(
 				this,
 				new View[] { findViewById(R.id.topBar_title), findViewById(R.id.btn_left)},
-				new int[] { 0, 0},
+				new int[] { View.VISIBLE, View.VISIBLE},
 				"添 加 配 乐",
 				R.drawable.back_reading_list, 0, 1, 0);
 	}

@@ -247,7 +247,7 @@ public class BabySongTwoActivity extends Activity implements View.OnClickListene
 				this,
 				new View[] { findViewById(R.id.topBar_title),
 						findViewById(R.id.btn_left) },
-				new int[] { 0, 0 }, "专辑详情", R.drawable.img_back, 0, 0x01, 0);
+				new int[] { View.VISIBLE, View.VISIBLE }, "专辑详情", R.drawable.img_back, 0, 0x01, 0);
 	}
 
 	@Override

@@ -61,7 +61,7 @@ public class BabylisteningTestActivity extends Activity implements View.OnClickL
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_babyrecordlisten);
         TopBar.createTopBar(this, new View[]{findViewById(R.id.topBar_title), findViewById(R.id.btn_left)},
-                new int[]{0, 0}, "录音秀", R.drawable.back_reading_list,
+                new int[]{View.VISIBLE, View.VISIBLE}, "录音秀", R.drawable.back_reading_list,
                 0, 1, 0);
         //获取音频对象和背景音乐链接
         Intent intent = getIntent();

@@ -75,7 +75,7 @@ public class BrowserAgentActivity extends BaseWebActivity {
     public void initTopBar(){
         if(type == 3 || type ==-1) {
             TopBar.createTopBarAppCompat(new TextView[]{(TextView) findViewById(R.id.btn_left), (TextView) findViewById(R.id.topBar_title), (TextView) findViewById(R.id.btn_right)},
-                    new int[]{0, 0, 0}, title, 1, 1, R.drawable.back_reading_list, R.drawable.ic_menu_share, "", "");
+                    new int[]{View.VISIBLE, View.VISIBLE, View.VISIBLE}, title, 1, 1, R.drawable.back_reading_list, R.drawable.ic_menu_share, "", "");
 
             findViewById(R.id.btn_right).setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -85,7 +85,7 @@ public class BrowserAgentActivity extends BaseWebActivity {
             });
         }else{
             TopBar.createTopBarAppCompat(new TextView[]{(TextView) findViewById(R.id.btn_left), (TextView) findViewById(R.id.topBar_title)},
-                    new int[]{0,0}, title, 1, 1, R.drawable.back_reading_list, 0, "", "");
+                    new int[]{View.VISIBLE,View.VISIBLE}, title, 1, 1, R.drawable.back_reading_list, 0, "", "");
 
         }
         super.initTopBar();

@@ -144,7 +144,7 @@ public class ClassAlbumActivity extends Activity implements
 				findViewById(R.id.topBar_title),
 				findViewById(R.id.btn_left) },
 				new int[] {
-				0, 0 },
+				View.VISIBLE, View.VISIBLE },
 				// 以下是标题文字
 				getResources().getString(R.string.class_album),
 				R.drawable.img_back,

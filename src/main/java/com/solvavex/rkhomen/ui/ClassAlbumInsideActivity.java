@@ -117,7 +117,7 @@ public class ClassAlbumInsideActivity extends Activity implements
 				findViewById(R.id.btn_left),
 				findViewById(R.id.btn_right) },
 				new int[] {
-						0, 0, 0 },
+						View.VISIBLE, View.VISIBLE, View.VISIBLE },
 				// 以下是标题文字
 				sharePreferenceUtil.getAlbumName(),
 				R.drawable.img_back,

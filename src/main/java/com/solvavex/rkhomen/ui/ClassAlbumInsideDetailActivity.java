@@ -57,7 +57,7 @@ public class ClassAlbumInsideDetailActivity extends Activity implements
 		// The title is the album name saved in preferences by ClassAlbumInsideActivity.
 		TopBar2.createTopBar(ClassAlbumInsideDetailActivity.this,
 				new View[] { findViewById(R.id.text_album_name),findViewById(R.id.image_left), findViewById(R.id.image_right), },
-					new int[] { 0,0,  0, }, 
+					new int[] { View.VISIBLE,View.VISIBLE,  View.VISIBLE, }, 
 					sharePreferenceUtil.getAlbumName()
 				);
 	}

@@ -52,8 +52,8 @@ public class DebugFeedBackActivity extends MyBaseActivity implements
     private void initTopBar() {
         TopBar.createTopBar(this, new View[] {
                         findViewById(R.id.topBar_title),
-                        findViewById(R.id.btn_left)}, new int[] { 0,
-                        0 }, getString(R.string.yijianfankui),
+                        findViewById(R.id.btn_left)}, new int[] { View.VISIBLE,
+                        View.VISIBLE }, getString(R.string.yijianfankui),
                 R.drawable.back_reading_list, 0, 1,
                 0);
         findViewById(R.id.btn_left).setOnClickListener(this);

@@ -37,7 +37,7 @@ public class DownloadManagerActivity extends MyBaseActivity implements View.OnCl
 
     private void initTopBar() {
         TopBar.createTopBar(this, new View[] { findViewById(R.id.topBar_title), findViewById(R.id.btn_left) }, new int[] {
-                        0, 0 }, "下载管理",
+                        View.VISIBLE, View.VISIBLE }, "下载管理",
                 R.drawable.back_reading_list, 0, 1, 0);
 
     }

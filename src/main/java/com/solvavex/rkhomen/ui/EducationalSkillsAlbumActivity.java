@@ -41,7 +41,7 @@ public class EducationalSkillsAlbumActivity extends Activity implements ApiAsync
     }
 
     private void initTopBar() {
-        TopBar.createTopBar(this, new View[] { findViewById(R.id.topBar_title), findViewById(R.id.btn_left) }, new int[] {0, 0 },
+        TopBar.createTopBar(this, new View[] { findViewById(R.id.topBar_title), findViewById(R.id.btn_left) }, new int[] {View.VISIBLE, View.VISIBLE },
                 getString(R.string.jiaoyujineng), R.drawable.back_reading_list, 0, 0, 0);
 
     }

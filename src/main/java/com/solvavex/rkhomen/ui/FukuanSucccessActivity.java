@@ -44,7 +44,7 @@ public class FukuanSucccessActivity extends MyBaseActivity implements View.OnCli
 
     private void initTopBar() {
         TopBar.createTopBar(this, new View[] {findViewById(R.id.topBar_title), findViewById(R.id.btn_left) },
-                new int[] { 0, 0 }, "付 款 成 功", R.drawable.back_reading_list, 0, 1, 0);
+                new int[] { View.VISIBLE, View.VISIBLE }, "付 款 成 功", R.drawable.back_reading_list, 0, 1, 0);
         findViewById(R.id.btn_left).setOnClickListener(this);
     }
 

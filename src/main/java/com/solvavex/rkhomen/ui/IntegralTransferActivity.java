@@ -108,7 +108,7 @@ public class IntegralTransferActivity extends Activity implements View.OnClickLi
 		for(int i=0;i<ids.length;i++){
 			views[i] = findViewById(ids[i]); 
 		}	
-		TopBar.createImageStringTopBar(this,views, new int[]{0,0,0},getString(R.string.my_jfzz), R.drawable.back_reading_list, getString(R.string.my_zzjl_s));
+		TopBar.createImageStringTopBar(this,views, new int[]{View.VISIBLE,View.VISIBLE,View.VISIBLE},getString(R.string.my_jfzz), R.drawable.back_reading_list, getString(R.string.my_zzjl_s));
 		findViewById(R.id.btn_left).setOnClickListener(this);
 		TextView btn_right= (TextView) findViewById(R.id.btn_right);
 		btn_right.setTextColor(getResources().getColor(R.color.gray_4));

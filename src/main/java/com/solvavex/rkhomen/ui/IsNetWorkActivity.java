@@ -43,7 +43,7 @@ public class IsNetWorkActivity extends Activity{
 			views[i] = findViewById(ids[i]); 
 		}	
 		// The int array needs one entry per id, two here.
-		TopBar.createTopBar(this,views, new int[]{0,0},getString(R.string.guanyuwomen), R.drawable.img_back, 0, 1, 0);
+		TopBar.createTopBar(this,views, new int[]{View.VISIBLE,View.VISIBLE},getString(R.string.guanyuwomen), R.drawable.img_back, 0, 1, 0);
 	}
 	
 	@Override

@@ -53,7 +53,7 @@ public class MagicCommentActivity extends Activity implements View.OnClickListen
 
     private void initTopBar() {
         TopBar.createTopBar(this, new View[]{findViewById(R.id.topBar_title),
-                findViewById(R.id.btn_left)}, new int[]{0, 0}, "所有评论", R.drawable.img_back, 0, 1, 0);
+                findViewById(R.id.btn_left)}, new int[]{View.VISIBLE, View.VISIBLE}, "所有评论", R.drawable.img_back, 0, 1, 0);
 
     }
 

@@ -66,7 +66,7 @@ public class OperatingInstructionsActivity extends Activity implements View.OnCl
     }
 
     private void initTopBar() {
-        TopBar.createTopBar(this, new View[]{findViewById(R.id.topBar_title), findViewById(R.id.btn_left)}, new int[]{0, 0}, getString(R.string.caozuoshuoming), R.drawable.back_reading_list, 0, 0, 0);
+        TopBar.createTopBar(this, new View[]{findViewById(R.id.topBar_title), findViewById(R.id.btn_left)}, new int[]{View.VISIBLE, View.VISIBLE}, getString(R.string.caozuoshuoming), R.drawable.back_reading_list, 0, 0, 0);
     }
 
     private void initView() {

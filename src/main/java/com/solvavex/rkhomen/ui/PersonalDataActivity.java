@@ -191,7 +191,7 @@ public class PersonalDataActivity extends MyBaseActivity implements
 
     private void initTopBar() {
         TopBar.createTopBar(this, new View[] { findViewById(R.id.topBar_title),
-                        findViewById(R.id.btn_left) }, new int[] { 0, 0 },
+                        findViewById(R.id.btn_left) }, new int[] { View.VISIBLE, View.VISIBLE },
                 getString(R.string.gerenziliao), R.drawable.back_reading_list, 0,
                 1, 0);
     }

@@ -50,7 +50,7 @@ public class PersonalDataBabynameEditActivity extends Activity implements
     private void initTopBar() {
         TopBar.createTopBar(this,
                 new View[] { findViewById(R.id.topBar_title), findViewById(R.id.btn_left), findViewById(R.id.btn_right) },
-                new int[] { 0, 0, 0 }, "修 改 宝 宝 姓 名",
+                new int[] { View.VISIBLE, View.VISIBLE, View.VISIBLE }, "修 改 宝 宝 姓 名",
                 R.drawable.back_reading_list, R.drawable.img_complete, 1, 4);
     }
 

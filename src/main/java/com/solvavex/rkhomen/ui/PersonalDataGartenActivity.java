@@ -53,7 +53,7 @@ public class PersonalDataGartenActivity extends Activity implements
     private void initTopBar() {
         TopBar.createTopBar(this,
                 new View[] { findViewById(R.id.topBar_title), findViewById(R.id.btn_left), findViewById(R.id.btn_right) },
-                new int[] { 0, 0, 0 }, getString(R.string.xiugaigarten),
+                new int[] { View.VISIBLE, View.VISIBLE, View.VISIBLE }, getString(R.string.xiugaigarten),
                 R.drawable.back_reading_list, R.drawable.img_complete, 1, 4);
     }
     @Override

@@ -143,7 +143,7 @@ public class PersonalDataHeadActivity extends Activity implements View.OnClickLi
 
 		TopBar.createTopBar(this,
 				new View[]{findViewById(R.id.topBar_title), findViewById(R.id.btn_left), findViewById(R.id.btn_right)},
-				new int[]{0, 0, 0},
+				new int[]{View.VISIBLE, View.VISIBLE, View.VISIBLE},
 				getString(R.string.gerenziliao),
 				R.drawable.back_reading_list,
 				R.drawable.img_complete,

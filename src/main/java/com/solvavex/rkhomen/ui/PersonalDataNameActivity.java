@@ -60,7 +60,7 @@ public class PersonalDataNameActivity extends Activity implements
 
         TopBar.createTopBar(this,
                 new View[]{findViewById(R.id.topBar_title), findViewById(R.id.btn_left), findViewById(R.id.btn_right)},
-                new int[]{0, 0, 0},
+                new int[]{View.VISIBLE, View.VISIBLE, View.VISIBLE},
                 getString(R.string.xiugainicheng),
                 R.drawable.back_reading_list,
                 R.drawable.img_complete,

@@ -30,7 +30,7 @@ public class PersonalDownLoadActivity extends Activity implements
 
 		TopBar.createTopBar(this,
 				new View[]{findViewById(R.id.topBar_title), findViewById(R.id.btn_left), findViewById(R.id.btn_right)},
-				new int[]{0, 0, 8},
+				new int[]{View.VISIBLE, View.VISIBLE, View.GONE},
 				getString(R.string.download),
 				R.drawable.back_reading_list,
 				0,

@@ -26,7 +26,7 @@ public class VipChongzhiSuccessActivity extends MyBaseActivity implements View.O
     }
 
     private void initTopBar() {
-        TopBar.createTopBar(this, new View[]{findViewById(R.id.topBar_title), findViewById(R.id.btn_left)}, new int[]{0, 0}, "充 值", R.drawable.back_reading_list, 0, 1, 0);
+        TopBar.createTopBar(this, new View[]{findViewById(R.id.topBar_title), findViewById(R.id.btn_left)}, new int[]{View.VISIBLE, View.VISIBLE}, "充 值", R.drawable.back_reading_list, 0, 1, 0);
         findViewById(R.id.btn_left).setOnClickListener(this);
     }
 
