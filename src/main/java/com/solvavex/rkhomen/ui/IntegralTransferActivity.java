@@ -257,35 +257,35 @@ public class IntegralTransferActivity extends Activity implements View.OnClickLi
 		case HomeAPI.ACTION_INTEGRAL_TRANSFER:///转增积分
 			Login message_transferIntegralBean=(Login) result;
 			//保存登录凭证
-			int operateStatus_a = message_transferIntegralBean.getOperateStatus();
-			String operateMsg_a = message_transferIntegralBean.getOperateMsg();
-			String licenseCode_b = message_transferIntegralBean.getUserAuthCode();
-			if ((TextUtils.isEmpty(sharePreferenceUtil.getLicenseCode())||!sharePreferenceUtil.getLicenseCode().equals(licenseCode_b)) && !TextUtils.isEmpty(licenseCode_b)) {
-				sharePreferenceUtil.setLicenseCode(licenseCode_b);
+			int operateStatus_transfer = message_transferIntegralBean.getOperateStatus();
+			String operateMsg_transfer = message_transferIntegralBean.getOperateMsg();
+			String licenseCode_transfer = message_transferIntegralBean.getUserAuthCode();
+			if ((TextUtils.isEmpty(sharePreferenceUtil.getLicenseCode())||!sharePreferenceUtil.getLicenseCode().equals(licenseCode_transfer)) && !TextUtils.isEmpty(licenseCode_transfer)) {
+				sharePreferenceUtil.setLicenseCode(licenseCode_transfer);
 			}
-			if (operateStatus_a == 200) {//转增成功
+			if (operateStatus_transfer == 200) {//转增成功
 				// The toast below still runs after finish(), so the server message shows for
 				// success and failure alike.
 				finish();
 			}
-			ToastUtils.showToast(getApplicationContext(), operateMsg_a, Toast.LENGTH_SHORT).show();
+			ToastUtils.showToast(getApplicationContext(), operateMsg_transfer, Toast.LENGTH_SHORT).show();
 			break;
 		case HomeAPI.ACTION_USER_NICK://获得用户的昵称
 			Login getNickBean=(Login) result;
 			//保存登录凭证
-			int operateStatus_j = getNickBean.getOperateStatus();
-			String operateMsg_j = getNickBean.getOperateMsg();
-			String licenseCode_j = getNickBean.getUserAuthCode();
-			if ((TextUtils.isEmpty(sharePreferenceUtil.getLicenseCode())||!sharePreferenceUtil.getLicenseCode().equals(licenseCode_j)) && !TextUtils.isEmpty(licenseCode_j)) {
-				sharePreferenceUtil.setLicenseCode(licenseCode_j);
+			int operateStatus_nick = getNickBean.getOperateStatus();
+			String operateMsg_nick = getNickBean.getOperateMsg();
+			String licenseCode_nick = getNickBean.getUserAuthCode();
+			if ((TextUtils.isEmpty(sharePreferenceUtil.getLicenseCode())||!sharePreferenceUtil.getLicenseCode().equals(licenseCode_nick)) && !TextUtils.isEmpty(licenseCode_nick)) {
+				sharePreferenceUtil.setLicenseCode(licenseCode_nick);
 			}
-			if (operateStatus_j == 200) {
+			if (operateStatus_nick == 200) {
 				// The nickname follows a fixed prefix, e.g. "昵称:abc" becomes "abc". On a non-200
 				// status the row is left as it was.
-				integral_transfer_nickname.setText(operateMsg_j.replace("昵称:", ""));
+				integral_transfer_nickname.setText(operateMsg_nick.replace("昵称:", ""));
 				isShowNick(true);
 			} else {
-				ToastUtils.showToast(getApplicationContext(), operateMsg_j, Toast.LENGTH_SHORT).show();
+				ToastUtils.showToast(getApplicationContext(), operateMsg_nick, Toast.LENGTH_SHORT).show();
 			}
 			break;
 		default:
