@@ -231,18 +231,18 @@ public class PersonalCollectionActivity extends MyBaseActivity implements ApiAsy
                         finddataList=findListBean.getDataTable();
                         int articlePos=-1;
                         for(int i=0;i<finddataList.size();i++) if(String.valueOf(finddataList.get(i).getArticleId()).equals(AboutId)) articlePos=i;
-                        Intent intent2=new Intent();
+                        Intent intent=new Intent();
                         // AboutId was stored as a string by onItemClick and must hold an integer
                         // for this parse.
-                        intent2.putExtra("ArticleId",Integer.parseInt(AboutId));
+                        intent.putExtra("ArticleId",Integer.parseInt(AboutId));
                         //头像、昵称、评论量
                         if(articlePos>=0){
-                            intent2.putExtra("HeadImage",finddataList.get(articlePos).getHeadImage());
-                            intent2.putExtra("NickName",finddataList.get(articlePos).getNickName());
-                            intent2.putExtra("CommentTimes",finddataList.get(articlePos).getCommentTimes());
+                            intent.putExtra("HeadImage",finddataList.get(articlePos).getHeadImage());
+                            intent.putExtra("NickName",finddataList.get(articlePos).getNickName());
+                            intent.putExtra("CommentTimes",finddataList.get(articlePos).getCommentTimes());
                         }
-                        intent2.setClass(this,ArticleContentActivity.class);
-                        startActivity(intent2);
+                        intent.setClass(this,ArticleContentActivity.class);
+                        startActivity(intent);
                     } else {
                         ToastUtils.showToast(getApplicationContext(), "暂无数据", Toast.LENGTH_SHORT).show();
                     }
@@ -257,12 +257,12 @@ public class PersonalCollectionActivity extends MyBaseActivity implements ApiAsy
                 if(teacherCommunityContent.getOperateStatus()==200){
                     if(teacherCommunityContent.getDataTable()!=null){
                         teacherCommunity=teacherCommunityContent.getDataTable();
-                        Intent intent1=new Intent();
-                        intent1.putExtra("ArticleTitle",teacherCommunity.getArticleTitle());
-                        intent1.putExtra("OpenUrl", teacherCommunity.getOpenUrl());
-                        intent1.putExtra("ArticleId", String.valueOf(teacherCommunity.getArticleId()));
-                        intent1.setClass(this, WebViewCommentActivity.class);
-                        startActivity(intent1);
+                        Intent intent=new Intent();
+                        intent.putExtra("ArticleTitle",teacherCommunity.getArticleTitle());
+                        intent.putExtra("OpenUrl", teacherCommunity.getOpenUrl());
+                        intent.putExtra("ArticleId", String.valueOf(teacherCommunity.getArticleId()));
+                        intent.setClass(this, WebViewCommentActivity.class);
+                        startActivity(intent);
                     }else{
                         ToastUtils.showToast(getApplicationContext(), "暂无数据", Toast.LENGTH_SHORT).show();
                     }
@@ -278,18 +278,18 @@ public class PersonalCollectionActivity extends MyBaseActivity implements ApiAsy
 
                 if(teacherVideoBean.getOperateStatus()==200){
                     if(teacherVideoBean.getDataTable().size()>0){
-                        Intent teacherVideoIntent=new Intent();
+                        Intent intent=new Intent();
                         // Only the first row of the answer is opened. ClassId passes on the
                         // collection type saved in onItemClick.
-                        teacherVideoIntent.putExtra("audio_name",teacherVideoBean.getDataTable().get(0).getVideoUrl());
-                        teacherVideoIntent.putExtra("VideoId",teacherVideoBean.getDataTable().get(0).getVideoId());
-                        teacherVideoIntent.putExtra("ClassId", types);
-                        teacherVideoIntent.putExtra("CollectTag",1);
-                        teacherVideoIntent.putExtra("VideoDes",teacherVideoBean.getDataTable().get(0).getVideoDes());
-                        teacherVideoIntent.putExtra("VideoTitle",teacherVideoBean.getDataTable().get(0).getVideoTitle());
-                        teacherVideoIntent.putExtra("VideoHead",teacherVideoBean.getDataTable().get(0).getVideoHead());
-                        teacherVideoIntent.setClass(this,Mp4PlayActivity.class);
-                        startActivity(teacherVideoIntent);
+                        intent.putExtra("audio_name",teacherVideoBean.getDataTable().get(0).getVideoUrl());
+                        intent.putExtra("VideoId",teacherVideoBean.getDataTable().get(0).getVideoId());
+                        intent.putExtra("ClassId", types);
+                        intent.putExtra("CollectTag",1);
+                        intent.putExtra("VideoDes",teacherVideoBean.getDataTable().get(0).getVideoDes());
+                        intent.putExtra("VideoTitle",teacherVideoBean.getDataTable().get(0).getVideoTitle());
+                        intent.putExtra("VideoHead",teacherVideoBean.getDataTable().get(0).getVideoHead());
+                        intent.setClass(this,Mp4PlayActivity.class);
+                        startActivity(intent);
                     }else{
                         ToastUtils.showToast(getApplicationContext(),
                                 "暂无数据", Toast.LENGTH_SHORT).show();
@@ -304,16 +304,16 @@ public class PersonalCollectionActivity extends MyBaseActivity implements ApiAsy
 
                 if(lookVideoBean.getOperateStatus()==200){
                     if(lookVideoBean.getDataTable().size()>0){
-                        Intent lookVideoIntent=new Intent();
-                        lookVideoIntent.putExtra("audio_name",lookVideoBean.getDataTable().get(0).getVideoUrl());
-                        lookVideoIntent.putExtra("VideoId",lookVideoBean.getDataTable().get(0).getVideoId());
-                        lookVideoIntent.putExtra("ClassId", types);
-                        lookVideoIntent.putExtra("CollectTag",1);
-                        lookVideoIntent.putExtra("VideoDes",lookVideoBean.getDataTable().get(0).getVideoDes());
-                        lookVideoIntent.putExtra("VideoTitle",lookVideoBean.getDataTable().get(0).getVideoTitle());
-                        lookVideoIntent.putExtra("VideoHead",lookVideoBean.getDataTable().get(0).getVideoHead());
-                        lookVideoIntent.setClass(this,Mp4PlayActivity.class);
-                        startActivity(lookVideoIntent);
+                        Intent intent=new Intent();
+                        intent.putExtra("audio_name",lookVideoBean.getDataTable().get(0).getVideoUrl());
+                        intent.putExtra("VideoId",lookVideoBean.getDataTable().get(0).getVideoId());
+                        intent.putExtra("ClassId", types);
+                        intent.putExtra("CollectTag",1);
+                        intent.putExtra("VideoDes",lookVideoBean.getDataTable().get(0).getVideoDes());
+                        intent.putExtra("VideoTitle",lookVideoBean.getDataTable().get(0).getVideoTitle());
+                        intent.putExtra("VideoHead",lookVideoBean.getDataTable().get(0).getVideoHead());
+                        intent.setClass(this,Mp4PlayActivity.class);
+                        startActivity(intent);
                     }else{
                         ToastUtils.showToast(getApplicationContext(),
                                 "暂无数据", Toast.LENGTH_SHORT).show();
@@ -337,10 +337,10 @@ public class PersonalCollectionActivity extends MyBaseActivity implements ApiAsy
                         // This flag is set on the shared player before the playing screen starts,
                         // so that screen already sees it.
                         ZyMediaPlayUtil.getInstance().comeFromShouCang = true;
-                        Intent intent3=new Intent();
-                        intent3.putExtra("song_id",0);
-                        intent3.setClass(this,Play_Song1.class);
-                        startActivity(intent3);
+                        Intent intent=new Intent();
+                        intent.putExtra("song_id",0);
+                        intent.setClass(this,Play_Song1.class);
+                        startActivity(intent);
                     }else{
                         // The adapter is redrawn even though the collection list itself was not
                         // changed.
@@ -406,15 +406,15 @@ public class PersonalCollectionActivity extends MyBaseActivity implements ApiAsy
                 }
                 if(clListDataList.getOperateStatus()==200){
                     if(clListDataList.getDataTable().size()>0){
-                        Intent intent5=new Intent();
-                        intent5.putExtra("Json_url",clListDataList.getDataTable().get(0).getBookOnlineUrl());
-                        intent5.putExtra("Screen_H",clListDataList.getDataTable().get(0).getScreenH());
+                        Intent intent=new Intent();
+                        intent.putExtra("Json_url",clListDataList.getDataTable().get(0).getBookOnlineUrl());
+                        intent.putExtra("Screen_H",clListDataList.getDataTable().get(0).getScreenH());
                         // BookID is read from mList at the index saved at click time. If a refresh
                         // or delete changes mList before this answer arrives, the index may point
                         // at another entry.
-                        intent5.putExtra("BookID",mList.get(listPosition).getAboutId());
-                        intent5.setClass(this,BabtReadingActivity.class);
-                        startActivity(intent5);
+                        intent.putExtra("BookID",mList.get(listPosition).getAboutId());
+                        intent.setClass(this,BabtReadingActivity.class);
+                        startActivity(intent);
                     }else{
                         ToastUtils.showToast(getApplicationContext(),
                                 "暂无数据", Toast.LENGTH_SHORT).show();
