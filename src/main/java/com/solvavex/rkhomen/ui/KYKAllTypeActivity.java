@@ -73,8 +73,8 @@ public class KYKAllTypeActivity extends Activity implements View.OnClickListener
 	private void initView() {
 		kyk_all_type_title = (TextView) findViewById(R.id.kyk_all_type_title);
 		lv_kyk_all_type = (GridView) findViewById(R.id.lv_kyk_all_type);
-		// The adapter holds mList1 itself, so the list is changed in place and never replaced.
-		adapter = new KYKAllTypeAdapter(this,mList1);
+		// The adapter holds mList itself, so the list is changed in place and never replaced.
+		adapter = new KYKAllTypeAdapter(this,mList);
 		lv_kyk_all_type.setAdapter(adapter);
 		btn_left = (Button) findViewById(R.id.btn_left);
 		btn_left.setOnClickListener(this);
@@ -113,7 +113,7 @@ public class KYKAllTypeActivity extends Activity implements View.OnClickListener
 			HomeAPI.GetACTION_KYK_AlbumList2(this,KYKAllTypeActivity.this, "" + (pageID + 1), Config.pageSizeAll, "", "", Type);
 		}
 	}
-	private ArrayList<KYK_AlbumList2Bean.DataTable> mList1 = new ArrayList<KYK_AlbumList2Bean.DataTable>();
+	private ArrayList<KYK_AlbumList2Bean.DataTable> mList = new ArrayList<KYK_AlbumList2Bean.DataTable>();
 	@Override
 	public void onSuccess(int requestAction, Object result) {
 		switch (requestAction) {
@@ -139,10 +139,10 @@ public class KYKAllTypeActivity extends Activity implements View.OnClickListener
 					} else {
 						// Old items are cleared only when a refresh reply with data arrives, so a
 						// failed refresh keeps them on screen.
-						mList1.clear();
+						mList.clear();
 					}
 					List<KYK_AlbumList2Bean.DataTable> pageList = KYK_AlbumList2Bean.getDataTable();
-					mList1.addAll(pageList);
+					mList.addAll(pageList);
 					adapter.notifyDataSetChanged();
 				}
 			} else {

@@ -30,7 +30,7 @@ import java.util.List;
  */
 public class KYKTypeActivity extends Activity implements View.OnClickListener, ApiAsyncTask.ApiRequestListener {
     private KYKGridViewAdapter adapter;
-    private ArrayList<KYK_AlbumList2Bean.DataTable> mList1 = new ArrayList<>();
+    private ArrayList<KYK_AlbumList2Bean.DataTable> mList = new ArrayList<>();
 	private String ClassId;
 	private String ClassTitle;
 
@@ -65,7 +65,7 @@ public class KYKTypeActivity extends Activity implements View.OnClickListener, A
     private void initView() {
         activityTitle = (TextView) findViewById(R.id.kyk_topBar_title);
 		listView = (HeaderGridView) findViewById(R.id.lv_parentstory_listview);
-        adapter = new KYKGridViewAdapter(this, mList1);
+        adapter = new KYKGridViewAdapter(this, mList);
         listView.setAdapter(adapter);
 		btn_kyk_type_left = (Button)findViewById(R.id.btn_kyk_type_left);
 		btn_kyk_type_left.setOnClickListener(this);
@@ -135,10 +135,10 @@ public class KYKTypeActivity extends Activity implements View.OnClickListener, A
                         }
                         pageID++;
                     } else {
-                        mList1.clear();
+                        mList.clear();
                     }
                     List<KYK_AlbumList2Bean.DataTable> dataTable = operaton.getDataTable();
-                    mList1.addAll(dataTable);
+                    mList.addAll(dataTable);
                     adapter.notifyDataSetChanged();
                 }
             } else {
