@@ -695,12 +695,12 @@ public class CourseExplanationPlayer extends Activity implements
 		public void surfaceCreated(SurfaceHolder surfaceholder) {
 			surfaceReady = true;
 			if (postSize > 0 && url != null) {
-				int newpostsize = mediaPlayer.getDuration();
+				int total = mediaPlayer.getDuration();
 				new PlayMovie(postSize).start(); 
 				mp3_prepare = true;
 				b_isPlaying = true;
-				int total = seekbar.getMax();
-				seekbar.setProgress(postSize * total / newpostsize);
+				int max = seekbar.getMax();
+				seekbar.setProgress(postSize * max / total);
 				postSize = 0;
 				mTitle.setVisibility(View.GONE);
 				SurceImg.setVisibility(View.GONE);
@@ -754,9 +754,9 @@ public class CourseExplanationPlayer extends Activity implements
 					int total = 1;
 					if (mediaPlayer.getDuration() != 0 && mp3_prepare)
 						total = mediaPlayer.getDuration(); // 获取当前视频的总时间进度
-					int nowt = seekbar.getMax();
+					int max = seekbar.getMax();
 					// Example: max 100, 30000 ms played of 120000 ms gives progress 25.
-					seekbar.setProgress(nowt * ms / total);
+					seekbar.setProgress(max * ms / total);
 					Log.i("cxj", "setProgress" + ms);
 					mediaTime.setText(MyDate.getTime(ms));
 					mediaTotalTime.setText(MyDate.getTime(total));

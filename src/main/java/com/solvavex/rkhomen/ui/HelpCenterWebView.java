@@ -92,11 +92,11 @@ public class HelpCenterWebView extends Activity implements View.OnClickListener{
 						public void onClick(DialogInterface dialog, int which) {
 							DownPicUtil.downPic(hitTestResult.getExtra(), new DownPicUtil.DownFinishListener() {
 								@Override
-								public void getDownPath(String s) {
+								public void getDownPath(String path) {
 									//下载完
 									ToastUtils.showToast(HelpCenterWebView.this,"下载完成",Toast.LENGTH_LONG).show();
 									Message message = Message.obtain();
-									message.obj = s;
+									message.obj = path;
 									// The saved path goes through the handler so that gallery
 									// registration runs in handleMessage on the main thread.
 									handler.sendMessage(message);
