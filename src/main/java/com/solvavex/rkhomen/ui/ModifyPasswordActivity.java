@@ -71,19 +71,19 @@ public class ModifyPasswordActivity extends Activity implements View.OnClickList
      */
     public void sendNewPwd(){
         String phone = edit_modify_phone.getText().toString().trim();
-        String edit_modify_old_pwd1 = edit_modify_old_pwd.getText().toString().trim();
-        String edit_modify_new_pwd1 = edit_modify_new_pwd.getText().toString().trim();
-        String edit_modify_again_pwd1 = edit_modify_again_pwd.getText().toString().trim();
+        String oldPwd = edit_modify_old_pwd.getText().toString().trim();
+        String newPwd = edit_modify_new_pwd.getText().toString().trim();
+        String againPwd = edit_modify_again_pwd.getText().toString().trim();
         if (TextUtils.isEmpty(phone)){
             ToastUtils.showToast(this, "手机号不能为空", Toast.LENGTH_SHORT).show();
-        }else if (TextUtils.isEmpty(edit_modify_old_pwd1)){
+        }else if (TextUtils.isEmpty(oldPwd)){
             ToastUtils.showToast(this, "旧密码不能为空", Toast.LENGTH_SHORT).show();
-        }else if (TextUtils.isEmpty(edit_modify_new_pwd1)){
+        }else if (TextUtils.isEmpty(newPwd)){
             ToastUtils.showToast(this, "新密码不能为空", Toast.LENGTH_SHORT).show();
-        }else if (!edit_modify_new_pwd1.equals(edit_modify_again_pwd1)){
+        }else if (!newPwd.equals(againPwd)){
             ToastUtils.showToast(this, "两次密码不一致", Toast.LENGTH_SHORT).show();
         }else {
-            HomeAPI.Add_Edit_Old_Pwd(this,this,phone,edit_modify_old_pwd1,edit_modify_new_pwd1);
+            HomeAPI.Add_Edit_Old_Pwd(this,this,phone,oldPwd,newPwd);
         }
     }
 
