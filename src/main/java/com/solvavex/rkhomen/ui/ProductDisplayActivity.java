@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.GridView;
 import android.widget.ImageView;
+import android.widget.Toast;
 
 import com.cjj.MaterialRefreshLayout;
 import com.cjj.MaterialRefreshListener;
@@ -140,7 +141,7 @@ public class ProductDisplayActivity extends Activity implements
 							// and the load-more spinner is ended here.
 							if (page >= teacherVideoBean.getDataPageCount()) {
 								materialRefreshLayout.finishRefreshLoadMore();
-								ToastUtils.showToast(getApplicationContext(), "已是全部内容!", 0).show();
+								ToastUtils.showToast(getApplicationContext(), "已是全部内容!", Toast.LENGTH_SHORT).show();
 								return;
 							} else {
 								page++;
@@ -155,7 +156,7 @@ public class ProductDisplayActivity extends Activity implements
 						adapter.notifyDataSetChanged();
 					}
 				} else {
-					ToastUtils.showToast(getApplicationContext(), teacherVideoBean.getOperateMsg(), 0).show();
+					ToastUtils.showToast(getApplicationContext(), teacherVideoBean.getOperateMsg(), Toast.LENGTH_SHORT).show();
 				}
 				stopRefresh();
 				break;
@@ -166,9 +167,9 @@ public class ProductDisplayActivity extends Activity implements
 	@Override
 	public void onError(int requestAction, int statusCode) {
 		if (Utils.isNetworkAvailable(getApplicationContext())) {
-			ToastUtils.showToast(this, "服务器断开，请稍后重试", 0).show();
+			ToastUtils.showToast(this, "服务器断开，请稍后重试", Toast.LENGTH_SHORT).show();
 		} else {
-			ToastUtils.showToast(this, "网络连接失败", 0).show();
+			ToastUtils.showToast(this, "网络连接失败", Toast.LENGTH_SHORT).show();
 		}
 		stopRefresh();
 	}

@@ -19,6 +19,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.cjj.MaterialRefreshLayout;
 import com.cjj.MaterialRefreshListener;
@@ -214,7 +215,7 @@ public class ProfessionAnswerActivity extends Activity implements OnClickListene
                         // so the list is filled from that single response.
                         findTypeList.addAll(bean2.getDataTable());
                     } else {
-                        ToastUtils.showToast(getApplicationContext(), "暂无数据", 0).show();
+                        ToastUtils.showToast(getApplicationContext(), "暂无数据", Toast.LENGTH_SHORT).show();
                     }
 
                 }
@@ -238,7 +239,7 @@ public class ProfessionAnswerActivity extends Activity implements OnClickListene
                             if (!IsLoad) {
                                 if (page >= bean.getDataPageCount()) {
                                     materialRefreshLayout.finishRefreshLoadMore();
-                                    ToastUtils.showToast(getApplicationContext(), "已是全部内容!", 0).show();
+                                    ToastUtils.showToast(getApplicationContext(), "已是全部内容!", Toast.LENGTH_SHORT).show();
                                     return;
                                 }
                                 // page advances only when a load-more response is accepted, so a
@@ -257,7 +258,7 @@ public class ProfessionAnswerActivity extends Activity implements OnClickListene
                             adapter.notifyDataSetChanged();
                         }
                     } else {
-                        ToastUtils.showToast(this, bean.getOperateMsg(), 0).show();
+                        ToastUtils.showToast(this, bean.getOperateMsg(), Toast.LENGTH_SHORT).show();
                     }
 
                     stopRefresh();
@@ -308,9 +309,9 @@ public class ProfessionAnswerActivity extends Activity implements OnClickListene
         // The connectivity check picks the message: a server failure while online, or no network
         // at all.
         if (Utils.isNetworkAvailable(this.getApplicationContext())) {
-            ToastUtils.showToast(this, "服务器断开，请稍后重试", 0).show();
+            ToastUtils.showToast(this, "服务器断开，请稍后重试", Toast.LENGTH_SHORT).show();
         } else {
-            ToastUtils.showToast(this, "网络连接失败", 0).show();
+            ToastUtils.showToast(this, "网络连接失败", Toast.LENGTH_SHORT).show();
         }
 
         // Every error stops a spinner, including errors from the type or listen requests. Which

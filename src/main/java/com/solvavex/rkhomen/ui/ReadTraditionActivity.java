@@ -17,6 +17,7 @@ import android.widget.ExpandableListView;
 import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
+import android.widget.Toast;
 
 import com.blankj.utilcode.util.ZipUtils;
 import com.lzy.okgo.OkGo;
@@ -281,12 +282,12 @@ public MediaPlayerClass mp3_play;
             intent.setClass(this, XYXMp4PlayActivity.class);
             startActivity(intent);
         } else if (getBackName(nexScene).equals("mp3")) {
-            ToastUtils.showToast(this, "正在播放。。。", 0).show();
+            ToastUtils.showToast(this, "正在播放。。。", Toast.LENGTH_SHORT).show();
             mp3_play.setName(nexScene);
         }
         else
         {
-            ToastUtils.showToast(this, "暂无内容！", 0).show();
+            ToastUtils.showToast(this, "暂无内容！", Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -450,7 +451,7 @@ public MediaPlayerClass mp3_play;
 
                if(MenuDataFile.getInstance().getReadingMenuBean()==null)
                {
-                   ToastUtils.showToast(this, "尚未添加目录", 0).show();
+                   ToastUtils.showToast(this, "尚未添加目录", Toast.LENGTH_SHORT).show();
                }
                else
                {
@@ -465,20 +466,20 @@ public MediaPlayerClass mp3_play;
                 {
                     pageDraw.turningIsOpen=false;
                     btn_zidongfanye.setBackgroundResource(R.drawable.reading_fanye);
-                    ToastUtils.showToast(this, "自动翻页关闭", 0).show();
+                    ToastUtils.showToast(this, "自动翻页关闭", Toast.LENGTH_SHORT).show();
                 }
                 else
                 {
                     pageDraw.turningIsOpen=true;
                     btn_zidongfanye.setBackgroundResource(R.drawable.reading_fanye_auto);
-                    ToastUtils.showToast(this, "自动翻页打开", 0).show();
+                    ToastUtils.showToast(this, "自动翻页打开", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.xyx_download:
                 // The return skips the break but has the same effect, since nothing follows the
                 // switch.
                 if (download_url.equals("")) {
-                    ToastUtils.showToast(this, "本书已经下载", 0).show();
+                    ToastUtils.showToast(this, "本书已经下载", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 // The target folder is set before the request is created so this task saves under
@@ -504,7 +505,7 @@ public MediaPlayerClass mp3_play;
                                 .register(new LogDownloadListener())
                                 .register(new ListDownloadListener(model.url))
                                 .start();
-                        ToastUtils.showToast(getApplicationContext(), "开始下载", 0).show();
+                        ToastUtils.showToast(getApplicationContext(), "开始下载", Toast.LENGTH_SHORT).show();
                     }
                     @Override
                     public void onPermissionsYiciRefused(Activity context, String permission) {
@@ -556,7 +557,7 @@ public MediaPlayerClass mp3_play;
             mp3_play.setChangePage();
         } else {
             mp3_play.setName(name);
-            ToastUtils.showToast(this, "准备播放，请稍后", 0).show();
+            ToastUtils.showToast(this, "准备播放，请稍后", Toast.LENGTH_SHORT).show();
         }
         // This runs for every event, re-enabling clicks that onClick blocks during a page turn.
         pageWidget.b_isScrollering = false;

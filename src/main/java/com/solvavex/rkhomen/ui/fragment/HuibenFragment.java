@@ -20,6 +20,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -494,7 +495,7 @@ public class HuibenFragment extends MyBaseFragment implements View.OnClickListen
                     // appending.
                     if (pageID >= bean.getDataPageCount()) {
                         materialRefreshLayout.finishRefreshLoadMore();
-                        ToastUtils.showToast(mContext.getApplicationContext(), "已是全部内容!", 0).show();
+                        ToastUtils.showToast(mContext.getApplicationContext(), "已是全部内容!", Toast.LENGTH_SHORT).show();
                         return;
                     } else {
                         pageID += 1;
@@ -511,7 +512,7 @@ public class HuibenFragment extends MyBaseFragment implements View.OnClickListen
             stopRefresh();
         } else {
             stopRefresh();
-            ToastUtils.showToast(mContext, bean.getOperateMsg(), 0).show();
+            ToastUtils.showToast(mContext, bean.getOperateMsg(), Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -528,7 +529,7 @@ public class HuibenFragment extends MyBaseFragment implements View.OnClickListen
                 mRecommendAdapter.notifyDataSetChanged();
             }
         } else {
-            ToastUtils.showToast(mContext, bean.getOperateMsg(), 0).show();
+            ToastUtils.showToast(mContext, bean.getOperateMsg(), Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -756,7 +757,7 @@ public class HuibenFragment extends MyBaseFragment implements View.OnClickListen
                         initBanner(bannerImages);
                     }
                 } else {
-                    ToastUtils.showToast(mContext.getApplicationContext(), bean.getOperateMsg(), 0).show();
+                    ToastUtils.showToast(mContext.getApplicationContext(), bean.getOperateMsg(), Toast.LENGTH_SHORT).show();
                 }
                 break;
             case HomeAPI.ACTION_YUANZHANG_GET_AND_SET_SHOUFEI: // 设置园长绘本信息
@@ -868,9 +869,9 @@ public class HuibenFragment extends MyBaseFragment implements View.OnClickListen
     @Override
     public void onError(int requestAction, int err) {
         if (Utils.isNetworkAvailable(mContext.getApplicationContext())) {
-            ToastUtils.showToast(mContext, "服务器断开，请稍后重试", 0).show();
+            ToastUtils.showToast(mContext, "服务器断开，请稍后重试", Toast.LENGTH_SHORT).show();
         } else {
-            ToastUtils.showToast(mContext, "网络连接失败", 0).show();
+            ToastUtils.showToast(mContext, "网络连接失败", Toast.LENGTH_SHORT).show();
         }
         stopRefresh();
     }
