@@ -345,8 +345,8 @@ public class PublicJournalActivity extends Activity implements
 	}
 
 	@Override
-	public void onClick(View arg0) {
-		switch (arg0.getId()) {
+	public void onClick(View v) {
+		switch (v.getId()) {
 		case R.id.btn_left:
 			backButtonClicked();
 			break;

@@ -77,7 +77,7 @@ public class ReadQuanjingActivity extends Activity implements IEventCallBack, Vi
 	private MenuDialog dialog;
     
 	@Override
-	protected void onCreate(Bundle arg0) {
+	protected void onCreate(Bundle savedInstanceState) {
 		// The extras are read before super.onCreate. "url" must not be null, because initView
 		// calls equals on it, and an empty url means the book is already downloaded.
 		Intent	intent=getIntent();
@@ -85,7 +85,7 @@ public class ReadQuanjingActivity extends Activity implements IEventCallBack, Vi
     	download_iconUrl=intent.getStringExtra("iconUrl");
     	download_url=intent.getStringExtra("url");
     	download_name=intent.getStringExtra("name");
-		super.onCreate(arg0);
+		super.onCreate(savedInstanceState);
 		
 		// 无标题栏，全屏
 		requestWindowFeature(Window.FEATURE_NO_TITLE);

@@ -143,7 +143,7 @@ public class XYXMp4PlayActivity extends Activity implements
 		mediaPlayer
 				.setOnBufferingUpdateListener(new MediaPlayer.OnBufferingUpdateListener() {
 					@Override
-					public void onBufferingUpdate(MediaPlayer arg0, int bufferingProgress) {
+					public void onBufferingUpdate(MediaPlayer mp, int bufferingProgress) {
 						// bufferingProgress is a percentage, 0 to 100.
 						seekbar.setSecondaryProgress(bufferingProgress);
 					}
@@ -152,7 +152,7 @@ public class XYXMp4PlayActivity extends Activity implements
 		mediaPlayer
 				.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
 					@Override
-					public void onCompletion(MediaPlayer arg0) {
+					public void onCompletion(MediaPlayer mp) {
 						// Clearing the flag ends the tick loop; the play button restarts it.
 						b_isPlaying = false;
 						btn_start
@@ -162,7 +162,7 @@ public class XYXMp4PlayActivity extends Activity implements
 
 		btn_start.setOnClickListener(new View.OnClickListener() {
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				if (mediaPlayer.isPlaying()) {
 					btn_start
 							.setBackgroundResource(R.drawable.qm_onplay);
@@ -185,7 +185,7 @@ public class XYXMp4PlayActivity extends Activity implements
 
 		seekbar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
 			@Override
-			public void onStopTrackingTouch(SeekBar arg0) {
+			public void onStopTrackingTouch(SeekBar seekBar) {
 				// Map the bar position to milliseconds, multiplying before dividing to keep
 				// integer precision. Example: progress 50 of max 100 on a 200000 ms video gives
 				// 100000. The product is an int, so progress times duration must stay below
@@ -199,19 +199,19 @@ public class XYXMp4PlayActivity extends Activity implements
 			}
 
 			@Override
-			public void onStartTrackingTouch(SeekBar arg0) {
+			public void onStartTrackingTouch(SeekBar seekBar) {
 
 			}
 
 			@Override
-			public void onProgressChanged(SeekBar arg0, int arg1, boolean arg2) {
+			public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
 
 			}
 		});
 
 		pView.setOnClickListener(new View.OnClickListener() {
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				if (display == true) {
 					rl.setVisibility(View.GONE);
 					rl2.setVisibility(View.GONE);
@@ -228,7 +228,7 @@ public class XYXMp4PlayActivity extends Activity implements
 		backButton.setOnClickListener(new View.OnClickListener() {
 
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				if (mediaPlayer.isPlaying()) {
 					mediaPlayer.stop();
 				}
