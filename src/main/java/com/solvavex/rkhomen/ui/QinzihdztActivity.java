@@ -324,18 +324,18 @@ public class QinzihdztActivity extends Activity implements IEventCallBack, View.
                 new Thread(new Runnable() {
                     @Override
                     public void run() {
-                        boolean bo = false;
+                        boolean unzipped = false;
                         // The target folder is the download path with the file name removed, e.g.
                         // ".../book/学一学/a.zip" gives ".../book/学一学/".
                         String destDir = p.filePath.replace(p.fileName, "");
                         // The archive is extracted only if every entry stays inside destDir;
-                        // otherwise nothing is written and bo stays false.
+                        // otherwise nothing is written and unzipped stays false.
                         if (zipEntriesInside(p.filePath, destDir)) {
-                            bo = ZipUtils.unzipFile(p.filePath, destDir);
+                            unzipped = ZipUtils.unzipFile(p.filePath, destDir);
                         }
                         // The archive is deleted and the listener dropped only after a successful
                         // unzip; on failure the zip file is left in place.
-                        if(bo){
+                        if(unzipped){
                             DownloadDoneFragment.delFile(p.filePath);
                             //解压完删除
                             DownloadTask task = OkDownload.getInstance().getTask(tag);

@@ -410,10 +410,10 @@ public class YouercyztActivity extends Activity implements
                       // archive is extracted beside itself. For example, ".../学一学/a.zip" with file
                       // name "a.zip" gives ".../学一学/".
                       String destFileDir = progress.filePath.replace(progress.fileName, "");
-                      boolean bbb = ZipUtils.unzipFile(progress.filePath, destFileDir);
+                      boolean unzipped = ZipUtils.unzipFile(progress.filePath, destFileDir);
                       // Only a successful extraction deletes the archive and unregisters this
                       // listener. On failure both stay.
-                      if (bbb){
+                      if (unzipped){
                           DownloadDoneFragment.delFile(progress.filePath);
                           //解压完成后移除下载监听
                           OkDownload.getInstance().getTask(tag).unRegister(tag);
