@@ -511,9 +511,9 @@ public class ReadQuanjingActivity extends Activity implements IEventCallBack, Vi
 		super.onPause();
 		// The page is saved on every pause. onResume reads it back only after a pause has
 		// happened, so the first resume keeps page 1.
-		int	p=pages;
+		int	currentPage=pages;
 		againshow=true;
-		sharePreferenceUtil.setPages(p);
+		sharePreferenceUtil.setPages(currentPage);
 		// isCanPlay is static, so it is shared by every MediaPlayerClass user. It is off while
 		// this screen is paused or destroyed.
 		MediaPlayerClass.isCanPlay = false;

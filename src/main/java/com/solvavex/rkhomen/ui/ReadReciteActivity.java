@@ -112,9 +112,9 @@ public class ReadReciteActivity extends Activity implements IEventCallBack,
 		super.onPause();
 		// The current page is saved on every pause. onResume restores it only after this instance
 		// has been paused.
-		int pi = pages;
+		int currentPage = pages;
 		againshow = true;
-		sharePreferenceUtil.setPages(pi);
+		sharePreferenceUtil.setPages(currentPage);
 		// isCanPlay is static, so it gates playback for every MediaPlayerClass user, not just this
 		// activity.
 		MediaPlayerClass.isCanPlay = false;

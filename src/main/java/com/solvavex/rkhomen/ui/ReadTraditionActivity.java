@@ -128,10 +128,10 @@ public MediaPlayerClass mp3_play;
     protected void onPause() {
         super.onPause();
         // The page is saved on every pause and read back in onResume.
-        int pap = pages;
+        int currentPage = pages;
 
         againshow = true;
-        sharePreferenceUtil.setPages(pap);
+        sharePreferenceUtil.setPages(currentPage);
         // 停止MP3播放
         MediaPlayerClass.isCanPlay = false;
         if (mp3_play != null) {

@@ -468,9 +468,9 @@ public class ReadWudalingyuActivity extends Activity implements IEventCallBack,
 		super.onPause();
 		// Saves the current page on pause. onResume restores it only after a pause has happened,
 		// so the first resume keeps page 1.
-		int priovstate = pages;
+		int currentPage = pages;
 		againshow = true;
-		sharePreferenceUtil.setPages(priovstate);
+		sharePreferenceUtil.setPages(currentPage);
 
 		// Clears the shared play flag before pausing; onResume sets it back before continuing
 		// playback.

@@ -619,9 +619,9 @@ public class YouerycztthActivity extends Activity implements IEventCallBack,
         super.onPause();
         // The current page is saved on every pause. onResume restores it only after a pause, so
         // the first start stays on page 1.
-        int temp = pages;
+        int currentPage = pages;
         againshow = true;
-        sharePreferenceUtil.setPages(temp);
+        sharePreferenceUtil.setPages(currentPage);
         // The static flag stops MediaPlayerClass playback while the screen is not visible.
         MediaPlayerClass.isCanPlay = false;
         isCanPlay = false;
