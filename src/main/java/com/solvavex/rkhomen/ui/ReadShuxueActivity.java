@@ -119,11 +119,11 @@ public class ReadShuxueActivity extends Activity implements IEventCallBack, View
 						// triggers another layout pass that would otherwise call it again.
 						page_layout.getViewTreeObserver()
 								.removeOnGlobalLayoutListener(this);
-						int systemTopbar = page_layout.getMeasuredHeight();
-						int systemTopbarWidth = page_layout.getMeasuredWidth();
+						int pageHeight = page_layout.getMeasuredHeight();
+						int pageWidth = page_layout.getMeasuredWidth();
 						RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) page_layout
 								.getLayoutParams();
-						int a=systemTopbar;
+						int a=pageHeight;
 						layoutParams.height=a;
 						// The page area keeps an 846:720 width-to-height ratio based on its
 						// measured height; a height of 720 gives a width of 846, and 1080 gives
@@ -140,12 +140,12 @@ public class ReadShuxueActivity extends Activity implements IEventCallBack, View
 											public void onGlobalLayout() {
 												pageWidget.getViewTreeObserver()
 														.removeOnGlobalLayoutListener(this);
-												int systemTopbar = pageWidget
+												int pageHeight = pageWidget
 														.getMeasuredHeight();
-												int systemTopbarWidth = pageWidget
+												int pageWidth = pageWidget
 														.getMeasuredWidth();
-												pageWidget.resetPlace(systemTopbarWidth,
-														systemTopbar);
+												pageWidget.resetPlace(pageWidth,
+														pageHeight);
 											}
 										});
 					}
