@@ -75,20 +75,20 @@ public class TeacherCertificationActivity extends Activity implements View.OnCli
     public void onSuccess(int requestAction, Object result) {
         // Replies with other request codes are ignored.
         if (requestAction == HomeAPI.ACTION_ADD_JOINK_KINDER_GARTEN) {
-            Login m = (Login) result;
-            if (m == null) {
+            Login login = (Login) result;
+            if (login == null) {
                 return;
             }
-            String msg = m.getOperateMsg();
-            int status = m.getOperateStatus();
+            String msg = login.getOperateMsg();
+            int status = login.getOperateStatus();
             if (status == 200) {
 
                 ToastUtils.showToast(this, msg, Toast.LENGTH_SHORT).show();
                 edt_teacher_certification_input.setText("");
                 // The role is stored on every successful reply, whether or not an auth code comes
                 // with it.
-                sharePreferenceUtil.setRole(m.getUserRole());
-                String cookie = m.getUserAuthCode();
+                sharePreferenceUtil.setRole(login.getUserRole());
+                String cookie = login.getUserAuthCode();
                 // The auth code is written to preferences and Session only when it is non-empty
                 // and differs from the stored one. An empty or unchanged code leaves the current
                 // cookie in place.
