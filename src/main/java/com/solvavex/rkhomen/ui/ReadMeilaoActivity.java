@@ -645,7 +645,7 @@ public class ReadMeilaoActivity extends Activity implements IEventCallBack, View
                         // stays attached.
                         if (unzipFi) {
                             DownloadDoneFragment.delFile(progress.filePath);
-                            OkDownload.getInstance().getTask(tag).unRegister((String) tag);
+                            OkDownload.getInstance().getTask(tag).unRegister(tag);
                             Log.i("zy_code", "后台解压完毕，删除监听");
                         }
                     }

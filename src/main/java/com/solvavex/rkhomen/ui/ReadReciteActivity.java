@@ -179,8 +179,8 @@ public class ReadReciteActivity extends Activity implements IEventCallBack,
 						// Width is derived from height at a fixed 846:720 ratio, e.g. a height of
 						// 720 gives 846 and a height of 1080 gives 1269. The variable holding the
 						// height is reused to carry the width.
-						li_height = (int) ((float) li_height / (float) 720.0f
-								* (float) 846.0f);
+						li_height = (int) ((float) li_height / 720.0f
+								* 846.0f);
 						para.width = li_height;
 
 						page_layout.setLayoutParams(para);

@@ -275,7 +275,7 @@ public class ReadShuxueActivity extends Activity implements IEventCallBack, View
 		}else{
 			// Any event data other than the three page keywords is taken as the name of an audio
 			// file to play.
-			mp3_play.setName((String) pagedata);
+			mp3_play.setName(pagedata);
 			ToastUtils.showToast(this, "准备播放，请稍后", Toast.LENGTH_SHORT).show();
 		}
 		// The turning flag is cleared after every event, whatever its kind.

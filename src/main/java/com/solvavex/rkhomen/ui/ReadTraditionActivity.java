@@ -407,7 +407,7 @@ public MediaPlayerClass mp3_play;
         if (Record.MP3.size() > 0) {
             // i_pigeID is set to the current page before loop playback starts.
             pageWidget.i_pigeID = pages;
-            mp3_play.setName_Xunhuan((ArrayList<String>) Record.MP3);
+            mp3_play.setName_Xunhuan(Record.MP3);
         } else {
             pageWidget.audioIsPlayOver = true;
         }

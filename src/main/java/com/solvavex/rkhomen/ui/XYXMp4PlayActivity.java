@@ -406,12 +406,12 @@ public class XYXMp4PlayActivity extends Activity implements
 				boolean ss = (float) screen_w / (float) media_w > (float) screen_h
 						/ (float) media_h ? true : false;
 				if (ss) {
-					params.height = (int) screen_h;
+					params.height = screen_h;
 					params.width = (int) (((float) screen_h / (float) media_h) * media_w);
 					pView.setLayoutParams(params);
 				} else {
 					params.height = (int) (((float) screen_w / (float) media_w) * media_h);
-					params.width = (int) screen_w;
+					params.width = screen_w;
 					pView.setLayoutParams(params);
 				}
 			} catch (Exception e) {
