@@ -123,12 +123,11 @@ public class ReadShuxueActivity extends Activity implements IEventCallBack, View
 						int pageWidth = page_layout.getMeasuredWidth();
 						RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) page_layout
 								.getLayoutParams();
-						int a=pageHeight;
-						layoutParams.height=a;
+						layoutParams.height=pageHeight;
 						// The page area keeps an 846:720 width-to-height ratio based on its
 						// measured height; a height of 720 gives a width of 846, and 1080 gives
 						// 1269.
-						layoutParams.width=(int) (a / 720f * 846);
+						layoutParams.width=(int) (pageHeight / 720f * 846);
 						page_layout.setLayoutParams(layoutParams);
 						page_layout.postInvalidate();
 						// This is registered only after the resize, so the widget is measured at
