@@ -319,7 +319,6 @@ public class QinzihdztActivity extends Activity implements IEventCallBack, View.
         public void onFinish(File file, Progress progress) {
             DownloadFileMode model = (DownloadFileMode) (progress.extra1);
             if(null!=model&&model.attribute==2){
-                final Progress p = progress;
                 // Unzipping runs on a separate thread so it does not block the UI thread.
                 new Thread(new Runnable() {
                     @Override
@@ -327,16 +326,16 @@ public class QinzihdztActivity extends Activity implements IEventCallBack, View.
                         boolean unzipped = false;
                         // The target folder is the download path with the file name removed, e.g.
                         // ".../book/学一学/a.zip" gives ".../book/学一学/".
-                        String destDir = p.filePath.replace(p.fileName, "");
+                        String destDir = progress.filePath.replace(progress.fileName, "");
                         // The archive is extracted only if every entry stays inside destDir;
                         // otherwise nothing is written and unzipped stays false.
-                        if (zipEntriesInside(p.filePath, destDir)) {
-                            unzipped = ZipUtils.unzipFile(p.filePath, destDir);
+                        if (zipEntriesInside(progress.filePath, destDir)) {
+                            unzipped = ZipUtils.unzipFile(progress.filePath, destDir);
                         }
                         // The archive is deleted and the listener dropped only after a successful
                         // unzip; on failure the zip file is left in place.
                         if(unzipped){
-                            DownloadDoneFragment.delFile(p.filePath);
+                            DownloadDoneFragment.delFile(progress.filePath);
                             //解压完删除
                             DownloadTask task = OkDownload.getInstance().getTask(tag);
                             task.unRegister(tag);

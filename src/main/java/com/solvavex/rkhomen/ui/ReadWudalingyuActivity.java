@@ -570,7 +570,6 @@ public class ReadWudalingyuActivity extends Activity implements IEventCallBack,
 
 		@Override
 		public void onFinish(File file, Progress progress) {
-			final Progress p = progress;
 			DownloadFileMode download_mode = (DownloadFileMode) progress.extra1;
 			// 文件下载完成，如果是压缩文件，则开始解压
 			if (download_mode != null && download_mode.attribute == 2) {
@@ -581,12 +580,12 @@ public class ReadWudalingyuActivity extends Activity implements IEventCallBack,
 
 						// Unzips next to the archive: the target is filePath with fileName
 						// removed, so ".../学一学/a.zip" unpacks into ".../学一学/".
-						boolean result = ZipUtils.unzipFile(p.filePath,
-								p.filePath.replace(p.fileName, ""));
+						boolean result = ZipUtils.unzipFile(progress.filePath,
+								progress.filePath.replace(progress.fileName, ""));
 						// The archive is deleted and the listener released only when unzipping
 						// succeeds; on failure the zip file stays on disk.
 						if (result) {// 去掉压缩包，避免多占手机空间
-							DownloadDoneFragment.delFile(p.filePath);
+							DownloadDoneFragment.delFile(progress.filePath);
 
 							// 释放解压的监听
 							OkDownload.getInstance().getTask(tag)
