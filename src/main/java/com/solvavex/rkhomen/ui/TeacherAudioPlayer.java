@@ -71,7 +71,7 @@ public class TeacherAudioPlayer extends Activity implements AdapterView.OnItemCl
 	private TextView mediaName;// textview控件
 	private Button btn_start;// 播放暂停按钮
 	private View topBar, v_mysong, v_jingcai;
-	private ProgressBar mTitle;// 进度条
+	private ProgressBar mProgressBar;// 进度条
 	private SurfaceView pView;// 播放窗口
 	private boolean surfaceReady;// 播放窗口是否已创建
 	private upDateSeekBar update;// 更新滚动条的线程
@@ -185,7 +185,7 @@ public class TeacherAudioPlayer extends Activity implements AdapterView.OnItemCl
 		rl = (RelativeLayout) findViewById(R.id.rl2);
 		rl2 = (RelativeLayout) findViewById(R.id.rel);
 		SurceImg = (ImageView) findViewById(R.id.SurfaceImg);
-		mTitle = (ProgressBar) findViewById(R.id.progressBar);
+		mProgressBar = (ProgressBar) findViewById(R.id.progressBar);
 		mediaTime = (TextView) findViewById(R.id.textTotal);
 		mediaTotalTime = (TextView) findViewById(R.id.textNow);
 		mediaTime.setTextColor(Color.WHITE);
@@ -274,7 +274,7 @@ public class TeacherAudioPlayer extends Activity implements AdapterView.OnItemCl
 		}
 		// 给准备状态的标签赋值
 		mp3_prepare = true;
-		mTitle.setVisibility(View.VISIBLE);
+		mProgressBar.setVisibility(View.VISIBLE);
 	}
 
 	/**
@@ -515,7 +515,7 @@ public class TeacherAudioPlayer extends Activity implements AdapterView.OnItemCl
 					seekbar.setProgress(postSize * max / duration);
 				}
 				postSize = 0;
-				mTitle.setVisibility(View.GONE);
+				mProgressBar.setVisibility(View.GONE);
 				SurceImg.setVisibility(View.GONE);
 			} else {
 				PlayMovie play = new PlayMovie(0);
@@ -535,7 +535,7 @@ public class TeacherAudioPlayer extends Activity implements AdapterView.OnItemCl
 					postSize = mediaPlayer.getCurrentPosition();
 					mediaPlayer.stop();
 					b_isPlaying = false;
-					mTitle.setVisibility(View.VISIBLE);
+					mProgressBar.setVisibility(View.VISIBLE);
 				}
 			}
 		}
@@ -717,7 +717,7 @@ public class TeacherAudioPlayer extends Activity implements AdapterView.OnItemCl
 					mHandler.post(new Runnable() {
 						@Override
 						public void run() {
-							mTitle.setVisibility(View.GONE);
+							mProgressBar.setVisibility(View.GONE);
 							ToastUtils.showToast(TeacherAudioPlayer.this, "视频加载失败，请稍后重试",
 									Toast.LENGTH_SHORT).show();
 						}
@@ -750,7 +750,7 @@ public class TeacherAudioPlayer extends Activity implements AdapterView.OnItemCl
 			} catch (Exception e) {
 				e.printStackTrace();
 			}
-			mTitle.setVisibility(View.GONE);
+			mProgressBar.setVisibility(View.GONE);
 			rl.setVisibility(View.GONE);
 			rl2.setVisibility(View.GONE);
 			SurceImg.setVisibility(View.GONE);

@@ -46,7 +46,7 @@ public class XYXMp4PlayActivity extends Activity implements
 
 	private RelativeLayout rl;
 	private RelativeLayout rl2;
-	private ProgressBar mTitle;
+	private ProgressBar mProgressBar;
 	private TextView mediaTime, mediaTotalTime;
 	private Button btn_start;
 	private upDateSeekBar update;
@@ -122,7 +122,7 @@ public class XYXMp4PlayActivity extends Activity implements
 		pView.getHolder().addCallback(new surFaceView());
 		rl = (RelativeLayout) findViewById(R.id.rl2);
 		rl2 = (RelativeLayout) findViewById(R.id.rel);
-		mTitle = (ProgressBar) findViewById(R.id.progressBar);
+		mProgressBar = (ProgressBar) findViewById(R.id.progressBar);
 		mediaTime = (TextView) findViewById(R.id.textTotal);
 		mediaTotalTime = (TextView) findViewById(R.id.textNow);
 		mediaTime.setTextColor(Color.WHITE);
@@ -243,7 +243,7 @@ public class XYXMp4PlayActivity extends Activity implements
 		@Override
 		public void handleMessage(Message msg) {
 			if (msg.what == 2) {
-				mTitle.setVisibility(View.GONE);
+				mProgressBar.setVisibility(View.GONE);
 				ToastUtils.showToast(XYXMp4PlayActivity.this, "视频加载失败",
 						Toast.LENGTH_SHORT).show();
 				return;
@@ -346,7 +346,7 @@ public class XYXMp4PlayActivity extends Activity implements
 				seekbar.setProgress(postSize * max / mMax);
 				new PlayMovie(postSize).start();
 				postSize = 0;
-				mTitle.setVisibility(View.GONE);
+				mProgressBar.setVisibility(View.GONE);
 			} else {
 				new PlayMovie(0).start();
 			}
@@ -368,7 +368,7 @@ public class XYXMp4PlayActivity extends Activity implements
 				mediaPlayer.stop();
 				b_isPlaying = false;
 
-				mTitle.setVisibility(View.VISIBLE);
+				mProgressBar.setVisibility(View.VISIBLE);
 
 			}
 
@@ -388,7 +388,7 @@ public class XYXMp4PlayActivity extends Activity implements
 
 		@Override
 		public void onPrepared(MediaPlayer mp) {
-			mTitle.setVisibility(View.GONE);
+			mProgressBar.setVisibility(View.GONE);
 			rl.setVisibility(View.GONE);
 			rl2.setVisibility(View.GONE);
 			try {
