@@ -124,8 +124,8 @@ public class HuibenFenleiAdapter extends BaseAdapter {
 				.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
 					@Override
-					public void onItemClick(AdapterView<?> arg0, View arg1,
-							int pos, long arg3) {
+					public void onItemClick(AdapterView<?> gridView, View view,
+							int pos, long id) {
 						String selectStr = list.get(position).getLabelId()
 								+ ","
 								+ list.get(position).getSubMenu().get(pos)

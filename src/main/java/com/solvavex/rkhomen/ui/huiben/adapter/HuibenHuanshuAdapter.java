@@ -54,54 +54,54 @@ public class HuibenHuanshuAdapter extends BaseAdapter {
 	}
 
 	@Override
-	public Object getItem(int arg0) {
-		return mList != null ? mList.get(arg0) : 0;
+	public Object getItem(int position) {
+		return mList != null ? mList.get(position) : 0;
 	}
 
 	@Override
-	public long getItemId(int arg0) {
+	public long getItemId(int position) {
 		if (null != mList && mList.size() > 0) {
-			return arg0;
+			return position;
 		} else {
 			return 0;
 		}
 	}
 
 	@Override
-	public View getView(int arg0, View arg1, ViewGroup arg2) {
+	public View getView(int position, View convertView, ViewGroup parent) {
 
 		MyViewHolder holder = new MyViewHolder();
-		if (arg1 == null) {
+		if (convertView == null) {
 			// Passing the parent with false applies its layout params without attaching the view.
-			arg1 = inflater.inflate(R.layout.huiben_huanshu_item, arg2, false);
+			convertView = inflater.inflate(R.layout.huiben_huanshu_item, parent, false);
 			// The tag holds the holder object itself, so the fields filled in below are still
 			// there when the view is reused.
-			arg1.setTag(holder);
+			convertView.setTag(holder);
 
-			holder.huiben_haunshu_item_rb = (RadioButton) arg1
+			holder.huiben_haunshu_item_rb = (RadioButton) convertView
 					.findViewById(R.id.huiben_haunshu_item_rb);
-			holder.huiben_haunshu_item_xsname = (TextView) arg1
+			holder.huiben_haunshu_item_xsname = (TextView) convertView
 					.findViewById(R.id.huiben_haunshu_item_xsname);
-			holder.huiben_haunshu_item_time = (TextView) arg1
+			holder.huiben_haunshu_item_time = (TextView) convertView
 					.findViewById(R.id.huiben_haunshu_item_time);
 
 		} else {
-			holder = ((MyViewHolder) arg1.getTag());
+			holder = ((MyViewHolder) convertView.getTag());
 		}
 
 		// Both states are set because a recycled row keeps its previous checked state.
-		if (arg0 == selectedID) {
+		if (position == selectedID) {
 			holder.huiben_haunshu_item_rb.setChecked(true);
 		} else {
 			holder.huiben_haunshu_item_rb.setChecked(false);
 		}
 
 		holder.huiben_haunshu_item_xsname.setText(StringUtils
-				.null2Length0(mList.get(arg0).getRealName()));
+				.null2Length0(mList.get(position).getRealName()));
 		holder.huiben_haunshu_item_time.setText(StringUtils
-				.null2Length0(MyDate.formatDate(mList.get(arg0).getBorrowDate())));
+				.null2Length0(MyDate.formatDate(mList.get(position).getBorrowDate())));
 
-		return arg1;
+		return convertView;
 	}
 
 	class MyViewHolder {

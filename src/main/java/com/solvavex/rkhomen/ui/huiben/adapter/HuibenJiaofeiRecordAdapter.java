@@ -36,54 +36,54 @@ public class HuibenJiaofeiRecordAdapter extends BaseAdapter {
 	}
 
 	@Override
-	public Object getItem(int arg0) {
-		return mList != null ? mList.get(arg0) : 0;
+	public Object getItem(int position) {
+		return mList != null ? mList.get(position) : 0;
 	}
 
 	/**
 	 * The position serves as the id, and 0 is returned when the list is empty.
 	 */
 	@Override
-	public long getItemId(int arg0) {
+	public long getItemId(int position) {
 		if (null != mList && mList.size() > 0) {
-			return arg0;
+			return position;
 		} else {
 			return 0;
 		}
 	}
 
 	@Override
-	public View getView(int arg0, View arg1, ViewGroup arg2) {
+	public View getView(int position, View convertView, ViewGroup parent) {
 
 		MyViewHolder holder = new MyViewHolder();
-		if (arg1 == null) {
+		if (convertView == null) {
 			// Passing the parent with false applies its layout params without attaching the view.
-			arg1 = inflater.inflate(R.layout.huiben_jiaofei_record_item, arg2, false);
+			convertView = inflater.inflate(R.layout.huiben_jiaofei_record_item, parent, false);
 			// The tag holds the holder object, so fields assigned after this line are still seen
 			// on reuse.
-			arg1.setTag(holder);
+			convertView.setTag(holder);
 
-			holder.huiben_jiaofei_record_item_title = (TextView) arg1.findViewById(R.id.huiben_jiaofei_record_item_title);
-			holder.huiben_jiaofei_record_item_zffs = (TextView) arg1.findViewById(R.id.huiben_jiaofei_record_item_zffs);
-			holder.huiben_jiaofei_record_item_yxjyq = (TextView) arg1.findViewById(R.id.huiben_jiaofei_record_item_yxjyq);
-			holder.huiben_jiaofei_record_item_zfsj = (TextView) arg1.findViewById(R.id.huiben_jiaofei_record_item_zfsj);
-			holder.huiben_jiaofei_record_item_zfje = (TextView) arg1.findViewById(R.id.huiben_jiaofei_record_item_zfje);
+			holder.huiben_jiaofei_record_item_title = (TextView) convertView.findViewById(R.id.huiben_jiaofei_record_item_title);
+			holder.huiben_jiaofei_record_item_zffs = (TextView) convertView.findViewById(R.id.huiben_jiaofei_record_item_zffs);
+			holder.huiben_jiaofei_record_item_yxjyq = (TextView) convertView.findViewById(R.id.huiben_jiaofei_record_item_yxjyq);
+			holder.huiben_jiaofei_record_item_zfsj = (TextView) convertView.findViewById(R.id.huiben_jiaofei_record_item_zfsj);
+			holder.huiben_jiaofei_record_item_zfje = (TextView) convertView.findViewById(R.id.huiben_jiaofei_record_item_zfje);
 
 		} else {
-			holder = ((MyViewHolder) arg1.getTag());
+			holder = ((MyViewHolder) convertView.getTag());
 		}
 
 
 
-		holder.huiben_jiaofei_record_item_title.setText(StringUtils.parseEmpty(mList.get(arg0).getFinanceTypeStr()));
-		holder.huiben_jiaofei_record_item_zffs.setText(StringUtils.parseEmpty(mList.get(arg0).getFinanceWay()));;
+		holder.huiben_jiaofei_record_item_title.setText(StringUtils.parseEmpty(mList.get(position).getFinanceTypeStr()));
+		holder.huiben_jiaofei_record_item_zffs.setText(StringUtils.parseEmpty(mList.get(position).getFinanceWay()));;
 		// The time is formatted with hours and minutes by MyDate.formatDate_HHMM before display.
-		holder.huiben_jiaofei_record_item_zfsj.setText(StringUtils.parseEmpty(MyDate.formatDate_HHMM(mList.get(arg0).getAddDate())));
+		holder.huiben_jiaofei_record_item_zfsj.setText(StringUtils.parseEmpty(MyDate.formatDate_HHMM(mList.get(position).getAddDate())));
 		// toString() is called before null2Length0, so getFinanceNumber() must not be null or this
 		// throws. null2Length0 only covers a null string.
-		holder.huiben_jiaofei_record_item_zfje.setText(com.blankj.utilcode.util.StringUtils.null2Length0(mList.get(arg0).getFinanceNumber().toString()));
+		holder.huiben_jiaofei_record_item_zfje.setText(com.blankj.utilcode.util.StringUtils.null2Length0(mList.get(position).getFinanceNumber().toString()));
 
-		return arg1;
+		return convertView;
 	}
 
 	class MyViewHolder {

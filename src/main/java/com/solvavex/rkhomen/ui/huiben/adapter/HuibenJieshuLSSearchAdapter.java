@@ -50,45 +50,45 @@ public class HuibenJieshuLSSearchAdapter extends BaseAdapter {
 	}
 
 	@Override
-	public Object getItem(int arg0) {
-		return mList != null ? mList.get(arg0) : 0;
+	public Object getItem(int position) {
+		return mList != null ? mList.get(position) : 0;
 	}
 
 	@Override
-	public long getItemId(int arg0) {
+	public long getItemId(int position) {
 		if (null != mList && mList.size() > 0) {
-			return arg0;
+			return position;
 		} else {
 			return 0;
 		}
 	}
 
 	@Override
-	public View getView(int arg0, View arg1, ViewGroup arg2) {
+	public View getView(int position, View convertView, ViewGroup parent) {
 
 		MyViewHolder holder = new MyViewHolder();
-		if (arg1 == null) {
+		if (convertView == null) {
 			// Reuses huiben_jieshu_ls_item, so the view ids are the same as in
 			// HuibenJieshuLSAdapter.
-			arg1 = inflater.inflate(R.layout.huiben_jieshu_ls_item, arg2, false);
-			arg1.setTag(holder);
+			convertView = inflater.inflate(R.layout.huiben_jieshu_ls_item, parent, false);
+			convertView.setTag(holder);
 
-			holder.huiben_jieshu_ls_item_rb = (RadioButton) arg1
+			holder.huiben_jieshu_ls_item_rb = (RadioButton) convertView
 					.findViewById(R.id.huiben_jieshu_ls_item_rb);
-			holder.huiben_jieshu_ls_item_xsname = (TextView) arg1
+			holder.huiben_jieshu_ls_item_xsname = (TextView) convertView
 					.findViewById(R.id.huiben_jieshu_ls_item_xsname);
-			holder.huiben_jieshu_ls_item_lsname = (TextView) arg1
+			holder.huiben_jieshu_ls_item_lsname = (TextView) convertView
 					.findViewById(R.id.huiben_jieshu_ls_item_lsname);
-			holder.huiben_jieshu_ls_item_phone = (TextView) arg1
+			holder.huiben_jieshu_ls_item_phone = (TextView) convertView
 					.findViewById(R.id.huiben_jieshu_ls_item_phone);
 
 		} else {
-			holder = ((MyViewHolder) arg1.getTag());
+			holder = ((MyViewHolder) convertView.getTag());
 		}
 
 		// Matched by read card id, not by position. Both states are set because recycled rows keep
 		// the old one.
-		if (readcardid == mList.get(arg0).getReadCardId()) {
+		if (readcardid == mList.get(position).getReadCardId()) {
 			holder.huiben_jieshu_ls_item_rb.setChecked(true);
 		} else {
 			holder.huiben_jieshu_ls_item_rb.setChecked(false);
@@ -96,16 +96,16 @@ public class HuibenJieshuLSSearchAdapter extends BaseAdapter {
 
 		// null2Length0 shows a null value as "" in each of these fields.
 		holder.huiben_jieshu_ls_item_xsname.setText(StringUtils
-				.null2Length0(mList.get(arg0).getRealName()));
+				.null2Length0(mList.get(position).getRealName()));
 		;
 		holder.huiben_jieshu_ls_item_lsname.setText(StringUtils
-				.null2Length0(mList.get(arg0).getTeacherName()));
+				.null2Length0(mList.get(position).getTeacherName()));
 		;
 		holder.huiben_jieshu_ls_item_phone.setText(StringUtils
-				.null2Length0(mList.get(arg0).getUserMobile()));
+				.null2Length0(mList.get(position).getUserMobile()));
 		;
 
-		return arg1;
+		return convertView;
 	}
 
 	class MyViewHolder {

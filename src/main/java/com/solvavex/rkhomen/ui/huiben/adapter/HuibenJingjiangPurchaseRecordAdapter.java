@@ -45,8 +45,8 @@ public class HuibenJingjiangPurchaseRecordAdapter extends BaseAdapter
 	 * there is no list.
 	 */
 	@Override
-	public HuibenDaoduJingjiangBean.DataTable getItem(int arg0) {
-		return mList != null ? mList.get(arg0) : null;
+	public HuibenDaoduJingjiangBean.DataTable getItem(int position) {
+		return mList != null ? mList.get(position) : null;
 	}
 
 	@Override
