@@ -101,9 +101,9 @@ public class HuibenYuanzhangYJLSActivity extends MyBaseActivity implements ApiAs
 		});
 		
 	}
-	private void loadAsync(boolean b) {
-		this.IsLoad = b;
-		if (b) {
+	private void loadAsync(boolean isLoad) {
+		this.IsLoad = isLoad;
+		if (isLoad) {
 			pageID = 1;
 			HomeAPI.yuanzhangYijiaoLaoshi(HuibenYuanzhangYJLSActivity.this, this, "" + 1, Config.pageSizeAll);
 		} else {
@@ -194,17 +194,17 @@ public class HuibenYuanzhangYJLSActivity extends MyBaseActivity implements ApiAs
 			break;
 		case HomeAPI.ACTION_YUANZHANG_YIJIAO_LAOSHI_COMPLETE:
 			dismissDialog();
-			Login loginnn=(Login)object;
-			String messagengnn=loginnn.getOperateMsg();
-			int statusnn=loginnn.getOperateStatus();
-			if(statusnn==200){
+			Login login=(Login)object;
+			String message=login.getOperateMsg();
+			int status=login.getOperateStatus();
+			if(status==200){
 				// The shared flag is set before result code 2 goes back to the caller.
 				Config.IS_YIJIAO_LAOSHI=true;
 				Intent intent=new Intent();
 				setResult(2, intent);
 				finish();
 			}else{
-				ToastUtils.showToast(getApplicationContext(), messagengnn,1).show();
+				ToastUtils.showToast(getApplicationContext(), message,1).show();
 			}
 			break;
 		}
@@ -216,8 +216,8 @@ public class HuibenYuanzhangYJLSActivity extends MyBaseActivity implements ApiAs
 		// failed.
 		dismissDialog();
 		stopRefresh();
-		boolean b = Utils.isNetworkAvailable(this.getApplicationContext());
-		if (b) {
+		boolean isConnected = Utils.isNetworkAvailable(this.getApplicationContext());
+		if (isConnected) {
 			ToastUtils.showToast(HuibenYuanzhangYJLSActivity.this, "服务器断开，请稍后重试",0).show();
 		} else {
 			ToastUtils.showToast(HuibenYuanzhangYJLSActivity.this, "网络连接失败",0).show();
