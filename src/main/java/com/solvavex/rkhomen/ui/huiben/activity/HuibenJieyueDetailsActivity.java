@@ -148,11 +148,11 @@ public class HuibenJieyueDetailsActivity extends MyBaseActivity implements View.
 				handleResult(result);
 				break;
 			case HomeAPI.ACTION_HUIBEN_ZHUXIAO://绘本注销
-				Login model4 = (Login)result;
-				if(model4 == null){
+				Login zhuxiaoReply = (Login)result;
+				if(zhuxiaoReply == null){
 					return;
 				}
-				if(model4.getOperateStatus() == 200){
+				if(zhuxiaoReply.getOperateStatus() == 200){
 					// This global flag is set before finish(), so it is already true while this
 					// screen closes.
 					Config.IS_ZHUXIAO_HUIBEN=true;
@@ -160,14 +160,14 @@ public class HuibenJieyueDetailsActivity extends MyBaseActivity implements View.
 				}
 				// The server message is toasted on success as well as failure. The application
 				// context is used because on success the activity is already finishing.
-				ToastUtils.showToast(getApplicationContext(), model4.getOperateMsg(), 0).show();
+				ToastUtils.showToast(getApplicationContext(), zhuxiaoReply.getOperateMsg(), 0).show();
 				break;
 			case HomeAPI.ACTION_HUIBEN_HUAN_CONFIRM://确认归还
-				Login model5 = (Login)result;
-				if(model5 == null){
+				Login huanReply = (Login)result;
+				if(huanReply == null){
 					return;
 				}
-				if(model5.getOperateStatus() == 200){
+				if(huanReply.getOperateStatus() == 200){
 					Intent intent=new Intent(HuibenJieyueDetailsActivity.this,HuibenHuanSuccessActivity.class);
 					// The name comes from the borrower field on screen, so it is only filled once
 					// handleResult has run.
@@ -176,7 +176,7 @@ public class HuibenJieyueDetailsActivity extends MyBaseActivity implements View.
 					startActivity(intent);
 					finish();
 				}else{
-					ToastUtils.showToast(this, model5.getOperateMsg(), 0).show();
+					ToastUtils.showToast(this, huanReply.getOperateMsg(), 0).show();
 				}
 				break;
 		}
