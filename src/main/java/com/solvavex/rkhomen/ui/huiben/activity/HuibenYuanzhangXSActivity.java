@@ -129,15 +129,14 @@ public class HuibenYuanzhangXSActivity extends MyBaseActivity implements ApiAsyn
 	@Override
 	public void onJia(int position){
 		//1.已选鹿豆数量  2.已选书数量
-		int temp = mList.get(position).getVirtualPrice();
-		int temp2 = mList.get(position).getSeriesNum();
+		int virtualPrice = mList.get(position).getVirtualPrice();
+		int seriesNum = mList.get(position).getSeriesNum();
 		//判断鹿豆数量是否够用,够用加上
-		if(temp + ludouSelectedAmount <= ludouMaxAmount){
-			// This local holds the book id and hides the paging field of the same name; selected
-			// counts are keyed by book id.
-			int pageID = mList.get(position).getPictureBookId();
-			int applyCount = adapter.getSelectedData().get(pageID, 0);
-			adapter.getSelectedData().put(pageID, applyCount + 1);
+		if(virtualPrice + ludouSelectedAmount <= ludouMaxAmount){
+			// Selected counts are keyed by book id.
+			int bookId = mList.get(position).getPictureBookId();
+			int applyCount = adapter.getSelectedData().get(bookId, 0);
+			adapter.getSelectedData().put(bookId, applyCount + 1);
 			// The order list keeps each book id once, in the order it was first touched, and the
 			// cart request follows that order. An id is always put into the selected counts before
 			// it is added here, so every listed id has a count.
@@ -146,9 +145,9 @@ public class HuibenYuanzhangXSActivity extends MyBaseActivity implements ApiAsyn
 			}
 			adapter.notifyDataSetChanged();
 			//更新鹿豆
-			ludouSelectedAmount += temp;
+			ludouSelectedAmount += virtualPrice;
 			//更新书
-			bookSelectedAmount += temp2;
+			bookSelectedAmount += seriesNum;
 			// The available label is the budget minus what is used, e.g. a budget of 50 with 30
 			// used shows 20.
 			a_huiben_yuanzhang_xs_kyldTV.setText(String.valueOf(ludouMaxAmount - ludouSelectedAmount));
@@ -178,10 +177,10 @@ public class HuibenYuanzhangXSActivity extends MyBaseActivity implements ApiAsyn
 				adapter.getOrderListData().add(mList.get(position).getPictureBookId());
 			}
 			adapter.notifyDataSetChanged();
-			int temp2 = mList.get(position).getSeriesNum();
-			int temp = mList.get(position).getVirtualPrice();
-			ludouSelectedAmount -= temp;
-			bookSelectedAmount -= temp2;
+			int seriesNum = mList.get(position).getSeriesNum();
+			int virtualPrice = mList.get(position).getVirtualPrice();
+			ludouSelectedAmount -= virtualPrice;
+			bookSelectedAmount -= seriesNum;
 			a_huiben_yuanzhang_xs_kyldTV.setText(String.valueOf(ludouMaxAmount - ludouSelectedAmount));
 			a_huiben_yuanzhang_xs_yyldTV.setText(String.valueOf(ludouSelectedAmount));
 			a_huiben_yuanzhang_xs_yxTV.setText(String.valueOf(bookSelectedAmount));
@@ -229,8 +228,8 @@ public class HuibenYuanzhangXSActivity extends MyBaseActivity implements ApiAsyn
 			}
 			adapter.shaixuan(strSearch);
 			for(int i = 0; i < mList.size(); i++){
-				String temppnn = mList.get(i).getPictureBookName();
-				if(temppnn.contains(strSearch)){
+				String bookName = mList.get(i).getPictureBookName();
+				if(bookName.contains(strSearch)){
 					a_huiben_yuanzhang_xs_listview.setSelection(i);
 					break;
 				}
