@@ -13,6 +13,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.Spinner;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.blankj.utilcode.util.StringUtils;
 import com.solvavex.rkhomen.R;
@@ -142,7 +143,7 @@ public class HuibenDailiTianjiaYSActivity extends MyBaseActivity implements ApiA
 				// Commits the pending choice only once a district is picked, so the code sent by
 				// zhifu always matches the region shown.
 				if (TextUtils.isEmpty(xianLS)) {
-					ToastUtils.showToast(getApplicationContext(),"请选择区县",0).show();
+					ToastUtils.showToast(getApplicationContext(),"请选择区县",Toast.LENGTH_SHORT).show();
 					return;
 				}
 				sheng = shengLS;
@@ -183,32 +184,32 @@ public class HuibenDailiTianjiaYSActivity extends MyBaseActivity implements ApiA
 		// Checks run in field order and stop at the first failure with a toast. Phone format is
 		// checked only after every field is non-empty.
 		if (TextUtils.isEmpty(yeymc)) {
-			ToastUtils.showToast(getApplicationContext(),"幼儿园名称不能为空",0).show();
+			ToastUtils.showToast(getApplicationContext(),"幼儿园名称不能为空",Toast.LENGTH_SHORT).show();
 			return;
 		} 
 		if (TextUtils.isEmpty(ysszdq)) {
-			ToastUtils.showToast(getApplicationContext(),"园所所在地址不能为空",0).show();
+			ToastUtils.showToast(getApplicationContext(),"园所所在地址不能为空",Toast.LENGTH_SHORT).show();
 			return;
 		}
 		if (TextUtils.isEmpty(xxdz)) {
-			ToastUtils.showToast(getApplicationContext(),"园所详细地址不能为空",0).show();
+			ToastUtils.showToast(getApplicationContext(),"园所详细地址不能为空",Toast.LENGTH_SHORT).show();
 			return;
 		}
 		if (TextUtils.isEmpty(yzxm)) {
-			ToastUtils.showToast(getApplicationContext(),"园长姓名不能为空",0).show();
+			ToastUtils.showToast(getApplicationContext(),"园长姓名不能为空",Toast.LENGTH_SHORT).show();
 			return;
 		}
 		if (TextUtils.isEmpty(yzsjhm)) {
-			ToastUtils.showToast(getApplicationContext(),"园长手机号不能为空",0).show();
+			ToastUtils.showToast(getApplicationContext(),"园长手机号不能为空",Toast.LENGTH_SHORT).show();
 			return;
 		}
 		if (TextUtils.isEmpty(yjfrs)) {
-			ToastUtils.showToast(getApplicationContext(),"预交费人数不能为空",0).show();
+			ToastUtils.showToast(getApplicationContext(),"预交费人数不能为空",Toast.LENGTH_SHORT).show();
 			return;
 		}
 		// 判断手机号是否正确
 		if (!Utils.mobileFilter(yzsjhm)) {
-			ToastUtils.showToast(getApplicationContext(),"园长手机号格式有误",0).show();
+			ToastUtils.showToast(getApplicationContext(),"园长手机号格式有误",Toast.LENGTH_SHORT).show();
 			return;
 		}
 		// Only the district code is sent as the region; the province and city codes are not.
@@ -272,7 +273,7 @@ public class HuibenDailiTianjiaYSActivity extends MyBaseActivity implements ApiA
 					});
 
 				} else {// 失败
-					ToastUtils.showToast(getApplicationContext(),circle_pr.getOperateMsg(),0).show();
+					ToastUtils.showToast(getApplicationContext(),circle_pr.getOperateMsg(),Toast.LENGTH_SHORT).show();
 				}
 				break;
 
@@ -324,7 +325,7 @@ public class HuibenDailiTianjiaYSActivity extends MyBaseActivity implements ApiA
 					});
 
 				} else {// 失败
-					ToastUtils.showToast(getApplicationContext(),circle_ci.getOperateMsg(),0).show();
+					ToastUtils.showToast(getApplicationContext(),circle_ci.getOperateMsg(),Toast.LENGTH_SHORT).show();
 				}
 
 				break;
@@ -373,7 +374,7 @@ public class HuibenDailiTianjiaYSActivity extends MyBaseActivity implements ApiA
 					});
 
 				} else {// 失败
-					ToastUtils.showToast(getApplicationContext(),circle_row.getOperateMsg(),0).show();
+					ToastUtils.showToast(getApplicationContext(),circle_row.getOperateMsg(),Toast.LENGTH_SHORT).show();
 				}
 
 				break;
@@ -383,7 +384,7 @@ public class HuibenDailiTianjiaYSActivity extends MyBaseActivity implements ApiA
 				Login huiben_tianjia = (Login) result;
 				//显示提示信息，成功时关闭页面并返回结果
 				String operateMsg = huiben_tianjia.getOperateMsg();
-				ToastUtils.showToast(getApplicationContext(), operateMsg, 1).show();
+				ToastUtils.showToast(getApplicationContext(), operateMsg, Toast.LENGTH_LONG).show();
 				int code = huiben_tianjia.getOperateStatus();
 				if (code == 200) {
 					Intent intent = new Intent();
@@ -401,9 +402,9 @@ public class HuibenDailiTianjiaYSActivity extends MyBaseActivity implements ApiA
 		// Network availability picks the message: reachable network means the server failed,
 		// otherwise the connection did.
 		if (Utils.isNetworkAvailable(getApplicationContext())) {
-			ToastUtils.showToast(this, "服务器断开，请稍后重试", 0).show();
+			ToastUtils.showToast(this, "服务器断开，请稍后重试", Toast.LENGTH_SHORT).show();
 		} else {
-			ToastUtils.showToast(this, "网络连接失败", 0).show();
+			ToastUtils.showToast(this, "网络连接失败", Toast.LENGTH_SHORT).show();
 		}
 		
 	}

@@ -137,41 +137,41 @@ public class HuibenEditHHRInfoActivity extends MyBaseActivity
         if (!a_huiben_edit_hhr_info_rb_A.isChecked()
                 && !a_huiben_edit_hhr_info_rb_B.isChecked())
         {
-            ToastUtils.showToast(getApplicationContext(), "请选择合伙人类型", 0)
+            ToastUtils.showToast(getApplicationContext(), "请选择合伙人类型", Toast.LENGTH_SHORT)
                     .show();
         }
 
         else if (TextUtils.isEmpty(dlsmc))
         {
-            ToastUtils.showToast(getApplicationContext(), "代理商名称不能为空", 0)
+            ToastUtils.showToast(getApplicationContext(), "代理商名称不能为空", Toast.LENGTH_SHORT)
                     .show();
         }
 
         else if (TextUtils.isEmpty(sjh))
         {
-            ToastUtils.showToast(getApplicationContext(), "手机号不能为空", 0).show();
+            ToastUtils.showToast(getApplicationContext(), "手机号不能为空", Toast.LENGTH_SHORT).show();
         }
 
         else if (!Utils.mobileFilter(sjh))
         {
-            ToastUtils.showToast(getApplicationContext(), "手机号格式有误", 0).show();
+            ToastUtils.showToast(getApplicationContext(), "手机号格式有误", Toast.LENGTH_SHORT).show();
         }
 
         else if (TextUtils.isEmpty(lxr))
         {
-            ToastUtils.showToast(getApplicationContext(), "联系人不能为空", 0).show();
+            ToastUtils.showToast(getApplicationContext(), "联系人不能为空", Toast.LENGTH_SHORT).show();
         }
 
         else if (TextUtils.isEmpty(szdq))
         {
             // szdq is non-empty only after OK was pressed in the address dialog with a city
             // selected. The city sent is the one selected at that moment.
-            ToastUtils.showToast(getApplicationContext(), "请选择所在地区", 0).show();
+            ToastUtils.showToast(getApplicationContext(), "请选择所在地区", Toast.LENGTH_SHORT).show();
         }
 
         else if (TextUtils.isEmpty(dz))
         {
-            ToastUtils.showToast(getApplicationContext(), "地址不能为空", 0).show();
+            ToastUtils.showToast(getApplicationContext(), "地址不能为空", Toast.LENGTH_SHORT).show();
         }
 
         else
@@ -262,7 +262,7 @@ public class HuibenEditHHRInfoActivity extends MyBaseActivity
                 // submitData always matches the region shown.
                 if (TextUtils.isEmpty(shiLS))
                 {
-                    ToastUtils.showToast(getApplicationContext(), "请选择城市", 0).show();
+                    ToastUtils.showToast(getApplicationContext(), "请选择城市", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 sheng = shengLS;
@@ -313,7 +313,7 @@ public class HuibenEditHHRInfoActivity extends MyBaseActivity
             if (200 != provincebean.getOperateStatus())
             {
                 ToastUtils.showToast(getApplicationContext(),
-                        provincebean.getOperateMsg(), 0).show();
+                        provincebean.getOperateMsg(), Toast.LENGTH_SHORT).show();
             }
 
             else
@@ -378,7 +378,7 @@ public class HuibenEditHHRInfoActivity extends MyBaseActivity
             if (200 != citybean.getOperateStatus())
             {
                 ToastUtils.showToast(getApplicationContext(),
-                        citybean.getOperateMsg(), 0).show();
+                        citybean.getOperateMsg(), Toast.LENGTH_SHORT).show();
             }
 
             else
@@ -432,7 +432,7 @@ public class HuibenEditHHRInfoActivity extends MyBaseActivity
             if (200 != districbean.getOperateStatus())
             {
                 ToastUtils.showToast(getApplicationContext(),
-                        districbean.getOperateMsg(), 0).show();
+                        districbean.getOperateMsg(), Toast.LENGTH_SHORT).show();
             }
 
             else
@@ -508,12 +508,12 @@ public class HuibenEditHHRInfoActivity extends MyBaseActivity
         // reported as the server being unreachable.
         if (Utils.isNetworkAvailable(getApplicationContext()))
         {
-            ToastUtils.showToast(HuibenEditHHRInfoActivity.this, "服务器断开，请稍后重试", 0)
+            ToastUtils.showToast(HuibenEditHHRInfoActivity.this, "服务器断开，请稍后重试", Toast.LENGTH_SHORT)
                     .show();
         }
         else
         {
-            ToastUtils.showToast(HuibenEditHHRInfoActivity.this, "网络连接失败", 0)
+            ToastUtils.showToast(HuibenEditHHRInfoActivity.this, "网络连接失败", Toast.LENGTH_SHORT)
                     .show();
         }
     }

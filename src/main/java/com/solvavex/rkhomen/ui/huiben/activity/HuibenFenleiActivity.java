@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ListView;
+import android.widget.Toast;
 
 import com.solvavex.rkhomen.R;
 import com.solvavex.rkhomen.common.net.ApiAsyncTask;
@@ -102,14 +103,14 @@ public class HuibenFenleiActivity extends MyBaseActivity
                     else
                     {
                         ToastUtils.showToast(HuibenFenleiActivity.this,
-                                "暂无数据", 0).show();
+                                "暂无数据", Toast.LENGTH_SHORT).show();
                     }
                 }
 
                 else
                 {
                     ToastUtils.showToast(HuibenFenleiActivity.this,
-                            response.getOperateMsg(), 0).show();
+                            response.getOperateMsg(), Toast.LENGTH_SHORT).show();
                 }
             }
         }
@@ -120,11 +121,11 @@ public class HuibenFenleiActivity extends MyBaseActivity
     {
         if (Utils.isNetworkAvailable(getApplicationContext()))
         {
-            ToastUtils.showToast(HuibenFenleiActivity.this, "服务器断开，请稍后重试", 0).show();
+            ToastUtils.showToast(HuibenFenleiActivity.this, "服务器断开，请稍后重试", Toast.LENGTH_SHORT).show();
         }
         else
         {
-            ToastUtils.showToast(HuibenFenleiActivity.this, "网络连接失败", 0).show();
+            ToastUtils.showToast(HuibenFenleiActivity.this, "网络连接失败", Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -138,7 +139,7 @@ public class HuibenFenleiActivity extends MyBaseActivity
             // An empty filterpicture means no category is selected, and nothing is opened.
             if (TextUtils.isEmpty(filterpicture))
             {
-                ToastUtils.showToast(HuibenFenleiActivity.this, "筛选类别不能为空", 0)
+                ToastUtils.showToast(HuibenFenleiActivity.this, "筛选类别不能为空", Toast.LENGTH_SHORT)
                         .show();
             }
 

@@ -5,6 +5,7 @@ import android.os.Handler;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -156,9 +157,9 @@ public class HuibenGebanJiaofeiDetailsActivity extends MyBaseActivity implements
     @Override
     public void onError(int requestAction, int errorCode) {
         if (Utils.isNetworkAvailable(getApplicationContext())) {
-            ToastUtils.showToast(this, "服务器断开，请稍后重试", 0).show();
+            ToastUtils.showToast(this, "服务器断开，请稍后重试", Toast.LENGTH_SHORT).show();
         } else {
-            ToastUtils.showToast(this, "网络连接失败", 0).show();
+            ToastUtils.showToast(this, "网络连接失败", Toast.LENGTH_SHORT).show();
         }
  
         // Stops whichever indicator started the failed request, so the spinner does not keep
@@ -183,7 +184,7 @@ public class HuibenGebanJiaofeiDetailsActivity extends MyBaseActivity implements
                     // dropped and the "all content" toast shows.
                     if (pageID >= bean.getDataPageCount()) {
                         materialRefreshLayout.finishRefreshLoadMore();//标志加载完成
-                        ToastUtils.showToast(getApplicationContext(), "已是全部内容!", 0).show();
+                        ToastUtils.showToast(getApplicationContext(), "已是全部内容!", Toast.LENGTH_SHORT).show();
                         return;
                     } else {
                         pageID++;
@@ -198,7 +199,7 @@ public class HuibenGebanJiaofeiDetailsActivity extends MyBaseActivity implements
                 adapter.notifyDataSetChanged();
             }
         } else {
-            ToastUtils.showToast(this, bean.getOperateMsg(), 0).show();
+            ToastUtils.showToast(this, bean.getOperateMsg(), Toast.LENGTH_SHORT).show();
         }
         stopRefresh();
     }

@@ -8,6 +8,7 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.Button;
 import android.widget.LinearLayout;
+import android.widget.Toast;
 
 import com.solvavex.rkhomen.R;
 import com.solvavex.rkhomen.common.net.ApiAsyncTask;
@@ -91,10 +92,10 @@ public class HuibenHehuoXYActivity extends MyBaseActivity implements View.OnClic
                     return;
                 }
                 if (response.getOperateStatus() == 200) {
-                    ToastUtils.showToast(getApplicationContext(), "协议签署成功", 0).show();
+                    ToastUtils.showToast(getApplicationContext(), "协议签署成功", Toast.LENGTH_SHORT).show();
                     finish();
                 } else {
-                    ToastUtils.showToast(getApplicationContext(), response.getOperateMsg(), 0).show();
+                    ToastUtils.showToast(getApplicationContext(), response.getOperateMsg(), Toast.LENGTH_SHORT).show();
                 }
                 break;
         }
@@ -103,9 +104,9 @@ public class HuibenHehuoXYActivity extends MyBaseActivity implements View.OnClic
     @Override
     public void onError(int requestAction, int errorCode) {
         if (Utils.isNetworkAvailable(getApplicationContext())) {
-            ToastUtils.showToast(this, "服务器断开，请稍后重试", 0).show();
+            ToastUtils.showToast(this, "服务器断开，请稍后重试", Toast.LENGTH_SHORT).show();
         } else {
-            ToastUtils.showToast(this, "网络连接失败", 0).show();
+            ToastUtils.showToast(this, "网络连接失败", Toast.LENGTH_SHORT).show();
         }
     }
 }

@@ -9,6 +9,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.blankj.utilcode.util.StringUtils;
 import com.bumptech.glide.Glide;
@@ -141,7 +142,7 @@ public class HuibenHuanshuActivity extends MyBaseActivity implements ApiAsyncTas
                         huanName = mList.get(selsectedPosition).getRealName();
                         HomeAPI.huanHuibenConfirm(this, this, String.valueOf(mList.get(selsectedPosition).getBorrowListId()));
                     } else {
-                        ToastUtils.showToast(this, "请选择要还书的小朋友", 0).show();
+                        ToastUtils.showToast(this, "请选择要还书的小朋友", Toast.LENGTH_SHORT).show();
                     }
 
                 }
@@ -180,7 +181,7 @@ public class HuibenHuanshuActivity extends MyBaseActivity implements ApiAsyncTas
                     // page.
                     finish();
                 } else {
-                    ToastUtils.showToast(this, bean.getOperateMsg(), 0).show();
+                    ToastUtils.showToast(this, bean.getOperateMsg(), Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -212,7 +213,7 @@ public class HuibenHuanshuActivity extends MyBaseActivity implements ApiAsyncTas
                 adapter.notifyDataSetChanged();
             }
         } else {
-            ToastUtils.showToast(this, bean.getOperateMsg(), 0).show();
+            ToastUtils.showToast(this, bean.getOperateMsg(), Toast.LENGTH_SHORT).show();
             // Without valid data the page cannot be used, so it closes after showing the message.
             finish();
         }
@@ -221,9 +222,9 @@ public class HuibenHuanshuActivity extends MyBaseActivity implements ApiAsyncTas
     @Override
     public void onError(int requestAction, int errorCode) {
         if (Utils.isNetworkAvailable(getApplicationContext())) {
-            ToastUtils.showToast(this, "服务器断开，请稍后重试", 0).show();
+            ToastUtils.showToast(this, "服务器断开，请稍后重试", Toast.LENGTH_SHORT).show();
         } else {
-            ToastUtils.showToast(this, "网络连接失败", 0).show();
+            ToastUtils.showToast(this, "网络连接失败", Toast.LENGTH_SHORT).show();
         }
         // Every failure closes the page, for the same reason as a non-200 result.
         finish();

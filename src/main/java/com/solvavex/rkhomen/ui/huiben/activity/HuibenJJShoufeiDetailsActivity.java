@@ -9,6 +9,7 @@ import android.webkit.WebView;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.blankj.utilcode.util.StringUtils;
 import com.solvavex.rkhomen.R;
@@ -179,7 +180,7 @@ public class HuibenJJShoufeiDetailsActivity extends MyBaseActivity implements Ap
                     a_huiben_jj_sf_details_title.setText(StringUtils.null2Length0(dataTable.getPictureBookName()));
  
                 } else {
-                    ToastUtils.showToast(getApplicationContext(), bean.getOperateMsg(), 1).show();
+                    ToastUtils.showToast(getApplicationContext(), bean.getOperateMsg(), Toast.LENGTH_LONG).show();
                 }
                 break;
             default:
@@ -191,9 +192,9 @@ public class HuibenJJShoufeiDetailsActivity extends MyBaseActivity implements Ap
     public void onError(int requestAction, int errorCode) {
         // Only shows a message. Unlike the return page, this page stays open on errors.
         if (Utils.isNetworkAvailable(getApplicationContext())) {
-            ToastUtils.showToast(this, "服务器断开，请稍后重试", 0).show();
+            ToastUtils.showToast(this, "服务器断开，请稍后重试", Toast.LENGTH_SHORT).show();
         } else {
-            ToastUtils.showToast(this, "网络连接失败", 0).show();
+            ToastUtils.showToast(this, "网络连接失败", Toast.LENGTH_SHORT).show();
         }
     }
  

@@ -5,6 +5,7 @@ import android.os.Handler;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -174,7 +175,7 @@ public class HuibenJiaofeiBBActivity extends MyBaseActivity implements View.OnCl
                     // 首先判断是否是最后一页
                     if (pageID >= bean.getDataPageCount()) {
                         materialRefreshLayout.finishRefreshLoadMore();
-                        ToastUtils.showToast(getApplicationContext(), "已是全部内容!", 0).show();
+                        ToastUtils.showToast(getApplicationContext(), "已是全部内容!", Toast.LENGTH_SHORT).show();
                         return;
                     } else {
                         pageID++;
@@ -193,7 +194,7 @@ public class HuibenJiaofeiBBActivity extends MyBaseActivity implements View.OnCl
             }
 
         } else {
-            ToastUtils.showToast(this, bean.getOperateMsg(), 0).show();
+            ToastUtils.showToast(this, bean.getOperateMsg(), Toast.LENGTH_SHORT).show();
         }
         // Closes whichever indicator matches the request that produced this response.
         stopRefresh();
@@ -211,9 +212,9 @@ public class HuibenJiaofeiBBActivity extends MyBaseActivity implements View.OnCl
         // The message depends on whether the device has a network. The indicator is closed either
         // way so the layout does not stay spinning.
         if (Utils.isNetworkAvailable(getApplicationContext())) {
-            ToastUtils.showToast(this, "服务器断开，请稍后重试", 0).show();
+            ToastUtils.showToast(this, "服务器断开，请稍后重试", Toast.LENGTH_SHORT).show();
         } else {
-            ToastUtils.showToast(this, "网络连接失败", 0).show();
+            ToastUtils.showToast(this, "网络连接失败", Toast.LENGTH_SHORT).show();
         }
         stopRefresh();
     }

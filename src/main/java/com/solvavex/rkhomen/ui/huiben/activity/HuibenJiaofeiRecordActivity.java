@@ -9,6 +9,7 @@ import android.view.ViewTreeObserver;
 import android.widget.AdapterView;
 import android.widget.LinearLayout;
 import android.widget.ListView;
+import android.widget.Toast;
 
 import com.cjj.MaterialRefreshLayout;
 import com.cjj.MaterialRefreshListener;
@@ -163,7 +164,7 @@ public class HuibenJiaofeiRecordActivity extends MyBaseActivity implements ApiAs
                         // 首先判断是否是最后一页
                         if (pageID >= bean.getDataPageCount()) {
                             materialRefreshLayout.finishRefreshLoadMore();
-                            ToastUtils.showToast(getApplicationContext(), "已是全部内容!", 0).show();
+                            ToastUtils.showToast(getApplicationContext(), "已是全部内容!", Toast.LENGTH_SHORT).show();
                             return;
                         } else {
                             pageID++;
@@ -180,7 +181,7 @@ public class HuibenJiaofeiRecordActivity extends MyBaseActivity implements ApiAs
                     adapter.notifyDataSetChanged();
                 }
             } else {
-                ToastUtils.showToast(getApplicationContext(), bean.getOperateMsg(), 0).show();
+                ToastUtils.showToast(getApplicationContext(), bean.getOperateMsg(), Toast.LENGTH_SHORT).show();
             }
             stopRefresh();
         }
@@ -190,9 +191,9 @@ public class HuibenJiaofeiRecordActivity extends MyBaseActivity implements ApiAs
     public void onError(int requestAction, int errorCode) {
 
         if (Utils.isNetworkAvailable(getApplicationContext())) {
-            ToastUtils.showToast(this, "服务器断开，请稍后重试", 0).show();
+            ToastUtils.showToast(this, "服务器断开，请稍后重试", Toast.LENGTH_SHORT).show();
         } else {
-            ToastUtils.showToast(this, "网络连接失败", 0).show();
+            ToastUtils.showToast(this, "网络连接失败", Toast.LENGTH_SHORT).show();
         }
         stopRefresh();
     }

@@ -10,6 +10,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.blankj.utilcode.util.StringUtils;
 import com.bumptech.glide.Glide;
@@ -126,7 +127,7 @@ public class HuibenJieshuJZActivity extends MyBaseActivity implements ApiAsyncTa
         if (i == R.id.a_huiben_jieshu_jz_lendBtn) {
             // Checked again on tap because the detail request is sent even when bookid is empty.
             if (TextUtils.isEmpty(bookid)) {// 没有该书
-                ToastUtils.showToast(getApplicationContext(), "系统中没有该书", 1).show();
+                ToastUtils.showToast(getApplicationContext(), "系统中没有该书", Toast.LENGTH_LONG).show();
                 return;
             }
             HomeAPI.borrowHuibenConfirm(this, this, "", String.valueOf(bookid));
@@ -171,7 +172,7 @@ public class HuibenJieshuJZActivity extends MyBaseActivity implements ApiAsyncTa
                     a_huiben_jieshu_jz_webview.loadDataWithBaseURL(null, desc, mimeType, encoding, null);
                 }
             } else {
-                ToastUtils.showToast(getApplicationContext(), bean.getOperateMsg(), 1).show();
+                ToastUtils.showToast(getApplicationContext(), bean.getOperateMsg(), Toast.LENGTH_LONG).show();
                 // A non-200 detail response closes the screen after showing the server message.
                 finish();
             }
@@ -186,7 +187,7 @@ public class HuibenJieshuJZActivity extends MyBaseActivity implements ApiAsyncTa
                 Intent intent = new Intent(HuibenJieshuJZActivity.this, HuibenLendSuccessActivity.class);
                 startActivity(intent);
             } else {
-                ToastUtils.showToast(this, loggin.getOperateMsg(), 0).show();
+                ToastUtils.showToast(this, loggin.getOperateMsg(), Toast.LENGTH_SHORT).show();
             }
             break;
         }
@@ -196,9 +197,9 @@ public class HuibenJieshuJZActivity extends MyBaseActivity implements ApiAsyncTa
     public void onError(int requestAction, int errorCode) {
 
         if (Utils.isNetworkAvailable(getApplicationContext())) {
-            ToastUtils.showToast(this, "服务器断开，请稍后重试", 0).show();
+            ToastUtils.showToast(this, "服务器断开，请稍后重试", Toast.LENGTH_SHORT).show();
         } else {
-            ToastUtils.showToast(this, "网络连接失败", 0).show();
+            ToastUtils.showToast(this, "网络连接失败", Toast.LENGTH_SHORT).show();
         }
         // Any failed request closes the screen, including a failed loan confirmation.
         finish();

@@ -12,6 +12,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.blankj.utilcode.util.StringUtils;
 import com.bumptech.glide.Glide;
@@ -268,7 +269,7 @@ public class HuibenJieshuLSActivity extends MyBaseActivity implements ApiAsyncTa
                             // because stopRefresh is skipped.
                             if (pageID >= book.getDataPageCount()) {
                                 materialRefreshLayout.finishRefreshLoadMore();
-                                ToastUtils.showToast(getApplicationContext(), "已是全部内容!", 0).show();
+                                ToastUtils.showToast(getApplicationContext(), "已是全部内容!", Toast.LENGTH_SHORT).show();
                                 return;
                             }
                             pageID++;
@@ -282,7 +283,7 @@ public class HuibenJieshuLSActivity extends MyBaseActivity implements ApiAsyncTa
                     }
                 } else {
                     String msg = book.getOperateMsg();
-                    ToastUtils.showToast(this, msg, 0).show();//提示错误信息
+                    ToastUtils.showToast(this, msg, Toast.LENGTH_SHORT).show();//提示错误信息
                     // Any non-200 status closes the screen after showing the message.
                     finish();
                 }
@@ -304,7 +305,7 @@ public class HuibenJieshuLSActivity extends MyBaseActivity implements ApiAsyncTa
                     showFailDialog();
                 }else{
                     String msg = login.getOperateMsg();
-                    ToastUtils.showToast(this, msg, 0).show();//提示错误信息
+                    ToastUtils.showToast(this, msg, Toast.LENGTH_SHORT).show();//提示错误信息
                 }
                 break;
         }
@@ -314,9 +315,9 @@ public class HuibenJieshuLSActivity extends MyBaseActivity implements ApiAsyncTa
     public void onError(int requestAction, int errorCode) {
         // The message depends on whether the device has a network at all.
         if (Utils.isNetworkAvailable(getApplicationContext())) {
-            ToastUtils.showToast(this, "服务器断开，请稍后重试", 0).show();
+            ToastUtils.showToast(this, "服务器断开，请稍后重试", Toast.LENGTH_SHORT).show();
         } else {
-            ToastUtils.showToast(this, "网络连接失败", 0).show();
+            ToastUtils.showToast(this, "网络连接失败", Toast.LENGTH_SHORT).show();
         }
         stopRefresh();
         // Every request error closes the screen, including a failed lend confirm.

@@ -10,6 +10,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.blankj.utilcode.util.StringUtils;
 import com.cjj.MaterialRefreshLayout;
@@ -144,9 +145,9 @@ public class HuibenJieshuLSSearchActivity extends MyBaseActivity implements ApiA
             case R.id.a_huiben_jieshu_ls_search_ssBtn:
                 String searchName = a_huiben_jieshu_ls_search_name.getText().toString().trim();
                 if (TextUtils.isEmpty(searchName)) {
-                    ToastUtils.showToast(getApplicationContext(), "姓名不能为空", 0).show();
+                    ToastUtils.showToast(getApplicationContext(), "姓名不能为空", Toast.LENGTH_SHORT).show();
                 }else if(materialRefreshLayout.getLoadmoreState()){
-                    ToastUtils.showToast(getApplicationContext(), "加载完成后才能搜索", 0).show();
+                    ToastUtils.showToast(getApplicationContext(), "加载完成后才能搜索", Toast.LENGTH_SHORT).show();
                 } else {
                     // Kept only after a valid search, so later pages use the same name.
                     realname = searchName;
@@ -176,7 +177,7 @@ public class HuibenJieshuLSSearchActivity extends MyBaseActivity implements ApiA
                             // appended.
                             if (pageID >= book.getDataPageCount()) {
                                 materialRefreshLayout.finishRefreshLoadMore();
-                                ToastUtils.showToast(getApplicationContext(), "已是全部内容!", 0).show();
+                                ToastUtils.showToast(getApplicationContext(), "已是全部内容!", Toast.LENGTH_SHORT).show();
                                 return;
                             }
                             pageID++;
@@ -190,7 +191,7 @@ public class HuibenJieshuLSSearchActivity extends MyBaseActivity implements ApiA
                     }
                 } else {
                     String msg = book.getOperateMsg();
-                    ToastUtils.showToast(this, msg, 0).show();//提示错误信息
+                    ToastUtils.showToast(this, msg, Toast.LENGTH_SHORT).show();//提示错误信息
                 }
                 stopRefresh();
                 break;
@@ -200,9 +201,9 @@ public class HuibenJieshuLSSearchActivity extends MyBaseActivity implements ApiA
     @Override
     public void onError(int requestAction, int errorCode) {
         if (Utils.isNetworkAvailable(getApplicationContext())) {
-            ToastUtils.showToast(this, "服务器断开，请稍后重试", 0).show();
+            ToastUtils.showToast(this, "服务器断开，请稍后重试", Toast.LENGTH_SHORT).show();
         } else {
-            ToastUtils.showToast(this, "网络连接失败", 0).show();
+            ToastUtils.showToast(this, "网络连接失败", Toast.LENGTH_SHORT).show();
         }
         // Unlike the borrow screen, an error keeps this screen open.
         stopRefresh();

@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.blankj.utilcode.util.StringUtils;
 import com.solvavex.rkhomen.R;
@@ -160,7 +161,7 @@ public class HuibenJieyueDetailsActivity extends MyBaseActivity implements View.
 				}
 				// The server message is toasted on success as well as failure. The application
 				// context is used because on success the activity is already finishing.
-				ToastUtils.showToast(getApplicationContext(), zhuxiaoReply.getOperateMsg(), 0).show();
+				ToastUtils.showToast(getApplicationContext(), zhuxiaoReply.getOperateMsg(), Toast.LENGTH_SHORT).show();
 				break;
 			case HomeAPI.ACTION_HUIBEN_HUAN_CONFIRM://确认归还
 				Login huanReply = (Login)result;
@@ -176,7 +177,7 @@ public class HuibenJieyueDetailsActivity extends MyBaseActivity implements View.
 					startActivity(intent);
 					finish();
 				}else{
-					ToastUtils.showToast(this, huanReply.getOperateMsg(), 0).show();
+					ToastUtils.showToast(this, huanReply.getOperateMsg(), Toast.LENGTH_SHORT).show();
 				}
 				break;
 		}
@@ -264,7 +265,7 @@ public class HuibenJieyueDetailsActivity extends MyBaseActivity implements View.
 			}
 
 		} else {
-			ToastUtils.showToast(getApplicationContext(), qdBean.getOperateMsg(), 0).show();
+			ToastUtils.showToast(getApplicationContext(), qdBean.getOperateMsg(), Toast.LENGTH_SHORT).show();
 		}
 	}
 
@@ -276,9 +277,9 @@ public class HuibenJieyueDetailsActivity extends MyBaseActivity implements View.
 	public void onError(int requestAction, int errorCode) {
 		// The message depends on whether the device has a network connection, not on errorCode.
 		if (Utils.isNetworkAvailable(getApplicationContext())) {
-			ToastUtils.showToast(this, "服务器断开，请稍后重试", 0).show();
+			ToastUtils.showToast(this, "服务器断开，请稍后重试", Toast.LENGTH_SHORT).show();
 		} else {
-			ToastUtils.showToast(this, "网络连接失败", 0).show();
+			ToastUtils.showToast(this, "网络连接失败", Toast.LENGTH_SHORT).show();
 		}
 	}
 }

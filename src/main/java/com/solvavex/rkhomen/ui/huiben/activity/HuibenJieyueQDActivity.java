@@ -10,6 +10,7 @@ import android.view.ViewTreeObserver;
 import android.widget.AdapterView;
 import android.widget.LinearLayout;
 import android.widget.ListView;
+import android.widget.Toast;
 
 import com.cjj.MaterialRefreshLayout;
 import com.cjj.MaterialRefreshListener;
@@ -139,9 +140,9 @@ public class HuibenJieyueQDActivity extends MyBaseActivity implements ApiAsyncTa
 	@Override
 	public void onError(int requestAction, int errorCode) {
 		if (Utils.isNetworkAvailable(getApplicationContext())) {
-			ToastUtils.showToast(this, "服务器断开，请稍后重试", 0).show();
+			ToastUtils.showToast(this, "服务器断开，请稍后重试", Toast.LENGTH_SHORT).show();
 		} else {
-			ToastUtils.showToast(this, "网络连接失败", 0).show();
+			ToastUtils.showToast(this, "网络连接失败", Toast.LENGTH_SHORT).show();
 		}
 		stopRefresh();
 	}
@@ -180,7 +181,7 @@ public class HuibenJieyueQDActivity extends MyBaseActivity implements ApiAsyncTa
 					// With a page count of 5, pageID becomes 4 and the rows are appended.
 					if (pageID >= jieyueQDBean.getDataPageCount()) { //没有更多数据了
 						materialRefreshLayout.finishRefreshLoadMore();//加载完毕
-						ToastUtils.showToast(getApplicationContext(), "已是全部内容!", 0).show();
+						ToastUtils.showToast(getApplicationContext(), "已是全部内容!", Toast.LENGTH_SHORT).show();
 						return;
 					} else {
 						pageID = pageID + 1;
@@ -196,7 +197,7 @@ public class HuibenJieyueQDActivity extends MyBaseActivity implements ApiAsyncTa
 				adapter.notifyDataSetChanged();//刷新界面
 			}
 		} else {
-			ToastUtils.showToast(getApplicationContext(), jieyueQDBean.getOperateMsg(), 0).show();
+			ToastUtils.showToast(getApplicationContext(), jieyueQDBean.getOperateMsg(), Toast.LENGTH_SHORT).show();
 		}
 		stopRefresh();
 	}

@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
+import android.widget.Toast;
 
 import com.solvavex.rkhomen.R;
 import com.solvavex.rkhomen.common.utils.ToastUtils;
@@ -46,7 +47,7 @@ public class HuibenShebeiEWMActivity extends MyBaseActivity implements View.OnCl
                 String name = a_shebei_ewm_name.getText().toString().trim();
                 String pass = a_shebei_ewm_pass.getText().toString();
                 if (TextUtils.isEmpty(name)) {
-                    ToastUtils.showToast(getApplicationContext(), "请输入WiFi名称", 0).show();
+                    ToastUtils.showToast(getApplicationContext(), "请输入WiFi名称", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 JSONObject info = new JSONObject();

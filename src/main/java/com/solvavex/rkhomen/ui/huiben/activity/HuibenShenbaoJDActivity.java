@@ -2,6 +2,7 @@ package com.solvavex.rkhomen.ui.huiben.activity;
 
 import android.os.Bundle;
 import android.view.View;
+import android.widget.Toast;
 
 import com.solvavex.rkhomen.R;
 import com.solvavex.rkhomen.common.utils.ToastUtils;
@@ -24,7 +25,7 @@ public class HuibenShenbaoJDActivity extends MyBaseActivity implements View.OnCl
         findViewById(R.id.btn_left).setOnClickListener(this);
 
         if (getIntent().getIntExtra("type", 2) == 1) {
-            ToastUtils.showToast(getApplicationContext(), "申请已提交，请等待审核", 0).show();
+            ToastUtils.showToast(getApplicationContext(), "申请已提交，请等待审核", Toast.LENGTH_SHORT).show();
         }
     }
 

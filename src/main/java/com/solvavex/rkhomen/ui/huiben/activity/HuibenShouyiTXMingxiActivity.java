@@ -10,6 +10,7 @@ import android.view.ViewTreeObserver;
 import android.widget.AdapterView;
 import android.widget.LinearLayout;
 import android.widget.ListView;
+import android.widget.Toast;
 
 import com.cjj.MaterialRefreshLayout;
 import com.cjj.MaterialRefreshListener;
@@ -181,7 +182,7 @@ public class HuibenShouyiTXMingxiActivity extends MyBaseActivity implements ApiA
                             // it is.
                             if (pageID >= detailBean.getDataPageCount()) {
                                 materialRefreshLayout.finishRefreshLoadMore();
-                                ToastUtils.showToast(getApplicationContext(), "已是全部内容!", 0).show();
+                                ToastUtils.showToast(getApplicationContext(), "已是全部内容!", Toast.LENGTH_SHORT).show();
                                 return;
                             }
                             pageID++;
@@ -201,7 +202,7 @@ public class HuibenShouyiTXMingxiActivity extends MyBaseActivity implements ApiA
 
                 }else{
                     // A non-200 reply keeps the current rows and only shows the server message.
-                    ToastUtils.showToast(getApplicationContext(), detailBean.getOperateMsg(), 0).show();
+                    ToastUtils.showToast(getApplicationContext(), detailBean.getOperateMsg(), Toast.LENGTH_SHORT).show();
                 }
 
                 stopRefresh();
@@ -212,9 +213,9 @@ public class HuibenShouyiTXMingxiActivity extends MyBaseActivity implements ApiA
     @Override
     public void onError(int requestAction, int statusCode) {
         if (Utils.isNetworkAvailable(this.getApplicationContext()))
-            ToastUtils.showToast(this, "服务器断开，请稍后重试", 0).show();
+            ToastUtils.showToast(this, "服务器断开，请稍后重试", Toast.LENGTH_SHORT).show();
         else
-            ToastUtils.showToast(this, "网络连接失败", 0).show();
+            ToastUtils.showToast(this, "网络连接失败", Toast.LENGTH_SHORT).show();
         stopRefresh();
     }
 

@@ -10,6 +10,7 @@ import android.view.ViewTreeObserver;
 import android.widget.AdapterView;
 import android.widget.LinearLayout;
 import android.widget.ListView;
+import android.widget.Toast;
 
 import com.cjj.MaterialRefreshLayout;
 import com.cjj.MaterialRefreshListener;
@@ -186,7 +187,7 @@ public class HuibenShouyiTXMingxiDailiActivity extends MyBaseActivity implements
                             // is closed here.
                             if (pageID >= detailBean.getDataPageCount()) {
                                 materialRefreshLayout.finishRefreshLoadMore();
-                                ToastUtils.showToast(getApplicationContext(), "已是全部内容!", 0).show();
+                                ToastUtils.showToast(getApplicationContext(), "已是全部内容!", Toast.LENGTH_SHORT).show();
                                 return;
                             }
                             pageID++;
@@ -208,7 +209,7 @@ public class HuibenShouyiTXMingxiDailiActivity extends MyBaseActivity implements
                 } else {
                     // A non-200 reply keeps the existing rows and shows the server message
                     // instead.
-                    ToastUtils.showToast(getApplicationContext(), detailBean.getOperateMsg(), 0).show();
+                    ToastUtils.showToast(getApplicationContext(), detailBean.getOperateMsg(), Toast.LENGTH_SHORT).show();
                 }
 
                 stopRefresh();
@@ -219,9 +220,9 @@ public class HuibenShouyiTXMingxiDailiActivity extends MyBaseActivity implements
     @Override
     public void onError(int requestAction, int statusCode) {
         if (Utils.isNetworkAvailable(this.getApplicationContext()))
-            ToastUtils.showToast(this, "服务器断开，请稍后重试", 0).show();
+            ToastUtils.showToast(this, "服务器断开，请稍后重试", Toast.LENGTH_SHORT).show();
         else
-            ToastUtils.showToast(this, "网络连接失败", 0).show();
+            ToastUtils.showToast(this, "网络连接失败", Toast.LENGTH_SHORT).show();
         stopRefresh();
     }
 

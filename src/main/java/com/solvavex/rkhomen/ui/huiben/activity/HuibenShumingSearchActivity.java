@@ -11,6 +11,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.blankj.utilcode.util.StringUtils;
 import com.cjj.MaterialRefreshLayout;
@@ -158,13 +159,13 @@ public class HuibenShumingSearchActivity extends MyBaseActivity implements ApiAs
             case R.id.a_huiben_shuming_search_ssBtn:
                 String tmp = a_huiben_shuming_search_name.getText().toString().trim();    //绘本名称
                 if (TextUtils.isEmpty(tmp)) {
-                    ToastUtils.showToast(getApplicationContext(), "绘本名称不能为空", 0).show();
+                    ToastUtils.showToast(getApplicationContext(), "绘本名称不能为空", Toast.LENGTH_SHORT).show();
                     break;
                 }
                 // A load-more still in flight would otherwise be handled as part of the new
                 // search, since loadAsync(true) overwrites IsLoad.
                 if (materialRefreshLayout.getLoadmoreState()) {//正在加载更多
-                    ToastUtils.showToast(getApplicationContext(), "加载完成后才能搜索", 0).show();
+                    ToastUtils.showToast(getApplicationContext(), "加载完成后才能搜索", Toast.LENGTH_SHORT).show();
                     break;
                 }
                 // Stored only after both checks pass, so a rejected search leaves load-more on the
@@ -209,7 +210,7 @@ public class HuibenShumingSearchActivity extends MyBaseActivity implements ApiAs
                     if (pageID >= qdShiyongBean.getDataPageCount()) {
 
                         materialRefreshLayout.finishRefreshLoadMore();
-                        ToastUtils.showToast(HuibenShumingSearchActivity.this, "已是全部内容!", 0).show();
+                        ToastUtils.showToast(HuibenShumingSearchActivity.this, "已是全部内容!", Toast.LENGTH_SHORT).show();
                         return;
                     }
                     pageID++;
@@ -223,7 +224,7 @@ public class HuibenShumingSearchActivity extends MyBaseActivity implements ApiAs
             // Turned on by any 200 reply, even one without a table.
             materialRefreshLayout.setLoadMore(true);
         } else {
-            ToastUtils.showToast(HuibenShumingSearchActivity.this, qdShiyongBean.getOperateMsg(), 0).show();
+            ToastUtils.showToast(HuibenShumingSearchActivity.this, qdShiyongBean.getOperateMsg(), Toast.LENGTH_SHORT).show();
         }
         stopRefresh();
         return;
@@ -233,9 +234,9 @@ public class HuibenShumingSearchActivity extends MyBaseActivity implements ApiAs
     public void onError(int requestAction, int statusCode) {
 
         if (Utils.isNetworkAvailable(this.getApplicationContext()))
-            ToastUtils.showToast(this, "服务器断开，请稍后重试", 0).show();
+            ToastUtils.showToast(this, "服务器断开，请稍后重试", Toast.LENGTH_SHORT).show();
         else
-            ToastUtils.showToast(this, "网络连接失败", 0).show();
+            ToastUtils.showToast(this, "网络连接失败", Toast.LENGTH_SHORT).show();
         // Closes the spinner that matches the failed request. The list keeps its rows.
         stopRefresh();
     }

@@ -12,6 +12,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.cjj.MaterialRefreshLayout;
 import com.cjj.MaterialRefreshListener;
@@ -154,7 +155,7 @@ public class HuibenYuanzhangXSActivity extends MyBaseActivity implements ApiAsyn
 			a_huiben_yuanzhang_xs_yyldTV.setText(String.valueOf(ludouSelectedAmount));
 			a_huiben_yuanzhang_xs_yxTV.setText(String.valueOf(bookSelectedAmount));
 		}else{
-			ToastUtils.showToast(getApplicationContext(), "鹿豆不足", 0).show();
+			ToastUtils.showToast(getApplicationContext(), "鹿豆不足", Toast.LENGTH_SHORT).show();
 		}
 	}
 
@@ -168,7 +169,7 @@ public class HuibenYuanzhangXSActivity extends MyBaseActivity implements ApiAsyn
 		int applyCount = adapter.getSelectedData().get(mList.get(position).getPictureBookId(), 0);
 		//加入判断 每种书不能少于0 本
 		if(applyCount == 0){
-			ToastUtils.showToast(getApplicationContext(), "每种书不能少于0本", 0).show();
+			ToastUtils.showToast(getApplicationContext(), "每种书不能少于0本", Toast.LENGTH_SHORT).show();
 		}else{
 			adapter.getSelectedData().put(mList.get(position).getPictureBookId(), applyCount - 1);
 			// Ids stay in the order list even when their count drops back to 0; the cart request
@@ -217,13 +218,13 @@ public class HuibenYuanzhangXSActivity extends MyBaseActivity implements ApiAsyn
 		case R.id.a_huiben_shuming_search_ssBtn://绘本搜索
 			String strSearch = a_huiben_shuming_search_name.getText().toString().trim();
 			if(TextUtils.isEmpty(strSearch)){
-				ToastUtils.showToast(getApplicationContext(), "绘本名称不能为空", 0).show();
+				ToastUtils.showToast(getApplicationContext(), "绘本名称不能为空", Toast.LENGTH_SHORT).show();
 				break;
 			}
 			// Searching is blocked during load-more because the list is still changing; the jump
 			// goes to the first name that contains the text.
 			if(materialRefreshLayout.getLoadmoreState()){
-				ToastUtils.showToast(getApplicationContext(), "加载完成后才能搜索", 0).show();
+				ToastUtils.showToast(getApplicationContext(), "加载完成后才能搜索", Toast.LENGTH_SHORT).show();
 				break;
 			}
 			adapter.shaixuan(strSearch);
@@ -256,7 +257,7 @@ public class HuibenYuanzhangXSActivity extends MyBaseActivity implements ApiAsyn
 			break;
 		case R.id.a_huiben_yuanzhang_xs_jrgwcBtn://加入购物车
 			if(bookSelectedAmount < 1){
-				ToastUtils.showToast(this, "请选择绘本", 0).show();
+				ToastUtils.showToast(this, "请选择绘本", Toast.LENGTH_SHORT).show();
 				break;
 			}
 			List<Integer> keysList = adapter.getOrderListData();
@@ -303,7 +304,7 @@ public class HuibenYuanzhangXSActivity extends MyBaseActivity implements ApiAsyn
 				if (!IsLoad) {
 					if (pageID >= hListBean.getDataPageCount()) {
 						materialRefreshLayout.finishRefreshLoadMore();
-						ToastUtils.showToast(getApplicationContext(), "已是全部内容!", 0).show();
+						ToastUtils.showToast(getApplicationContext(), "已是全部内容!", Toast.LENGTH_SHORT).show();
 						return;
 					}
 					pageID++;
@@ -321,7 +322,7 @@ public class HuibenYuanzhangXSActivity extends MyBaseActivity implements ApiAsyn
 			stopRefresh();
 		} else {
 			stopRefresh();
-			ToastUtils.showToast(this, hListBean.getOperateMsg(), 0).show();
+			ToastUtils.showToast(this, hListBean.getOperateMsg(), Toast.LENGTH_SHORT).show();
 		}
 	}
 	
@@ -359,7 +360,7 @@ public class HuibenYuanzhangXSActivity extends MyBaseActivity implements ApiAsyn
 				ludouMaxAmount = hzsBean.getDataTable().getBookMaxAmount();
 				a_huiben_yuanzhang_xs_kyldTV.setText(String.valueOf(ludouMaxAmount));
 			}else{
-				ToastUtils.showToast(getApplicationContext(), hzsBean.getOperateMsg(), 1).show();
+				ToastUtils.showToast(getApplicationContext(), hzsBean.getOperateMsg(), Toast.LENGTH_LONG).show();
 			}
 			break;
 		case HomeAPI.ACTION_XUANSHU_ADD_GOUWUCHE://加入购物车
@@ -372,7 +373,7 @@ public class HuibenYuanzhangXSActivity extends MyBaseActivity implements ApiAsyn
 				startActivity(new Intent(this, HuibenYuanzhangXSGWCActivity.class));
 				finish();
 			}else{
-				ToastUtils.showToast(getApplicationContext(), xxbBean.getOperateMsg(), 1).show();
+				ToastUtils.showToast(getApplicationContext(), xxbBean.getOperateMsg(), Toast.LENGTH_LONG).show();
 			}
 			break;
 		}
@@ -391,9 +392,9 @@ public class HuibenYuanzhangXSActivity extends MyBaseActivity implements ApiAsyn
 			}
 		}
 		if(Utils.isNetworkAvailable(getApplicationContext()))
-			ToastUtils.showToast(this, "服务器断开，请稍后重试", 0).show();
+			ToastUtils.showToast(this, "服务器断开，请稍后重试", Toast.LENGTH_SHORT).show();
 		else
-			ToastUtils.showToast(this, "网络连接失败", 0).show();
+			ToastUtils.showToast(this, "网络连接失败", Toast.LENGTH_SHORT).show();
 	}
 
 	@Override

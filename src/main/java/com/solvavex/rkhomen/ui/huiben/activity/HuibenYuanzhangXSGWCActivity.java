@@ -12,6 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.RadioButton;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.cjj.MaterialRefreshLayout;
 import com.cjj.MaterialRefreshListener;
@@ -179,7 +180,7 @@ public class HuibenYuanzhangXSGWCActivity extends MyBaseActivity implements ApiA
 						String.valueOf(mList.get(pos).getPictureBookNumber() + 1), 1, pos);
 			}
 		} else {
-			ToastUtils.showToast(getApplicationContext(), "鹿豆不足", 0).show();
+			ToastUtils.showToast(getApplicationContext(), "鹿豆不足", Toast.LENGTH_SHORT).show();
 		}
 
 	}
@@ -191,7 +192,7 @@ public class HuibenYuanzhangXSGWCActivity extends MyBaseActivity implements ApiA
 		// A row never drops below one copy; removing a title entirely goes through the delete
 		// flow.
 		if (huibenNum == 1) {
-			ToastUtils.showToast(getApplicationContext(), "每种书最少选择1本", 0).show();
+			ToastUtils.showToast(getApplicationContext(), "每种书最少选择1本", Toast.LENGTH_SHORT).show();
 		} else {
 			if (isEditState) {
 				mList.get(pos).setPictureBookNumber(huibenNum - 1);
@@ -315,7 +316,7 @@ public class HuibenYuanzhangXSGWCActivity extends MyBaseActivity implements ApiA
 					a_huiben_yuanzhang_xs_gwc_yxTV.setText(String.valueOf(bookSelectedAmount));
 
 				} else {
-					ToastUtils.showToast(HuibenYuanzhangXSGWCActivity.this, "请选择要删除的绘本", 0)
+					ToastUtils.showToast(HuibenYuanzhangXSGWCActivity.this, "请选择要删除的绘本", Toast.LENGTH_SHORT)
 							.show();
 				}
 			}
@@ -324,7 +325,7 @@ public class HuibenYuanzhangXSGWCActivity extends MyBaseActivity implements ApiA
 		case R.id.a_huiben_yuanzhang_xs_gwc_peisongBtn:
 			// Uses the book total from the server or local edits, not the number of loaded rows.
 			if (bookSelectedAmount < 1) {
-				ToastUtils.showToast(HuibenYuanzhangXSGWCActivity.this, "选购车为空", 0).show();
+				ToastUtils.showToast(HuibenYuanzhangXSGWCActivity.this, "选购车为空", Toast.LENGTH_SHORT).show();
 			} else {
 				HomeAPI.xuanshuShenqingPeisong(HuibenYuanzhangXSGWCActivity.this, this);
 			}
@@ -403,13 +404,13 @@ public class HuibenYuanzhangXSGWCActivity extends MyBaseActivity implements ApiA
 					adapter.notifyDataSetChanged();
 				} else {
 					// 刷新到头
-					ToastUtils.showToast(this, "已是全部内容", 0).show();
+					ToastUtils.showToast(this, "已是全部内容", Toast.LENGTH_SHORT).show();
 
 				}
 			}
 
 		} else {
-			ToastUtils.showToast(this, yzbb.getOperateMsg(), 0).show();
+			ToastUtils.showToast(this, yzbb.getOperateMsg(), Toast.LENGTH_SHORT).show();
 		}
 
 		// Both the 200 and non-200 paths end the active refresh or load-more; a null result ends
@@ -441,12 +442,12 @@ public class HuibenYuanzhangXSGWCActivity extends MyBaseActivity implements ApiA
 				return;
 			}
 			if (login.getOperateStatus() == 200) {
-				ToastUtils.showCenterToast(getApplicationContext(), "申请配送成功", 1).show();
+				ToastUtils.showCenterToast(getApplicationContext(), "申请配送成功", Toast.LENGTH_LONG).show();
 				// On success the screen closes without reopening HuibenYuanzhangXSActivity, unlike
 				// backButtonClicked.
 				finish();
 			} else {
-				ToastUtils.showToast(getApplicationContext(), login.getOperateMsg(), 0)
+				ToastUtils.showToast(getApplicationContext(), login.getOperateMsg(), Toast.LENGTH_SHORT)
 						.show();
 			}
 			break;
@@ -462,9 +463,9 @@ public class HuibenYuanzhangXSGWCActivity extends MyBaseActivity implements ApiA
 		stopRefresh();
 		dismissDialog();
 		if (Utils.isNetworkAvailable(getApplicationContext())) {
-			ToastUtils.showToast(HuibenYuanzhangXSGWCActivity.this, "服务器断开，请稍后重试", 0).show();
+			ToastUtils.showToast(HuibenYuanzhangXSGWCActivity.this, "服务器断开，请稍后重试", Toast.LENGTH_SHORT).show();
 		} else {
-			ToastUtils.showToast(HuibenYuanzhangXSGWCActivity.this, "网络连接失败", 0).show();
+			ToastUtils.showToast(HuibenYuanzhangXSGWCActivity.this, "网络连接失败", Toast.LENGTH_SHORT).show();
 		}
 	}
 
@@ -517,7 +518,7 @@ public class HuibenYuanzhangXSGWCActivity extends MyBaseActivity implements ApiA
 
 			} else {
 				ToastUtils.showToast(getApplicationContext(), huibenEditGWCBean.getOperateMsg(),
-						0).show();
+						Toast.LENGTH_SHORT).show();
 			}
 			dismissDialog();
 		}

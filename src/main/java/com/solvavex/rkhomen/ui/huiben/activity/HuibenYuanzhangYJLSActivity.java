@@ -6,6 +6,7 @@ import android.os.Handler;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ListView;
+import android.widget.Toast;
 
 import com.blankj.utilcode.util.StringUtils;
 import com.cjj.MaterialRefreshLayout;
@@ -159,7 +160,7 @@ public class HuibenYuanzhangYJLSActivity extends MyBaseActivity implements ApiAs
 					if(pageID<bean.getDataPageCount())pageID++;
 					else{
 						materialRefreshLayout.finishRefreshLoadMore();
-						ToastUtils.showToast(this.getApplicationContext(), "已是全部内容!",0).show();
+						ToastUtils.showToast(this.getApplicationContext(), "已是全部内容!",Toast.LENGTH_SHORT).show();
 						return;
 					}
 		        }else{
@@ -172,7 +173,7 @@ public class HuibenYuanzhangYJLSActivity extends MyBaseActivity implements ApiAs
 				adapter.notifyDataSetChanged();
 			}
 		}else{
-			ToastUtils.showToast(HuibenYuanzhangYJLSActivity.this, bean.getOperateMsg(),0).show();
+			ToastUtils.showToast(HuibenYuanzhangYJLSActivity.this, bean.getOperateMsg(),Toast.LENGTH_SHORT).show();
 		}
 		stopRefresh();
 	}
@@ -204,7 +205,7 @@ public class HuibenYuanzhangYJLSActivity extends MyBaseActivity implements ApiAs
 				setResult(2, intent);
 				finish();
 			}else{
-				ToastUtils.showToast(getApplicationContext(), message,1).show();
+				ToastUtils.showToast(getApplicationContext(), message,Toast.LENGTH_LONG).show();
 			}
 			break;
 		}
@@ -218,9 +219,9 @@ public class HuibenYuanzhangYJLSActivity extends MyBaseActivity implements ApiAs
 		stopRefresh();
 		boolean isConnected = Utils.isNetworkAvailable(this.getApplicationContext());
 		if (isConnected) {
-			ToastUtils.showToast(HuibenYuanzhangYJLSActivity.this, "服务器断开，请稍后重试",0).show();
+			ToastUtils.showToast(HuibenYuanzhangYJLSActivity.this, "服务器断开，请稍后重试",Toast.LENGTH_SHORT).show();
 		} else {
-			ToastUtils.showToast(HuibenYuanzhangYJLSActivity.this, "网络连接失败",0).show();
+			ToastUtils.showToast(HuibenYuanzhangYJLSActivity.this, "网络连接失败",Toast.LENGTH_SHORT).show();
 		}	
 	}
 }
