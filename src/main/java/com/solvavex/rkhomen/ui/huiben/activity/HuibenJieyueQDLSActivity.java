@@ -116,7 +116,7 @@ public class HuibenJieyueQDLSActivity extends MyBaseActivity implements ApiAsync
 				int height = a_huiben_jyqd_lv.getMeasuredHeight();
 				int width = a_huiben_jyqd_lv.getMeasuredWidth();
 				//设置empty布局高度，使其占满列表区域，给用户提示无内容
-				ViewGroup.LayoutParams linearParams =(ViewGroup.LayoutParams) emptyheaderLayout.getLayoutParams();
+				ViewGroup.LayoutParams linearParams =emptyheaderLayout.getLayoutParams();
 				linearParams.height = height;
 				linearParams.width = width;
 				emptyheaderLayout.setLayoutParams(linearParams);

@@ -108,7 +108,7 @@ public class HuibenJingjiangPurchaseRecordActivity extends MyBaseActivity implem
 				int height = a_my_course_lv.getMeasuredHeight();
 				int width = a_my_course_lv.getMeasuredWidth();
 				//设置empty布局高度，使其占满列表区域，给用户提示无内容
-				ViewGroup.LayoutParams linearParams =(ViewGroup.LayoutParams) emptyheaderLayout.getLayoutParams();
+				ViewGroup.LayoutParams linearParams =emptyheaderLayout.getLayoutParams();
 				linearParams.height = height;
 				linearParams.width = width;
 				emptyheaderLayout.setLayoutParams(linearParams);
