@@ -201,15 +201,15 @@ public class HuibenShouyiTXActivity extends MyBaseActivity implements ApiAsyncTa
                         a_shouyi_tx_zfbnotemptyLL.setVisibility(View.GONE);
                         return;
                     }
-                    HuibenTXAccountBean.DataTable dataTable1 = dataTable.get(0);
-                    if (null == dataTable1 || dataTable1.getFinanceAccountId() <= 0) {
+                    HuibenTXAccountBean.DataTable account = dataTable.get(0);
+                    if (null == account || account.getFinanceAccountId() <= 0) {
                         a_shouyi_tx_zfbemptyLL.setVisibility(View.VISIBLE);
                         a_shouyi_tx_zfbnotemptyLL.setVisibility(View.GONE);
                     } else {
-                        accountid = dataTable1.getFinanceAccountId();
-                        zfbAccount = dataTable1.getFinanceAccount();
-                        a_shouyi_tx_zfbzh.setText(StringUtils.null2Length0(dataTable1.getFinanceAccount()));
-                        a_shouyi_tx_zfbxm.setText(StringUtils.null2Length0(dataTable1.getRealName()));
+                        accountid = account.getFinanceAccountId();
+                        zfbAccount = account.getFinanceAccount();
+                        a_shouyi_tx_zfbzh.setText(StringUtils.null2Length0(account.getFinanceAccount()));
+                        a_shouyi_tx_zfbxm.setText(StringUtils.null2Length0(account.getRealName()));
                         a_shouyi_tx_zfbemptyLL.setVisibility(View.GONE);
                         a_shouyi_tx_zfbnotemptyLL.setVisibility(View.VISIBLE);
                     }
