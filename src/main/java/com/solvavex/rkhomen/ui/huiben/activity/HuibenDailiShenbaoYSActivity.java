@@ -255,8 +255,8 @@ public class HuibenDailiShenbaoYSActivity extends MyBaseActivity implements ApiA
     /**
      * 根据列表是否为空切换显示的布局
      */
-    private void isShowEmpty(boolean b) {
-        if (b) {
+    private void isShowEmpty(boolean isEmpty) {
+        if (isEmpty) {
             emptyheaderLayout.setVisibility(View.VISIBLE);
             headerLayout.setVisibility(View.GONE);
 
