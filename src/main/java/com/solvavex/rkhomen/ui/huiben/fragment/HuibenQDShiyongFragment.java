@@ -182,10 +182,10 @@ public class HuibenQDShiyongFragment extends MyBaseFragment implements AdapterVi
             stopRefresh();
             return;
         }
-        List<HuibenQDShiyongBean.DataTable> newMessages = item.getDataTable();
+        List<HuibenQDShiyongBean.DataTable> newRows = item.getDataTable();
         if (item.getOperateStatus() == 200) {
             ((HuibenQDActivity)mContext).setShiyongCount(item.getOtherData());
-            if (newMessages != null) {
+            if (newRows != null) {
                 if (IsLoad) {
                     mList.clear();
                 } else {
@@ -199,7 +199,7 @@ public class HuibenQDShiyongFragment extends MyBaseFragment implements AdapterVi
                         pageID++;
                     }
                 }
-                mList.addAll(newMessages);
+                mList.addAll(newRows);
                 if (mList.size() != 0) {
                     isShowEmpty(false);
                 } else {

@@ -179,12 +179,12 @@ public class HuibenQDZhuxiaoFragment extends MyBaseFragment implements AdapterVi
             stopRefresh();
             return;
         }
-        List<HuibenZhuxiaoBean.DataTable> list1 = listData.getDataTable();
+        List<HuibenZhuxiaoBean.DataTable> newRows = listData.getDataTable();
         if (listData.getOperateStatus() == 200) {
             ((HuibenQDActivity) mContext).setZhuxiaoCount(listData.getOtherData());
             // A 200 response with no table leaves the rows as they are but still stops the
             // spinner.
-            if (list1 != null) {
+            if (newRows != null) {
                 if (IsLoad) {
                     mList.clear();
                 } else {
@@ -200,7 +200,7 @@ public class HuibenQDZhuxiaoFragment extends MyBaseFragment implements AdapterVi
 
                     }
                 }
-                mList.addAll(list1);
+                mList.addAll(newRows);
                 if (mList.size() != 0) {
                     isShowEmpty(false);
                 } else {
