@@ -165,17 +165,17 @@ public class HuibenJieshuLSSearchActivity extends MyBaseActivity implements ApiA
     public void onSuccess(int requestAction, Object content) {
         switch (requestAction) {
             case HomeAPI.ACTION_HUIBEN_SEARCH_STUDENT:
-                HuibenLSSearchBean book = (HuibenLSSearchBean) content;
-                if (book == null) {
+                HuibenLSSearchBean studentBean = (HuibenLSSearchBean) content;
+                if (studentBean == null) {
                     stopRefresh();
                     return;
                 }
-                if (book.getOperateStatus() == 200) {
-                    if (book.getDataTable() != null) {
+                if (studentBean.getOperateStatus() == 200) {
+                    if (studentBean.getDataTable() != null) {
                         if (!IsLoad) {
                             // Past the last page: the spinner is closed here and nothing is
                             // appended.
-                            if (pageID >= book.getDataPageCount()) {
+                            if (pageID >= studentBean.getDataPageCount()) {
                                 materialRefreshLayout.finishRefreshLoadMore();
                                 ToastUtils.showToast(getApplicationContext(), "已是全部内容!", Toast.LENGTH_SHORT).show();
                                 return;
@@ -185,12 +185,12 @@ public class HuibenJieshuLSSearchActivity extends MyBaseActivity implements ApiA
                             // 如果是刷新清除集合
                             mList.clear();
                         }
-                        List<HuibenLSSearchBean.DataTable> list = book.getDataTable();
+                        List<HuibenLSSearchBean.DataTable> list = studentBean.getDataTable();
                         mList.addAll(list);
                         adapter.notifyDataSetChanged();
                     }
                 } else {
-                    String msg = book.getOperateMsg();
+                    String msg = studentBean.getOperateMsg();
                     ToastUtils.showToast(this, msg, Toast.LENGTH_SHORT).show();//提示错误信息
                 }
                 stopRefresh();

@@ -181,19 +181,19 @@ public class HuibenSearchResultActivity extends MyBaseActivity implements ApiAsy
     }
 
     private void handleResult(Object result) {
-        HuibenListBean object = (HuibenListBean) result;
+        HuibenListBean bean = (HuibenListBean) result;
         // Even a null result stops the spinning indicator.
-        if (object == null) {//返回实体为空
+        if (bean == null) {//返回实体为空
             stopRefresh();
             return;
         }
-        int status = object.getOperateStatus();
+        int status = bean.getOperateStatus();
         List<HuibenListBean.DataTable> dataTable;
         if (status == 200) {
-            if (object.getDataTable() != null) {
+            if (bean.getDataTable() != null) {
                 if (!IsLoad) {//加载更多
                     // 已加载到最后一页则停止加载
-                    if (pageID >= object.getDataPageCount()) {
+                    if (pageID >= bean.getDataPageCount()) {
                         materialRefreshLayout.finishRefreshLoadMore();
                         ToastUtils.showToast(getApplicationContext(), "已是全部内容!",
                                 Toast.LENGTH_SHORT).show();
@@ -207,7 +207,7 @@ public class HuibenSearchResultActivity extends MyBaseActivity implements ApiAsy
                     mList.clear();
                 }
                 // 获取服务器返回数据的数据表
-                dataTable = object.getDataTable();
+                dataTable = bean.getDataTable();
                 // 将数据添加到mList中
                 mList.addAll(dataTable);
                 adapter.notifyDataSetChanged();
@@ -219,7 +219,7 @@ public class HuibenSearchResultActivity extends MyBaseActivity implements ApiAsy
         } else {
             // On a non-200 status the list and pageID stay unchanged, and only the indicator is
             // stopped.
-            ToastUtils.showToast(this, object.getOperateMsg(), Toast.LENGTH_SHORT).show();
+            ToastUtils.showToast(this, bean.getOperateMsg(), Toast.LENGTH_SHORT).show();
         }
         stopRefresh();
     }

@@ -138,9 +138,9 @@ public class HuibenTixianAccountActivity extends MyBaseActivity implements ApiAs
                 break;
 
             case HomeAPI.ACTION_GET_PERSONAL_DATA:
-                PersonalData p = (PersonalData) result;
-                if (p != null && p.getDataTable() != null) {
-                    String nameStr = p.getDataTable().getRealName();
+                PersonalData personalData = (PersonalData) result;
+                if (personalData != null && personalData.getDataTable() != null) {
+                    String nameStr = personalData.getDataTable().getRealName();
                     // A known real name is filled in and the field is disabled so it cannot be
                     // edited. An empty name leaves the field editable for manual entry.
                     if (!TextUtils.isEmpty(nameStr)) {

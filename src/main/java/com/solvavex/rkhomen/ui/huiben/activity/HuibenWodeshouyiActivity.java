@@ -116,12 +116,12 @@ public class HuibenWodeshouyiActivity extends MyBaseActivity implements View.OnC
         switch (requestAction) {
             // 园长收益信息
             case HomeAPI.ACTION_YUANZHANG_SHOUYI_INFO:
-                HuibenWodeshouyiYZBean w = (HuibenWodeshouyiYZBean) result;
+                HuibenWodeshouyiYZBean bean = (HuibenWodeshouyiYZBean) result;
                 // A null bean or null data table is dropped silently with no toast. The server
                 // message is shown only when a table is present and the status is not 200.
-                if (w != null && w.getDataTable() != null) {
-                    if (w.getOperateStatus() == 200) {
-                        HuibenWodeshouyiYZBean.DataTable dataTable = w.getDataTable();
+                if (bean != null && bean.getDataTable() != null) {
+                    if (bean.getOperateStatus() == 200) {
+                        HuibenWodeshouyiYZBean.DataTable dataTable = bean.getDataTable();
 
                         // Saved before the views are filled, so the withdrawal link carries the id
                         // from this reply.
@@ -133,7 +133,7 @@ public class HuibenWodeshouyiActivity extends MyBaseActivity implements View.OnC
                         // being shown.
                         a_huiben_wode_shouyi_jfrs.setText(StringUtils.null2Length0(String.valueOf(dataTable.getUserCount())));
                     } else {
-                        ToastUtils.showToast(getApplicationContext(), w.getOperateMsg(), Toast.LENGTH_LONG).show();
+                        ToastUtils.showToast(getApplicationContext(), bean.getOperateMsg(), Toast.LENGTH_LONG).show();
                     }
                 }
                 break;
