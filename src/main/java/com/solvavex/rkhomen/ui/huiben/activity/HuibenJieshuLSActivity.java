@@ -277,8 +277,7 @@ public class HuibenJieshuLSActivity extends MyBaseActivity implements ApiAsyncTa
                             // 如果是刷新清除集合
                             mList.clear();
                         }
-                        List<HuibenBorrowBean.DataTable> list = book.getDataTable();
-                        mList.addAll(list);
+                        mList.addAll(book.getDataTable());
                         adapter.notifyDataSetChanged();
                     }
                 } else {

@@ -27,7 +27,6 @@ import com.solvavex.rkhomen.ui.huiben.bean.HuibenLSSearchBean;
 import com.solvavex.rkhomen.ui.huiben.bean.StudentInfo;
 
 import java.util.ArrayList;
-import java.util.List;
 
 /**
  * 老师绘本搜索界面
@@ -185,8 +184,7 @@ public class HuibenJieshuLSSearchActivity extends MyBaseActivity implements ApiA
                             // 如果是刷新清除集合
                             mList.clear();
                         }
-                        List<HuibenLSSearchBean.DataTable> list = studentBean.getDataTable();
-                        mList.addAll(list);
+                        mList.addAll(studentBean.getDataTable());
                         adapter.notifyDataSetChanged();
                     }
                 } else {

@@ -313,8 +313,7 @@ public class HuibenYuanzhangXSActivity extends MyBaseActivity implements ApiAsyn
 					// back to the top.
 					mList.clear();
 				}
-				List<HuibenListBean.DataTable> temp = hListBean.getDataTable();
-				mList.addAll(temp);
+				mList.addAll(hListBean.getDataTable());
 				adapter.notifyDataSetChanged();
 				if(IsLoad)
 					a_huiben_yuanzhang_xs_listview.setSelection(0);
