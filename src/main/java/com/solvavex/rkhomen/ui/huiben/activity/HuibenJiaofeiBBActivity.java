@@ -129,8 +129,8 @@ public class HuibenJiaofeiBBActivity extends MyBaseActivity implements View.OnCl
 
     @Override
     public void onClick(View v) {
-        int i = v.getId();
-        if (i == R.id.btn_left) {
+        int id = v.getId();
+        if (id == R.id.btn_left) {
             backButtonClicked();
         }
     }

@@ -123,8 +123,8 @@ public class HuibenJieshuJZActivity extends MyBaseActivity implements ApiAsyncTa
 
     @Override
     public void onClick(View v) {
-        int i = v.getId();
-        if (i == R.id.a_huiben_jieshu_jz_lendBtn) {
+        int id = v.getId();
+        if (id == R.id.a_huiben_jieshu_jz_lendBtn) {
             // Checked again on tap because the detail request is sent even when bookid is empty.
             if (TextUtils.isEmpty(bookid)) {// 没有该书
                 ToastUtils.showToast(getApplicationContext(), "系统中没有该书", Toast.LENGTH_LONG).show();
@@ -132,7 +132,7 @@ public class HuibenJieshuJZActivity extends MyBaseActivity implements ApiAsyncTa
             }
             HomeAPI.borrowHuibenConfirm(this, this, "", String.valueOf(bookid));
 
-        } else if (i == R.id.btn_left) {
+        } else if (id == R.id.btn_left) {
             backButtonClicked();
         }
         
