@@ -48,17 +48,17 @@ public class NewBabyAdapterRkpx extends BaseAdapter {
 	}
 
 	@Override
-	public WordList getItem(int arg0) {
+	public WordList getItem(int position) {
 		if (mList != null && mList.size() > 0) {
-			return mList.get(arg0);
+			return mList.get(position);
 		}
 		return null;
 	}
 
 	@Override
-	public long getItemId(int arg0) {
+	public long getItemId(int position) {
 		if (mList != null && mList.size() > 0) {
-			return arg0;
+			return position;
 		}
 		return 0;
 	}

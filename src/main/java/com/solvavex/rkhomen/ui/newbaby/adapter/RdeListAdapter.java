@@ -47,20 +47,20 @@ public class RdeListAdapter extends BaseAdapter {
 	}
 
 	@Override
-	public long getItemId(int arg0) {
-		return arg0;
+	public long getItemId(int position) {
+		return position;
 	}
 
 	@Override
-	public Object getItem(int arg0) {
+	public Object getItem(int position) {
 		if (mList == null) {
 			return 0;
 		}
-		return mList.get(arg0);
+		return mList.get(position);
 	}
 
 	@Override
-	public View getView(int position, View view, ViewGroup arg2) {
+	public View getView(int position, View view, ViewGroup parent) {
 		MyViewHolder viewHolder = new MyViewHolder();
 		if (view == null) {
 			view = LayoutInflater.from(mContext).inflate(

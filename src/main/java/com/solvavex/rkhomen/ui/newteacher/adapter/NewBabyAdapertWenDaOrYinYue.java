@@ -88,12 +88,12 @@ public class NewBabyAdapertWenDaOrYinYue extends BaseAdapter {
     }
 
     @Override
-    public Object getItem(int arg0) {
+    public Object getItem(int position) {
         return 3;
     }
 
     @Override
-    public long getItemId(int arg0) {
+    public long getItemId(int position) {
         return 3;
     }
     @Override
@@ -111,7 +111,7 @@ public class NewBabyAdapertWenDaOrYinYue extends BaseAdapter {
     }
 
     @Override
-    public View getView(int position, View convertView, ViewGroup arg2) {
+    public View getView(int position, View convertView, ViewGroup parent) {
         // This holder is only kept for a newly inflated view. For a recycled view it is replaced
         // by the tagged one.
         MyViewHolder mViewHolder=new MyViewHolder();

@@ -41,9 +41,9 @@ public class NewTeacherAdapertShu extends BaseAdapter {
     }
 
     @Override
-    public Object getItem(int arg0) {
+    public Object getItem(int position) {
         if (list != null && list.size() > 0) {
-            return list.get(arg0);
+            return list.get(position);
         }
         return 0;
     }
@@ -54,7 +54,7 @@ public class NewTeacherAdapertShu extends BaseAdapter {
     }
 
     @Override
-    public View getView(int i, View convertView, ViewGroup arg2) {
+    public View getView(int i, View convertView, ViewGroup parent) {
         MyViewHolder mViewHolder;
         if (convertView == null) {
             mViewHolder = new MyViewHolder();

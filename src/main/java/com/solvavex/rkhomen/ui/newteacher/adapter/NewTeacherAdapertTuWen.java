@@ -45,9 +45,9 @@ public class NewTeacherAdapertTuWen extends BaseAdapter {
     }
 
     @Override
-    public Object getItem(int arg0) {
+    public Object getItem(int position) {
         if(list !=null && list.size()>0){
-            return list.get(arg0);
+            return list.get(position);
         }
         return 0;
     }
@@ -61,7 +61,7 @@ public class NewTeacherAdapertTuWen extends BaseAdapter {
     }
 
     @Override
-    public View getView(int i, View convertView, ViewGroup arg2) {
+    public View getView(int i, View convertView, ViewGroup parent) {
         MyViewHolder mViewHolder=new MyViewHolder();
         // Sizing by kuanGao359b200 runs only when a row is inflated. Recycled rows keep the size
         // they were given then.
