@@ -236,7 +236,7 @@ public class ReceivingAddressEditActiviry extends Activity implements View.OnCli
             case HomeAPI.ACTION_GET_PROVINCE_LIST:
                 final ProvinceBean circle_pr = (ProvinceBean) data;
                 if (circle_pr.getOperateStatus() == 200) {
-                    // The names keep the data table order, so spinner position arg2 picks the
+                    // The names keep the data table order, so spinner position picks the
                     // matching element of getDataTable().
                     List<String> list = new ArrayList<>();
                     for (int i = 0; i < circle_pr.getDataTable().size(); i++) {
@@ -254,19 +254,19 @@ public class ReceivingAddressEditActiviry extends Activity implements View.OnCli
                         // first province load without user action. Each new pick sends another
                         // city request.
                         @Override
-                        public void onItemSelected(AdapterView<?> arg0, View arg1,
-                                                   int arg2, long arg3) {
+                        public void onItemSelected(AdapterView<?> parent, View view,
+                                                   int position, long id) {
                             spinner_recommend_city.setVisibility(View.VISIBLE);
                             sheng = ((ProvinceBean.Province) circle_pr.getDataTable()
-                                    .get(arg2)).getProvinceName();
+                                    .get(position)).getProvinceName();
                             // The city request carries the province number, not its name.
                             HomeAPI.getCityList(getApplicationContext(), ReceivingAddressEditActiviry.this,
                                     String.valueOf(((ProvinceBean.Province) circle_pr.getDataTable()
-                                            .get(arg2)).getProvinceNum()));
+                                            .get(position)).getProvinceNum()));
                         }
 
                         @Override
-                        public void onNothingSelected(AdapterView<?> arg0) {
+                        public void onNothingSelected(AdapterView<?> parent) {
 
                         }
                     });
@@ -292,20 +292,20 @@ public class ReceivingAddressEditActiviry extends Activity implements View.OnCli
                     // 添加事件Spinner事件监听
                     spinner_recommend_city.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                         @Override
-                        public void onItemSelected(AdapterView<?> arg0, View arg1,
-                                                   int arg2, long arg3) {
+                        public void onItemSelected(AdapterView<?> parent, View view,
+                                                   int position, long id) {
                             // Picking a city stores its name in shi and requests that city's
                             // districts by city number.
                             spinner_recommend_row.setVisibility(View.VISIBLE);
                             shi = ((CityBean.City) circle_ci.getDataTable()
-                                    .get(arg2)).getCityName();
+                                    .get(position)).getCityName();
                             HomeAPI.getRowList(getApplicationContext(), ReceivingAddressEditActiviry.this,
                                     String.valueOf(((CityBean.City) circle_ci.getDataTable()
-                                            .get(arg2)).getCityNum()));
+                                            .get(position)).getCityNum()));
                         }
 
                         @Override
-                        public void onNothingSelected(AdapterView<?> arg0) {
+                        public void onNothingSelected(AdapterView<?> parent) {
 
                         }
                     });
@@ -331,19 +331,19 @@ public class ReceivingAddressEditActiviry extends Activity implements View.OnCli
                     // 添加事件Spinner事件监听
                     spinner_recommend_row.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                         @Override
-                        public void onItemSelected(AdapterView<?> arg0, View arg1,
-                                                   int arg2, long arg3) {
+                        public void onItemSelected(AdapterView<?> parent, View view,
+                                                   int position, long id) {
                             // Example: sheng "A省", shi "B市" and district "C区" give "A省B市C区". sheng
                             // and shi are read at this moment, so they hold the latest province
                             // and city picks.
                             quxian = sheng + shi +
-                                    ((DistricBean.Distric) circle_row.getDataTable().get(arg2)).getDistrictName();
+                                    ((DistricBean.Distric) circle_row.getDataTable().get(position)).getDistrictName();
                             districtnum = ((DistricBean.Distric) circle_row.getDataTable()
-                                    .get(arg2)).getDistrictNum();
+                                    .get(position)).getDistrictNum();
                         }
 
                         @Override
-                        public void onNothingSelected(AdapterView<?> arg0) {
+                        public void onNothingSelected(AdapterView<?> parent) {
                         }
                     });
                 } else {

@@ -231,19 +231,19 @@ public class MallEditShouhuoAddressActivity extends MyBaseActivity
 				spinner_recommend_province.setAdapter(adapter_pro);
 				// 设置点击监听
 				spinner_recommend_province.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
-					public void onItemSelected(AdapterView<?> arg0, View arg1, int arg2, long arg3) {
+					public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
 						// Picking a province stores its name for the combined address text, then
 						// loads that province's cities by number.
 						spinner_recommend_city.setVisibility(View.VISIBLE);
 						// 将选择的省份保存;
-						sheng = ((ProvinceBean.Province) circle_pr.getDataTable().get(arg2)).getProvinceName();
+						sheng = ((ProvinceBean.Province) circle_pr.getDataTable().get(position)).getProvinceName();
 
 						HomeAPI.getCityList(getApplicationContext(), MallEditShouhuoAddressActivity.this,
-								String.valueOf(((ProvinceBean.Province) circle_pr.getDataTable().get(arg2))
+								String.valueOf(((ProvinceBean.Province) circle_pr.getDataTable().get(position))
 										.getProvinceNum()));
 					}
 
-					public void onNothingSelected(AdapterView<?> arg0) {
+					public void onNothingSelected(AdapterView<?> parent) {
 						// 未选中时的处理
 					}
 				});
@@ -269,16 +269,16 @@ public class MallEditShouhuoAddressActivity extends MyBaseActivity
 				spinner_recommend_city.setAdapter(adapter_city);
 				// 设置点击监听
 				spinner_recommend_city.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
-					public void onItemSelected(AdapterView<?> arg0, View arg1, int arg2, long arg3) {
+					public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
 						spinner_recommend_row.setVisibility(View.VISIBLE);
-						shi = ((CityBean.City) circle_ci.getDataTable().get(arg2)).getCityName();
+						shi = ((CityBean.City) circle_ci.getDataTable().get(position)).getCityName();
 
 						HomeAPI.getRowList(getApplicationContext(), MallEditShouhuoAddressActivity.this,
-								String.valueOf(((CityBean.City) circle_ci.getDataTable().get(arg2)).getCityNum()));
+								String.valueOf(((CityBean.City) circle_ci.getDataTable().get(position)).getCityNum()));
 
 					}
 
-					public void onNothingSelected(AdapterView<?> arg0) {
+					public void onNothingSelected(AdapterView<?> parent) {
 						// 未选中时的处理
 					}
 				});
@@ -304,16 +304,16 @@ public class MallEditShouhuoAddressActivity extends MyBaseActivity
 				spinner_recommend_row.setAdapter(adapter_pow);
 				// 设置点击监听
 				spinner_recommend_row.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
-					public void onItemSelected(AdapterView<?> arg0, View arg1, int arg2, long arg3) {
+					public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
 						// Combined text is province + city + district, for example "A省" + "B市" +
 						// "C区" gives "A省B市C区".
 						quxian = sheng + shi
-								+ ((DistricBean.Distric) circle_row.getDataTable().get(arg2)).getDistrictName();
-						districtnum = ((DistricBean.Distric) circle_row.getDataTable().get(arg2)).getDistrictNum();
+								+ ((DistricBean.Distric) circle_row.getDataTable().get(position)).getDistrictName();
+						districtnum = ((DistricBean.Distric) circle_row.getDataTable().get(position)).getDistrictNum();
 
 					}
 
-					public void onNothingSelected(AdapterView<?> arg0) {
+					public void onNothingSelected(AdapterView<?> parent) {
 						// 未选中时的处理
 					}
 				});

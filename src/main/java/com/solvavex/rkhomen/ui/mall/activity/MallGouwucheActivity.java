@@ -186,7 +186,7 @@ public class MallGouwucheActivity extends MyBaseActivity  implements ApiAsyncTas
 	}
 
 
-	public void onItemClick(AdapterView<?> arg0, View arg1, final int position,long arg3) {
+	public void onItemClick(AdapterView<?> parent, View view, final int position,long id) {
 		if(adapter!=null){
 			adapter.setRbState(position);
 			if(adapter.isAllSelected()){
