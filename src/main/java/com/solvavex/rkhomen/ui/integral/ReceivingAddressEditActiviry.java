@@ -240,7 +240,7 @@ public class ReceivingAddressEditActiviry extends Activity implements View.OnCli
                     // matching element of getDataTable().
                     List<String> list = new ArrayList<>();
                     for (int i = 0; i < circle_pr.getDataTable().size(); i++) {
-                        list.add(((ProvinceBean.Province) circle_pr.getDataTable().get(i)).getProvinceName());
+                        list.add(circle_pr.getDataTable().get(i).getProvinceName());
                     }
                     adapter_pro = new ArrayAdapter<>(this,
                             R.layout.simple_spinner_item, list);
@@ -257,12 +257,12 @@ public class ReceivingAddressEditActiviry extends Activity implements View.OnCli
                         public void onItemSelected(AdapterView<?> parent, View view,
                                                    int position, long id) {
                             spinner_recommend_city.setVisibility(View.VISIBLE);
-                            sheng = ((ProvinceBean.Province) circle_pr.getDataTable()
-                                    .get(position)).getProvinceName();
+                            sheng = circle_pr.getDataTable()
+                                    .get(position).getProvinceName();
                             // The city request carries the province number, not its name.
                             HomeAPI.getCityList(getApplicationContext(), ReceivingAddressEditActiviry.this,
-                                    String.valueOf(((ProvinceBean.Province) circle_pr.getDataTable()
-                                            .get(position)).getProvinceNum()));
+                                    String.valueOf(circle_pr.getDataTable()
+                                            .get(position).getProvinceNum()));
                         }
 
                         @Override
@@ -281,7 +281,7 @@ public class ReceivingAddressEditActiviry extends Activity implements View.OnCli
                 if (circle_ci.getOperateStatus() == 200) {
                     List<String> list = new ArrayList<>();
                     for (int i = 0; i < circle_ci.getDataTable().size(); i++) {
-                        list.add(((CityBean.City) circle_ci.getDataTable().get(i)).getCityName());
+                        list.add(circle_ci.getDataTable().get(i).getCityName());
                     }
                     // 第三个参数是将要显示的数据
                     adapter_city = new ArrayAdapter<>(this, R.layout.simple_spinner_item, list);
@@ -297,11 +297,11 @@ public class ReceivingAddressEditActiviry extends Activity implements View.OnCli
                             // Picking a city stores its name in shi and requests that city's
                             // districts by city number.
                             spinner_recommend_row.setVisibility(View.VISIBLE);
-                            shi = ((CityBean.City) circle_ci.getDataTable()
-                                    .get(position)).getCityName();
+                            shi = circle_ci.getDataTable()
+                                    .get(position).getCityName();
                             HomeAPI.getRowList(getApplicationContext(), ReceivingAddressEditActiviry.this,
-                                    String.valueOf(((CityBean.City) circle_ci.getDataTable()
-                                            .get(position)).getCityNum()));
+                                    String.valueOf(circle_ci.getDataTable()
+                                            .get(position).getCityNum()));
                         }
 
                         @Override
@@ -320,7 +320,7 @@ public class ReceivingAddressEditActiviry extends Activity implements View.OnCli
                 if (circle_row.getOperateStatus() == 200) {
                     List<String> list = new ArrayList<>();
                     for (int i = 0; i < circle_row.getDataTable().size(); i++) {
-                        list.add(((DistricBean.Distric) circle_row.getDataTable().get(i)).getDistrictName());
+                        list.add(circle_row.getDataTable().get(i).getDistrictName());
                     }
                     adapter_pow = new ArrayAdapter(this,
                             R.layout.simple_spinner_item, list);
@@ -337,9 +337,9 @@ public class ReceivingAddressEditActiviry extends Activity implements View.OnCli
                             // and shi are read at this moment, so they hold the latest province
                             // and city picks.
                             quxian = sheng + shi +
-                                    ((DistricBean.Distric) circle_row.getDataTable().get(position)).getDistrictName();
-                            districtnum = ((DistricBean.Distric) circle_row.getDataTable()
-                                    .get(position)).getDistrictNum();
+                                    circle_row.getDataTable().get(position).getDistrictName();
+                            districtnum = circle_row.getDataTable()
+                                    .get(position).getDistrictNum();
                         }
 
                         @Override

@@ -222,7 +222,7 @@ public class MallEditShouhuoAddressActivity extends MyBaseActivity
 			} else {
 				ArrayList<String> data_list = new ArrayList<String>();
 				for (loop = 0; loop < circle_pr.getDataTable().size(); loop++) {
-					data_list.add(((ProvinceBean.Province) circle_pr.getDataTable().get(loop)).getProvinceName());
+					data_list.add(circle_pr.getDataTable().get(loop).getProvinceName());
 				}
 				adapter_pro = new ArrayAdapter<String>(this, R.layout.simple_spinner_item, data_list);
 				// 设置下拉列表的风格
@@ -236,10 +236,10 @@ public class MallEditShouhuoAddressActivity extends MyBaseActivity
 						// loads that province's cities by number.
 						spinner_recommend_city.setVisibility(View.VISIBLE);
 						// 将选择的省份保存;
-						sheng = ((ProvinceBean.Province) circle_pr.getDataTable().get(position)).getProvinceName();
+						sheng = circle_pr.getDataTable().get(position).getProvinceName();
 
 						HomeAPI.getCityList(getApplicationContext(), MallEditShouhuoAddressActivity.this,
-								String.valueOf(((ProvinceBean.Province) circle_pr.getDataTable().get(position))
+								String.valueOf(circle_pr.getDataTable().get(position)
 										.getProvinceNum()));
 					}
 
@@ -260,7 +260,7 @@ public class MallEditShouhuoAddressActivity extends MyBaseActivity
 			} else {
 				ArrayList<String> data_list = new ArrayList<String>();
 				for (loop = 0; loop < circle_ci.getDataTable().size(); loop++) {
-					data_list.add(((CityBean.City) circle_ci.getDataTable().get(loop)).getCityName());
+					data_list.add(circle_ci.getDataTable().get(loop).getCityName());
 				}
 				adapter_city = new ArrayAdapter<String>(this, R.layout.simple_spinner_item, data_list);
 				// 设置下拉列表的风格
@@ -271,10 +271,10 @@ public class MallEditShouhuoAddressActivity extends MyBaseActivity
 				spinner_recommend_city.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
 					public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
 						spinner_recommend_row.setVisibility(View.VISIBLE);
-						shi = ((CityBean.City) circle_ci.getDataTable().get(position)).getCityName();
+						shi = circle_ci.getDataTable().get(position).getCityName();
 
 						HomeAPI.getRowList(getApplicationContext(), MallEditShouhuoAddressActivity.this,
-								String.valueOf(((CityBean.City) circle_ci.getDataTable().get(position)).getCityNum()));
+								String.valueOf(circle_ci.getDataTable().get(position).getCityNum()));
 
 					}
 
@@ -295,7 +295,7 @@ public class MallEditShouhuoAddressActivity extends MyBaseActivity
 				// 放入arraylist中
 				ArrayList<String> data_list = new ArrayList<String>();
 				for (loop = 0; loop < circle_row.getDataTable().size(); loop++) {
-					data_list.add(((DistricBean.Distric) circle_row.getDataTable().get(loop)).getDistrictName());
+					data_list.add(circle_row.getDataTable().get(loop).getDistrictName());
 				}
 				adapter_pow = new ArrayAdapter<String>(this, R.layout.simple_spinner_item, data_list);
 				// 设置下拉列表的风格
@@ -308,8 +308,8 @@ public class MallEditShouhuoAddressActivity extends MyBaseActivity
 						// Combined text is province + city + district, for example "A省" + "B市" +
 						// "C区" gives "A省B市C区".
 						quxian = sheng + shi
-								+ ((DistricBean.Distric) circle_row.getDataTable().get(position)).getDistrictName();
-						districtnum = ((DistricBean.Distric) circle_row.getDataTable().get(position)).getDistrictNum();
+								+ circle_row.getDataTable().get(position).getDistrictName();
+						districtnum = circle_row.getDataTable().get(position).getDistrictNum();
 
 					}
 
