@@ -14,6 +14,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -317,7 +318,7 @@ public class VideoCommentActivity extends MyBaseActivity implements View.OnClick
                         f_video_comment_shoucangImg.setImageResource(R.drawable.shoucang_icon_nor);
                     }
                 }
-                ToastUtils.showToast(VideoCommentActivity.this, result_shoucang.getOperateMsg(), 0).show();
+                ToastUtils.showToast(VideoCommentActivity.this, result_shoucang.getOperateMsg(), Toast.LENGTH_SHORT).show();
                 break;
         }
     }
@@ -336,7 +337,7 @@ public class VideoCommentActivity extends MyBaseActivity implements View.OnClick
                     // return skips stopRefresh.
                     if (pageID >= jsonData.getDataPageCount()) {
                         materialRefreshLayout.finishRefreshLoadMore();
-                        ToastUtils.showToast(getApplicationContext(), "已是全部内容!", 0).show();
+                        ToastUtils.showToast(getApplicationContext(), "已是全部内容!", Toast.LENGTH_SHORT).show();
                         return;
                     }
                     pageID = pageID + 1;
@@ -353,7 +354,7 @@ public class VideoCommentActivity extends MyBaseActivity implements View.OnClick
             }
         } else {
             ToastUtils.showToast(VideoCommentActivity.this,
-                    jsonData.getOperateMsg(), 0).show();
+                    jsonData.getOperateMsg(), Toast.LENGTH_SHORT).show();
         }
         stopRefresh();
 
@@ -379,7 +380,7 @@ public class VideoCommentActivity extends MyBaseActivity implements View.OnClick
             }
         } else {
             ToastUtils.showToast(VideoCommentActivity.this,
-                    jsonData.getOperateMsg(), 0).show();
+                    jsonData.getOperateMsg(), Toast.LENGTH_SHORT).show();
         }
 
     }
@@ -406,7 +407,7 @@ public class VideoCommentActivity extends MyBaseActivity implements View.OnClick
             }
         } else {
             ToastUtils.showToast(VideoCommentActivity.this,
-                    jsonData.getOperateMsg(), 0).show();
+                    jsonData.getOperateMsg(), Toast.LENGTH_SHORT).show();
         }
 
     }
@@ -427,10 +428,10 @@ public class VideoCommentActivity extends MyBaseActivity implements View.OnClick
         }
         if (Utils.isNetworkAvailable(getApplicationContext())) {
             ToastUtils.showToast(VideoCommentActivity.this, "服务器断开，请稍后重试",
-                    0).show();
+                    Toast.LENGTH_SHORT).show();
         } else {
             ToastUtils.showToast(VideoCommentActivity.this, "网络连接失败",
-                    0).show();
+                    Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -632,11 +633,11 @@ public class VideoCommentActivity extends MyBaseActivity implements View.OnClick
         @Override
         public void onResult(SHARE_MEDIA platform) {
             Log.d("plat","platform"+platform);
-            ToastUtils.showToast(VideoCommentActivity.this,platform + " 分享成功啦",0).show();
+            ToastUtils.showToast(VideoCommentActivity.this,platform + " 分享成功啦",Toast.LENGTH_SHORT).show();
         }
         @Override
         public void onError(SHARE_MEDIA platform, Throwable t) {
-            ToastUtils.showToast(VideoCommentActivity.this, platform + " 分享失败啦",0).show();
+            ToastUtils.showToast(VideoCommentActivity.this, platform + " 分享失败啦",Toast.LENGTH_SHORT).show();
             if(t!=null){
                 Log.d("throw","throw:"+t.getMessage());
 

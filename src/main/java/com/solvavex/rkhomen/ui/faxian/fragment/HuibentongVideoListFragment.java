@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -184,7 +185,7 @@ public class HuibentongVideoListFragment extends MyBaseFragment implements ApiAs
                     // returns before stopRefresh.
                     if (pageID >= huibentongBean.getDataPageCount()) {
                         materialRefreshLayout.finishRefreshLoadMore();
-                        ToastUtils.showToast(mContext.getApplicationContext(), "已是全部内容!", 0).show();
+                        ToastUtils.showToast(mContext.getApplicationContext(), "已是全部内容!", Toast.LENGTH_SHORT).show();
                         return;
                     } else {
                         pageID++;
@@ -205,7 +206,7 @@ public class HuibentongVideoListFragment extends MyBaseFragment implements ApiAs
                 mListAdapter.notifyDataSetChanged();
             }
         } else {
-            ToastUtils.showToast(mContext.getApplicationContext(), huibentongBean.getOperateMsg(), 0).show();;
+            ToastUtils.showToast(mContext.getApplicationContext(), huibentongBean.getOperateMsg(), Toast.LENGTH_SHORT).show();;
         }
         stopRefresh();
     }
@@ -225,9 +226,9 @@ public class HuibentongVideoListFragment extends MyBaseFragment implements ApiAs
         // The message depends on whether a network is available. The spinner is stopped either
         // way.
         if (Utils.isNetworkAvailable(mContext.getApplicationContext())) {
-            ToastUtils.showToast(mContext.getApplicationContext(), "服务器断开，请稍后重试", 0).show();
+            ToastUtils.showToast(mContext.getApplicationContext(), "服务器断开，请稍后重试", Toast.LENGTH_SHORT).show();
         } else {
-            ToastUtils.showToast(mContext.getApplicationContext(), "网络连接失败", 0).show();
+            ToastUtils.showToast(mContext.getApplicationContext(), "网络连接失败", Toast.LENGTH_SHORT).show();
         }
 
         stopRefresh();
