@@ -2,6 +2,7 @@ package com.solvavex.rkhomen.ui.mall.activity;
 
 import android.os.Bundle;
 import android.view.View;
+import android.widget.Toast;
 
 import com.solvavex.rkhomen.R;
 import com.solvavex.rkhomen.common.net.ApiAsyncTask;
@@ -102,7 +103,7 @@ public class MallCommentSuccessActivity extends MyBaseActivity
 
 			} else { // 其他情况
 				handleError();
-				ToastUtils.showToast(getApplicationContext(), data.getOperateMsg(), 1).show();
+				ToastUtils.showToast(getApplicationContext(), data.getOperateMsg(), Toast.LENGTH_LONG).show();
 			}
 
 		}
@@ -113,9 +114,9 @@ public class MallCommentSuccessActivity extends MyBaseActivity
 	public void onError(int requestAction, int errorCode) {
 
 		if (Utils.isNetworkAvailable(getApplicationContext())) {
-			ToastUtils.showToast(this, "服务器断开，请稍后重试", 0).show();
+			ToastUtils.showToast(this, "服务器断开，请稍后重试", Toast.LENGTH_SHORT).show();
 		} else {
-			ToastUtils.showToast(this, "网络连接失败", 0).show();
+			ToastUtils.showToast(this, "网络连接失败", Toast.LENGTH_SHORT).show();
 		}
 
 		handleError();

@@ -12,6 +12,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.solvavex.rkhomen.R;
 import com.solvavex.rkhomen.common.net.ApiAsyncTask;
@@ -131,26 +132,26 @@ public class MallEditShouhuoAddressActivity extends MyBaseActivity
 			String addressDetail = a_mall_edit_shdz_detailed_address.getText().toString();
 
 			if (TextUtils.isEmpty(name)) {
-				ToastUtils.showToast(getApplicationContext(), "请填写收货人", 0).show();
+				ToastUtils.showToast(getApplicationContext(), "请填写收货人", Toast.LENGTH_SHORT).show();
 				return;
 			}
 
 			// Only the length is checked: exactly 11 characters, with no check on whether they are
 			// digits.
 			if (TextUtils.isEmpty(phone) || phone.length() != 11) {
-				ToastUtils.showToast(getApplicationContext(), "请填写正确手机号码", 0).show();
+				ToastUtils.showToast(getApplicationContext(), "请填写正确手机号码", Toast.LENGTH_SHORT).show();
 				return;
 			}
 
 			// A district must be picked, or come from the intent, before saving. The address text
 			// alone is not enough.
 			if (districtnum == 0) {
-				ToastUtils.showToast(getApplicationContext(), "请选择所在地区", 0).show();
+				ToastUtils.showToast(getApplicationContext(), "请选择所在地区", Toast.LENGTH_SHORT).show();
 				return;
 			}
 
 			if (TextUtils.isEmpty(addressDetail)) {
-				ToastUtils.showToast(getApplicationContext(), "请完善详细地址", 0).show();
+				ToastUtils.showToast(getApplicationContext(), "请完善详细地址", Toast.LENGTH_SHORT).show();
 				return;
 			}
 
@@ -217,7 +218,7 @@ public class MallEditShouhuoAddressActivity extends MyBaseActivity
 			// On a non-200 status the server message is shown and the province spinner keeps its
 			// old adapter.
 			if (circle_pr.getOperateStatus() != 200) {
-				ToastUtils.showToast(this.getApplicationContext(), circle_pr.getOperateMsg(), 0)
+				ToastUtils.showToast(this.getApplicationContext(), circle_pr.getOperateMsg(), Toast.LENGTH_SHORT)
 						.show();
 			} else {
 				ArrayList<String> data_list = new ArrayList<String>();
@@ -255,7 +256,7 @@ public class MallEditShouhuoAddressActivity extends MyBaseActivity
 			final CityBean circle_ci = (CityBean) obj;
 
 			if (circle_ci.getOperateStatus() != 200) {
-				ToastUtils.showToast(this.getApplicationContext(), circle_ci.getOperateMsg(), 0)
+				ToastUtils.showToast(this.getApplicationContext(), circle_ci.getOperateMsg(), Toast.LENGTH_SHORT)
 						.show();
 			} else {
 				ArrayList<String> data_list = new ArrayList<String>();
@@ -289,7 +290,7 @@ public class MallEditShouhuoAddressActivity extends MyBaseActivity
 
 			final DistricBean circle_row = (DistricBean) obj;
 			if (circle_row.getOperateStatus() != 200) {
-				ToastUtils.showToast(this.getApplicationContext(), circle_row.getOperateMsg(), 0)
+				ToastUtils.showToast(this.getApplicationContext(), circle_row.getOperateMsg(), Toast.LENGTH_SHORT)
 						.show();
 			} else {
 				// 放入arraylist中
@@ -328,11 +329,11 @@ public class MallEditShouhuoAddressActivity extends MyBaseActivity
 				return;
 
 			if (editreturn.getOperateStatus() == 200) {
-				ToastUtils.showToast(getApplicationContext(), editreturn.getOperateMsg(), 0)
+				ToastUtils.showToast(getApplicationContext(), editreturn.getOperateMsg(), Toast.LENGTH_SHORT)
 						.show();
 				editReturn();
 			} else {
-				ToastUtils.showToast(getApplicationContext(), editreturn.getOperateMsg(), 0)
+				ToastUtils.showToast(getApplicationContext(), editreturn.getOperateMsg(), Toast.LENGTH_SHORT)
 						.show();
 			}
 
@@ -342,7 +343,7 @@ public class MallEditShouhuoAddressActivity extends MyBaseActivity
 
 	@Override
 	public void onError(int requestAction, int errorCode) {
-		ToastUtils.showToast(getApplicationContext(), "网络请求失败，请稍后重试", 0).show();
+		ToastUtils.showToast(getApplicationContext(), "网络请求失败，请稍后重试", Toast.LENGTH_SHORT).show();
 	}
 
 	private void editReturn() {

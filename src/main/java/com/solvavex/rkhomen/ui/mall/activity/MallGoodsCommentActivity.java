@@ -3,6 +3,7 @@ package com.solvavex.rkhomen.ui.mall.activity;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -132,7 +133,7 @@ public class MallGoodsCommentActivity extends MyBaseActivity
 						// discarded. For example, at page 3 of 3 only the toast is shown.
 						if (page >= data.getDataPageCount()) {
 							materialRefreshLayout.finishRefreshLoadMore();
-							ToastUtils.showToast(getApplicationContext(), "已是全部内容!", 0).show();
+							ToastUtils.showToast(getApplicationContext(), "已是全部内容!", Toast.LENGTH_SHORT).show();
 							// Returning here skips stopRefresh, so the load-more indicator is
 							// ended on the line above.
 							return;
@@ -152,7 +153,7 @@ public class MallGoodsCommentActivity extends MyBaseActivity
 					adapter.notifyDataSetChanged();
 				}
 			} else {
-				ToastUtils.showToast(getApplicationContext(), data.getOperateMsg(), 0).show();
+				ToastUtils.showToast(getApplicationContext(), data.getOperateMsg(), Toast.LENGTH_SHORT).show();
 			}
 
 			stopRefresh();
@@ -164,9 +165,9 @@ public class MallGoodsCommentActivity extends MyBaseActivity
 	@Override
 	public void onError(int requestAction, int errorCode) {
 		if (Utils.isNetworkAvailable(getApplicationContext())) {
-			ToastUtils.showToast(this, "服务器断开，请稍后重试", 0).show();
+			ToastUtils.showToast(this, "服务器断开，请稍后重试", Toast.LENGTH_SHORT).show();
 		} else {
-			ToastUtils.showToast(this, "网络连接失败", 0).show();
+			ToastUtils.showToast(this, "网络连接失败", Toast.LENGTH_SHORT).show();
 		}
 
 		stopRefresh();

@@ -12,6 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.RadioButton;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.cjj.MaterialRefreshLayout;
 import com.cjj.MaterialRefreshListener;
@@ -159,7 +160,7 @@ public class MallGouwucheActivity extends MyBaseActivity  implements ApiAsyncTas
 	public void onJian(int position) {
 		// A count of 1 is the floor, so no request is sent.
 		if (mList.get(position).getPictureBookNumber() == 1) {
-		    ToastUtils.showToast(getApplicationContext(), "每种书最少选择1本", 0).show();
+		    ToastUtils.showToast(getApplicationContext(), "每种书最少选择1本", Toast.LENGTH_SHORT).show();
 		} else {
 		    showWaitDialog();  //  展示等待dialog
 		    HomeAPI.editGouwuche(this, this, this, String.valueOf(mList.get(position).getOrderId()), String.valueOf(mList.get(position).getPictureBookNumber() - 1), 0, position);    // 1为增加，0为减少
@@ -216,7 +217,7 @@ public class MallGouwucheActivity extends MyBaseActivity  implements ApiAsyncTas
 	       case R.id.a_mall_gwc_fukuanLL:
 	    	  // 付款
 	    	  if(bookSelectedAmount <1){
-	    		  ToastUtils.showToast(MallGouwucheActivity.this, "购物车为空", 0).show();
+	    		  ToastUtils.showToast(MallGouwucheActivity.this, "购物车为空", Toast.LENGTH_SHORT).show();
 	    	  }else{
 	    		  startActivity(new Intent(MallGouwucheActivity.this, MallWriteOrderActivity.class));  
 	    	  }	    	  
@@ -247,7 +248,7 @@ public class MallGouwucheActivity extends MyBaseActivity  implements ApiAsyncTas
    					 a_mall_gwc_yyldTV.setText(String.valueOf(ludouSelectedAmount));  // 设置已用鹿豆数量
    					 a_mall_gwc_yxTV.setText(String.valueOf(bookSelectedAmount));     // 设置已选图书数量
    	    		 }else{
-   	    			 ToastUtils.showToast(MallGouwucheActivity.this, "请选择要删除的商品", 0).show();
+   	    			 ToastUtils.showToast(MallGouwucheActivity.this, "请选择要删除的商品", Toast.LENGTH_SHORT).show();
    	    		 }
 	           }  
 	    	  
@@ -370,11 +371,11 @@ public class MallGouwucheActivity extends MyBaseActivity  implements ApiAsyncTas
 					}
 					adapter.notifyDataSetChanged();
 				} else {
-					ToastUtils.showToast(MallGouwucheActivity.this, "已是全部内容", 0).show();
+					ToastUtils.showToast(MallGouwucheActivity.this, "已是全部内容", Toast.LENGTH_SHORT).show();
 				}
 			} 
 		} else {
-			ToastUtils.showToast(MallGouwucheActivity.this,result.getOperateMsg(),0).show();
+			ToastUtils.showToast(MallGouwucheActivity.this,result.getOperateMsg(),Toast.LENGTH_SHORT).show();
 		}
 		stopRefresh();
 	}
@@ -414,9 +415,9 @@ public class MallGouwucheActivity extends MyBaseActivity  implements ApiAsyncTas
 		    dismissDialog();  // 取消等待dialog
 		}
 		if (Utils.isNetworkAvailable(getApplicationContext())) {
-		    ToastUtils.showToast(MallGouwucheActivity.this, "服务器断开，请稍后重试", 0).show();
+		    ToastUtils.showToast(MallGouwucheActivity.this, "服务器断开，请稍后重试", Toast.LENGTH_SHORT).show();
 		} else {
-		    ToastUtils.showToast(MallGouwucheActivity.this, "网络连接失败", 0).show();
+		    ToastUtils.showToast(MallGouwucheActivity.this, "网络连接失败", Toast.LENGTH_SHORT).show();
 		}
 	}
 
@@ -468,7 +469,7 @@ public class MallGouwucheActivity extends MyBaseActivity  implements ApiAsyncTas
 			    	}
 			    	
 			    } else {
-			    	ToastUtils.showToast(getApplicationContext(), result.getOperateMsg(), 0).show();
+			    	ToastUtils.showToast(getApplicationContext(), result.getOperateMsg(), Toast.LENGTH_SHORT).show();
 			    }
 			    dismissDialog();  // 取消等待dialog
 			    

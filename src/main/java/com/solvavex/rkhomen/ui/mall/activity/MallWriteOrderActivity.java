@@ -7,6 +7,7 @@ import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.solvavex.rkhomen.R;
 import com.solvavex.rkhomen.common.Config;
@@ -162,11 +163,11 @@ public class MallWriteOrderActivity extends MyBaseActivity implements ApiAsyncTa
 					mList.addAll(m_curtList);
 					adapter.notifyDataSetChanged();
 				} else {
-					ToastUtils.showToast(this, "已是全部内容", 0).show();
+					ToastUtils.showToast(this, "已是全部内容", Toast.LENGTH_SHORT).show();
 				}
 			}
 		} else {
-			ToastUtils.showToast(this, contentinfo.getOperateMsg(), 0).show();
+			ToastUtils.showToast(this, contentinfo.getOperateMsg(), Toast.LENGTH_SHORT).show();
 		}
 	}
 	
@@ -183,12 +184,12 @@ public class MallWriteOrderActivity extends MyBaseActivity implements ApiAsyncTa
 				return;
 			}
 			if (loginBean.getOperateStatus() == 200) {
-				ToastUtils.showCenterToast(getApplicationContext(), "申请配送成功", 1).show();
+				ToastUtils.showCenterToast(getApplicationContext(), "申请配送成功", Toast.LENGTH_LONG).show();
 				// The screen closes only on status 200; otherwise the message is shown and the
 				// screen stays open.
 				finish();
 			} else {
-				ToastUtils.showToast(getApplicationContext(), loginBean.getOperateMsg(), 0).show();
+				ToastUtils.showToast(getApplicationContext(), loginBean.getOperateMsg(), Toast.LENGTH_SHORT).show();
 			}
 			break;
 		}
@@ -200,9 +201,9 @@ public class MallWriteOrderActivity extends MyBaseActivity implements ApiAsyncTa
 		// depends on whether the network is available when the error arrives.
 		a_mall_write_order_emptyLL.setVisibility(View.VISIBLE);
 		if (!Utils.isNetworkAvailable(getApplicationContext())) {
-			ToastUtils.showToast(this, "网络连接失败", 0).show();
+			ToastUtils.showToast(this, "网络连接失败", Toast.LENGTH_SHORT).show();
 		} else {
-			ToastUtils.showToast(this, "服务器断开，请稍后重试", 0).show();
+			ToastUtils.showToast(this, "服务器断开，请稍后重试", Toast.LENGTH_SHORT).show();
 		}
 	}
 

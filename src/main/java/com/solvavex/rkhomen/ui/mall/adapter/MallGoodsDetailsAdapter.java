@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -124,7 +125,7 @@ public class MallGoodsDetailsAdapter extends RecyclerView.Adapter<RecyclerView.V
 					// With kucunNum 5 and selectCount 5, this shows "最多选择5件" and leaves the count
 					// unchanged.
 					if (kucunNum >= 0 && selectCount >= kucunNum) {
-						ToastUtils.showToast(mContext, "最多选择"+kucunNum+"件", 0).show();
+						ToastUtils.showToast(mContext, "最多选择"+kucunNum+"件", Toast.LENGTH_SHORT).show();
 					} else {
 						selectCount++;
 						// Rebinding this row refreshes the number and both icons, and sets new
@@ -138,7 +139,7 @@ public class MallGoodsDetailsAdapter extends RecyclerView.Adapter<RecyclerView.V
 				@Override
 				public void onClick(View v) {
 					if (selectCount == 1) {
-						ToastUtils.showToast(mContext, "最少选择1件", 0).show();
+						ToastUtils.showToast(mContext, "最少选择1件", Toast.LENGTH_SHORT).show();
 					} else {
 						selectCount--;
 						notifyItemChanged(position);
