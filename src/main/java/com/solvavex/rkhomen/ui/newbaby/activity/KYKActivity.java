@@ -227,7 +227,7 @@ public class KYKActivity extends Activity implements View.OnClickListener, IEven
                 } else {
                     // Any other status ends the refresh and shows the server's message.
                     materialRefreshLayout.finishRefreshing();
-                    ToastUtils.showToast(KYKActivity.this, videoHome.getOperateMsg(), 0).show();
+                    ToastUtils.showToast(KYKActivity.this, videoHome.getOperateMsg(), Toast.LENGTH_SHORT).show();
                 }
                 break;
             case HomeAPI.ACTION_ADD_AUDIO_ClassList:

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
+import android.widget.Toast;
 
 import com.solvavex.rkhomen.common.Config;
 import com.solvavex.rkhomen.common.net.ApiAsyncTask;
@@ -448,7 +449,7 @@ public class IntentUtilsBabyAndTeacher implements ApiAsyncTask.ApiRequestListene
                             }).start();
                         }
                     } else {
-                        ToastUtils.showToast(mContext, "暂无数据,请联系管理员上传", 0).show();
+                        ToastUtils.showToast(mContext, "暂无数据,请联系管理员上传", Toast.LENGTH_SHORT).show();
                     }
                 }
                 break;
@@ -472,10 +473,10 @@ public class IntentUtilsBabyAndTeacher implements ApiAsyncTask.ApiRequestListene
                         intent.setClass(mContext, WebViewCommentActivity.class);
                         mContext.startActivity(intent);
                     } else {
-                        ToastUtils.showToast(mContext, "暂无链接数据", 0).show();
+                        ToastUtils.showToast(mContext, "暂无链接数据", Toast.LENGTH_SHORT).show();
                     }
                 } else {
-                    ToastUtils.showToast(mContext, communityContent.getOperateMsg(), 0).show();
+                    ToastUtils.showToast(mContext, communityContent.getOperateMsg(), Toast.LENGTH_SHORT).show();
                 }
                 break;
             case HomeAPI.ACTION_GET_COLLECITON_TEACHER_VIDEO:
@@ -501,7 +502,7 @@ public class IntentUtilsBabyAndTeacher implements ApiAsyncTask.ApiRequestListene
                         intent.setClass(mContext, Mp4PlayActivity.class);
                         mContext.startActivity(intent);
                     } else {
-                        ToastUtils.showToast(mContext, "暂无数据,请联系管理员上传", 0).show();
+                        ToastUtils.showToast(mContext, "暂无数据,请联系管理员上传", Toast.LENGTH_SHORT).show();
                     }
                 }
                 break;
@@ -528,7 +529,7 @@ public class IntentUtilsBabyAndTeacher implements ApiAsyncTask.ApiRequestListene
                         intent.setClass(mContext, Mp4PlayActivity.class);
                         mContext.startActivity(intent);
                     } else {
-                        ToastUtils.showToast(mContext, "暂无数据,请联系管理员上传", 0).show();
+                        ToastUtils.showToast(mContext, "暂无数据,请联系管理员上传", Toast.LENGTH_SHORT).show();
                     }
                 }
                 break;
@@ -551,7 +552,7 @@ public class IntentUtilsBabyAndTeacher implements ApiAsyncTask.ApiRequestListene
                         intent.setClass(mContext, Play_Song1.class);
                         mContext.startActivity(intent);
                     } else {
-                        ToastUtils.showToast(mContext, "暂无数据,请联系管理员上传", 0).show();
+                        ToastUtils.showToast(mContext, "暂无数据,请联系管理员上传", Toast.LENGTH_SHORT).show();
                     }
                 }
                 break;
@@ -576,7 +577,7 @@ public class IntentUtilsBabyAndTeacher implements ApiAsyncTask.ApiRequestListene
                             intent.setClass(mContext, QuestionsAnswerInfoActivity.class);
                             mContext.startActivity(intent);
                         } else {
-                            ToastUtils.showToast(mContext, "暂无数据,请联系管理员上传", 0).show();
+                            ToastUtils.showToast(mContext, "暂无数据,请联系管理员上传", Toast.LENGTH_SHORT).show();
                         }
                     }
                 }
@@ -611,10 +612,10 @@ public class IntentUtilsBabyAndTeacher implements ApiAsyncTask.ApiRequestListene
                                 0).getCommentCount());
                         mContext.startActivity(intent);
                     } else {
-                        ToastUtils.showToast(mContext, "暂无数据,请联系管理员上传", 0).show();
+                        ToastUtils.showToast(mContext, "暂无数据,请联系管理员上传", Toast.LENGTH_SHORT).show();
                     }
                 } else {
-                    ToastUtils.showToast(mContext, tytHomeBean.getOperateMsg(), 0)
+                    ToastUtils.showToast(mContext, tytHomeBean.getOperateMsg(), Toast.LENGTH_SHORT)
                             .show();
                 }
                 break;
@@ -645,7 +646,7 @@ public class IntentUtilsBabyAndTeacher implements ApiAsyncTask.ApiRequestListene
                                 .get(0).getVideoHead());
                         mContext.startActivity(intent);
                     } else {
-                        ToastUtils.showToast(mContext, "暂无数据,请联系管理员上传", 0).show();
+                        ToastUtils.showToast(mContext, "暂无数据,请联系管理员上传", Toast.LENGTH_SHORT).show();
                     }
                 }
                 break;
@@ -665,10 +666,10 @@ public class IntentUtilsBabyAndTeacher implements ApiAsyncTask.ApiRequestListene
                                 albumList2Bean.getDataTable().get(0).getAlbumDescrib());
                         mContext.startActivity(intent);
                     } else {
-                        ToastUtils.showToast(mContext, "暂无数据,请联系管理员上传", 0).show();
+                        ToastUtils.showToast(mContext, "暂无数据,请联系管理员上传", Toast.LENGTH_SHORT).show();
                     }
                 } else {
-                    ToastUtils.showToast(mContext, albumList2Bean.getOperateMsg(), 0)
+                    ToastUtils.showToast(mContext, albumList2Bean.getOperateMsg(), Toast.LENGTH_SHORT)
                             .show();
                 }
 
@@ -690,7 +691,7 @@ public class IntentUtilsBabyAndTeacher implements ApiAsyncTask.ApiRequestListene
                         intent.setClass(mContext, BabtReadingActivity.class);
                         mContext.startActivity(intent);
                     } else {
-                        ToastUtils.showToast(mContext, "暂无数据,请联系管理员上传", 0).show();
+                        ToastUtils.showToast(mContext, "暂无数据,请联系管理员上传", Toast.LENGTH_SHORT).show();
                     }
                 }
                 break;
@@ -705,7 +706,7 @@ public class IntentUtilsBabyAndTeacher implements ApiAsyncTask.ApiRequestListene
                                 .getBookFolderPath());
                         mContext.startActivity(intent);
                     } else {
-                        ToastUtils.showToast(mContext, "暂无数据,请联系管理员上传", 0).show();
+                        ToastUtils.showToast(mContext, "暂无数据,请联系管理员上传", Toast.LENGTH_SHORT).show();
                     }
                 }
                 break;
@@ -730,7 +731,7 @@ public class IntentUtilsBabyAndTeacher implements ApiAsyncTask.ApiRequestListene
                         intent.setClass(mContext, WebAndMediaActivity.class);
                         mContext.startActivity(intent);
                     } else {
-                        ToastUtils.showToast(mContext, "暂无数据,请联系管理员上传", 0).show();
+                        ToastUtils.showToast(mContext, "暂无数据,请联系管理员上传", Toast.LENGTH_SHORT).show();
                     }
                 }
                 break;
@@ -743,7 +744,7 @@ public class IntentUtilsBabyAndTeacher implements ApiAsyncTask.ApiRequestListene
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                ToastUtils.showToast(mContext, "加载失败", 0).show();
+                ToastUtils.showToast(mContext, "加载失败", Toast.LENGTH_SHORT).show();
             }
         });
     }
