@@ -171,7 +171,7 @@ public class HuibentongActivity extends MyBaseActivity implements View.OnClickLi
         super.onPause();
         // Playback is paused unless the player reports state 6. onResume resumes only when the
         // player is in a playback state.
-        if (ListPlayer.get().getState() == 6) {
+        if (ListPlayer.get().getState() == ListPlayer.STATE_PLAYBACK_COMPLETE) {
             return;
         }
         ListPlayer.get().pause();

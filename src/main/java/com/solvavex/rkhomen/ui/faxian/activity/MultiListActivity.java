@@ -373,7 +373,7 @@ public class MultiListActivity extends MyBaseActivity implements IEventCallBack,
     protected void onPause() {
         super.onPause();
         // 播放已结束时不再暂停
-        if(ListPlayer.get().getState() == 6) return;
+        if(ListPlayer.get().getState() == ListPlayer.STATE_PLAYBACK_COMPLETE) return;
         ListPlayer.get().pause();
     }
 

@@ -452,7 +452,7 @@ public class VideoCommentActivity extends MyBaseActivity implements View.OnClick
     protected void onPause() {
         super.onPause();
         // 6: 播放已完成
-        if(ListPlayer.get().getState() == 6){
+        if(ListPlayer.get().getState() == ListPlayer.STATE_PLAYBACK_COMPLETE){
             return;
         }
         ListPlayer.get().pause();
