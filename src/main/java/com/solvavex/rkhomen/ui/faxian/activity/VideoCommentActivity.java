@@ -561,7 +561,7 @@ public class VideoCommentActivity extends MyBaseActivity implements View.OnClick
     private void attachFullScreen() {
         if(mFullScreenContainer == null){
             mFullScreenContainer = new FrameLayout(this);
-            mFullScreenContainer.setLayoutParams(new FrameLayout.LayoutParams(-1,-1));
+            mFullScreenContainer.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,FrameLayout.LayoutParams.MATCH_PARENT));
             mFullScreenContainer.setBackgroundColor(getResources().getColor(R.color.black_3));
         }
         // The full-screen container is created once and reused, so it is added only while
