@@ -457,7 +457,7 @@ public class MultiListActivity extends MyBaseActivity implements IEventCallBack,
         // The same container is reused across rotations. A view can have only one parent, so it
         // is added only while attachFragment has it removed.
         if (mFullScreenContainer.getParent() == null) {
-            mRoot.addView(mFullScreenContainer,FrameLayout.LayoutParams.MATCH_PARENT);
+            mRoot.addView(mFullScreenContainer,-1);
         }
 
         ListPlayer.get().setReceiverConfigState(this,4);
