@@ -82,12 +82,12 @@ public class KYKActivity extends Activity implements View.OnClickListener, IEven
     private void initTopBar() {
         View mPageMainView = findViewById(R.id.topBar_title);
         View mPageSubView = findViewById(R.id.btn_left);
-        int limColor = 0;
-        int subimg = 0;
-        int maimg = 0;
-        int imgR = R.drawable.back_reading_list;
-        TopBar.createTopBar(this, new View[]{mPageMainView, mPageSubView}, new int[]{limColor, subimg},
-                "看 一 看", imgR, maimg, 1, 0);
+        int titleVisibility = 0;
+        int leftVisibility = 0;
+        int rightBg = 0;
+        int leftBg = R.drawable.back_reading_list;
+        TopBar.createTopBar(this, new View[]{mPageMainView, mPageSubView}, new int[]{titleVisibility, leftVisibility},
+                "看 一 看", leftBg, rightBg, 1, 0);
         findViewById(R.id.btn_left).setOnClickListener(this);
     }
 

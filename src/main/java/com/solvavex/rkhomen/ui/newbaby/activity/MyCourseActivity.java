@@ -79,12 +79,12 @@ public class MyCourseActivity extends MyBaseActivity implements ApiAsyncTask.Api
     private void initTopBar() {
         View mPageMainView = findViewById(R.id.topBar_title);
         View mPageSubView = findViewById(R.id.btn_left);
-        int limColor = 0;
-        int subimg = 0;
-        int maimg = 0;
-        int imgR = R.drawable.back_reading_list;
-        TopBar.createTopBar(this, new View[]{mPageMainView, mPageSubView}, new int[]{limColor, subimg},
-                "我 的 课 程", imgR, maimg, 0, 0);
+        int titleVisibility = 0;
+        int leftVisibility = 0;
+        int rightBg = 0;
+        int leftBg = R.drawable.back_reading_list;
+        TopBar.createTopBar(this, new View[]{mPageMainView, mPageSubView}, new int[]{titleVisibility, leftVisibility},
+                "我 的 课 程", leftBg, rightBg, 0, 0);
         findViewById(R.id.btn_left).setOnClickListener(this);
     }
 
