@@ -32,7 +32,7 @@ public class EarnIntegralActivity extends Activity implements View.OnClickListen
     }
 
     private void initTopBar() {
-        TopBar.createTopBar(this, new View[]{findViewById(R.id.topBar_title), findViewById(R.id.btn_left)}, new int[]{0, 0}, "任务中心",
+        TopBar.createTopBar(this, new View[]{findViewById(R.id.topBar_title), findViewById(R.id.btn_left)}, new int[]{View.VISIBLE, View.VISIBLE}, "任务中心",
                 R.drawable.img_back, 0, 1, 0);
         findViewById(R.id.btn_left).setOnClickListener(this);
     }

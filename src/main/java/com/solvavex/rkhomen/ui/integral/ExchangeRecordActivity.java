@@ -53,7 +53,7 @@ public class ExchangeRecordActivity extends Activity implements View.OnClickList
 
 	private void initTopBar() {
 		TopBar.createTopBar(this, new View[] { findViewById(R.id.topBar_title), findViewById(R.id.btn_left) },
-				new int[] { 0, 0 }, "兑 换 记 录", R.drawable.img_back, 0, 1, 0);
+				new int[] { View.VISIBLE, View.VISIBLE }, "兑 换 记 录", R.drawable.img_back, 0, 1, 0);
 		findViewById(R.id.btn_left).setOnClickListener(this);
 	}
 

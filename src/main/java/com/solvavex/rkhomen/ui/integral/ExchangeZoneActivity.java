@@ -56,7 +56,7 @@ public class ExchangeZoneActivity extends Activity implements View.OnClickListen
 	private void initTopBar() {
 		TopBar.createTopBar(this,
 				new View[] { findViewById(R.id.topBar_title), findViewById(R.id.btn_left), findViewById(R.id.btn_right) },
-				new int[] { 0, 0, 0 }, "兑 换 专 区", R.drawable.img_back, R.drawable.img_exchange_note, 1, 2);
+				new int[] { View.VISIBLE, View.VISIBLE, View.VISIBLE }, "兑 换 专 区", R.drawable.img_back, R.drawable.img_exchange_note, 1, 2);
 		findViewById(R.id.btn_left).setOnClickListener(this);
 		findViewById(R.id.btn_right).setOnClickListener(this);
 	}

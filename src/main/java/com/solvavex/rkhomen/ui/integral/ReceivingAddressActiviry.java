@@ -82,7 +82,7 @@ public class ReceivingAddressActiviry extends Activity implements
     private void initTopBar() {
         TopBar.createTopBar(this, new View[]{
                 findViewById(R.id.topBar_title), findViewById(R.id.btn_left),},
-                new int[]{0, 0}, "管 理 收 货 地 址", R.drawable.img_back, 0, 1, 0);
+                new int[]{View.VISIBLE, View.VISIBLE}, "管 理 收 货 地 址", R.drawable.img_back, 0, 1, 0);
         findViewById(R.id.btn_left).setOnClickListener(this);
     }
 

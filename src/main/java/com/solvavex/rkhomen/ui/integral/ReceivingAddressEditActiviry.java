@@ -125,7 +125,7 @@ public class ReceivingAddressEditActiviry extends Activity implements View.OnCli
         TopBar.createTopBar(this, new View[]{
                         findViewById(R.id.topBar_title), findViewById(R.id.btn_left),
                         findViewById(R.id.btn_right)},
-                new int[]{0, 0, 0}, "编 辑 收 货 地 址", R.drawable.img_back,
+                new int[]{View.VISIBLE, View.VISIBLE, View.VISIBLE}, "编 辑 收 货 地 址", R.drawable.img_back,
                 R.drawable.img_complete, 1, 4);
         findViewById(R.id.btn_left).setOnClickListener(this);
         findViewById(R.id.btn_right).setOnClickListener(this);

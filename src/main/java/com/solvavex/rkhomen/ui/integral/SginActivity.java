@@ -54,7 +54,7 @@ public class SginActivity extends Activity implements View.OnClickListener, ApiA
      */
     private void initTopBar() {
         TopBar.createTopBar(SginActivity.this, new View[]{findViewById(R.id.topBar_title), findViewById(R.id.btn_left),},
-                new int[]{0, 0}, "签  到", R.drawable.img_back, 0, 1, 0);
+                new int[]{View.VISIBLE, View.VISIBLE}, "签  到", R.drawable.img_back, 0, 1, 0);
         findViewById(R.id.btn_left).setOnClickListener(this);
     }
 

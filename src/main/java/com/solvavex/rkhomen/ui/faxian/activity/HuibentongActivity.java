@@ -77,7 +77,7 @@ public class HuibentongActivity extends MyBaseActivity implements View.OnClickLi
                 this,
                 new View[] { findViewById(R.id.topBar_title),
                         findViewById(R.id.btn_left) },
-                new int[] { 0, 0 }, "绘 本 通",
+                new int[] { View.VISIBLE, View.VISIBLE }, "绘 本 通",
                 0, 0, 1, 0);
         findViewById(R.id.btn_left).setOnClickListener(this);
         ((Button) findViewById(R.id.btn_left)).setCompoundDrawablesWithIntrinsicBounds(

@@ -146,7 +146,7 @@ public class MultiListActivity extends MyBaseActivity implements IEventCallBack,
     private void initTopBar() {
         TopBar.createTopBar(this,
          new View[]{findViewById(R.id.topBar_title),
-         findViewById(R.id.btn_left)}, new int[]{0, 0}, "绘 本 讲 解",
+         findViewById(R.id.btn_left)}, new int[]{View.VISIBLE, View.VISIBLE}, "绘 本 讲 解",
          0, 0, 1, 0);
         findViewById(R.id.btn_left).setOnClickListener(this);
         Button back = (Button) findViewById(R.id.btn_left);
