@@ -58,7 +58,7 @@ public class MallCommentSuccessActivity extends MyBaseActivity
 
 	private void initTopBar() {
 		TopBar.createTopBar(this, new View[] { findViewById(R.id.topBar_title), findViewById(R.id.btn_left) },
-				new int[] { 0, 0 }, "园 所 借 阅 设 置", R.drawable.back_reading_list, 0, 1, 0);
+				new int[] { View.VISIBLE, View.VISIBLE }, "园 所 借 阅 设 置", R.drawable.back_reading_list, 0, 1, 0);
 		findViewById(R.id.btn_left).setOnClickListener(this);
 	}
 

@@ -82,7 +82,7 @@ public class MallEditShouhuoAddressActivity extends MyBaseActivity
 	private void initTopBar() {
 		TopBar.createImageStringTopBar(this,
 				new View[] { findViewById(R.id.topBar_title), findViewById(R.id.btn_left), findViewById(R.id.btn_right) },
-				new int[] { 0, 0, 0 }, "编 辑 收 货 地 址", R.drawable.img_back, "删除");
+				new int[] { View.VISIBLE, View.VISIBLE, View.VISIBLE }, "编 辑 收 货 地 址", R.drawable.img_back, "删除");
 		findViewById(R.id.btn_left).setOnClickListener(this);
 		findViewById(R.id.btn_right).setOnClickListener(this);
 		// This runs before any spinner pick, so only the intent's districtnum decides between

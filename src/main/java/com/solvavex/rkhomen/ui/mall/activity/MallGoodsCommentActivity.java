@@ -57,7 +57,7 @@ public class MallGoodsCommentActivity extends MyBaseActivity
 
 	private void initTopBar() {
 		TopBar.createTopBar(this, new View[] { findViewById(R.id.topBar_title), findViewById(R.id.btn_left) },
-				new int[] { 0, 0 }, "宝贝评价", R.drawable.back_reading_list, 0, 0, 0);
+				new int[] { View.VISIBLE, View.VISIBLE }, "宝贝评价", R.drawable.back_reading_list, 0, 0, 0);
 		findViewById(R.id.btn_left).setOnClickListener(this);
 	}
 

@@ -59,7 +59,7 @@ public class MallGoodsFenleiActivity extends MyBaseActivity implements AdapterVi
 
     private void initTopBar() {
         TopBar.createTopBar(this, new View[] { findViewById(R.id.topBar_title),
-                        findViewById(R.id.btn_left) }, new int[] { 0, 0 },
+                        findViewById(R.id.btn_left) }, new int[] { View.VISIBLE, View.VISIBLE },
                 "商 品 分 类", R.drawable.back_reading_list, 0, 1, 0);
 
         findViewById(R.id.btn_left).setOnClickListener(this);

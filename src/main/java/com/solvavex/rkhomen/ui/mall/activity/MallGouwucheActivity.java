@@ -90,7 +90,7 @@ public class MallGouwucheActivity extends MyBaseActivity  implements ApiAsyncTas
 	private void initTopBar() {
 		//绘制顶部栏
     	TopBar.createImageStringTopBar(this, new View[] { findViewById(R.id.topBar_title),  findViewById(R.id.btn_left),  findViewById(R.id.btn_right) },
-	            new int[] { 0, 0, 0}, "购 物 车", R.drawable.back_reading_list, "管理");
+	            new int[] { View.VISIBLE, View.VISIBLE, View.VISIBLE}, "购 物 车", R.drawable.back_reading_list, "管理");
 		
 		findViewById(R.id.btn_left).setOnClickListener(this);
 		

@@ -43,7 +43,7 @@ public class MallMyOrdersActivity extends MyBaseActivity implements View.OnClick
 	private void initTopBar() {
 		//绘制顶部栏
     	TopBar.createTopBar(this, new View[] { findViewById(R.id.topBar_title),  findViewById(R.id.btn_left) },
-	            new int[] { 0, 0}, "我 的 订 单", R.drawable.back_reading_list,
+	            new int[] { View.VISIBLE, View.VISIBLE}, "我 的 订 单", R.drawable.back_reading_list,
 	            0, 1, 0);
 		
 		findViewById(R.id.btn_left).setOnClickListener(this);

@@ -59,7 +59,7 @@ public class MallShouhuoAddressListActivity extends MyBaseActivity implements Ap
     }
 
     private void initTopBar() {
-        TopBar.createImageStringTopBar(this, new View[]{findViewById(R.id.topBar_title), findViewById(R.id.btn_left), findViewById(R.id.btn_right)}, new int[]{0,0,0}, "收 货 地 址", R.drawable.back_reading_list, "添加新地址");
+        TopBar.createImageStringTopBar(this, new View[]{findViewById(R.id.topBar_title), findViewById(R.id.btn_left), findViewById(R.id.btn_right)}, new int[]{View.VISIBLE,View.VISIBLE,View.VISIBLE}, "收 货 地 址", R.drawable.back_reading_list, "添加新地址");
 
         if (addressId != -1) {
             TextView textView = (TextView) findViewById(R.id.topBar_title);

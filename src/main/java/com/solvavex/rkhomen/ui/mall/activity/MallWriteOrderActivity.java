@@ -76,7 +76,7 @@ public class MallWriteOrderActivity extends MyBaseActivity implements ApiAsyncTa
 	}
 	
 	private void initTopBar() {
-		TopBar.createTopBar(this, new View[] { findViewById(R.id.topBar_title), findViewById(R.id.btn_left) }, new int[] { 0, 0 }, "填 写 订 单 ", R.drawable.back_reading_list, 0, 0, 0);
+		TopBar.createTopBar(this, new View[] { findViewById(R.id.topBar_title), findViewById(R.id.btn_left) }, new int[] { View.VISIBLE, View.VISIBLE }, "填 写 订 单 ", R.drawable.back_reading_list, 0, 0, 0);
 		findViewById(R.id.btn_left).setOnClickListener(this);
 	}
 	
