@@ -64,7 +64,7 @@ public class DYDActivity extends Activity implements View.OnClickListener,
 		// top bar :
 		TopBar.createTopBar(this, new View[] {
 				findViewById(R.id.topBar_title), findViewById(R.id.btn_left) },
-				new int[] { 0, 0 }, "点 一 点", R.drawable.back_reading_list, 0,
+				new int[] { View.VISIBLE, View.VISIBLE }, "点 一 点", R.drawable.back_reading_list, 0,
 				1, 0);
 		findViewById(R.id.btn_left).setOnClickListener(this);
 	}

@@ -79,8 +79,8 @@ public class MyCourseActivity extends MyBaseActivity implements ApiAsyncTask.Api
     private void initTopBar() {
         View mPageMainView = findViewById(R.id.topBar_title);
         View mPageSubView = findViewById(R.id.btn_left);
-        int titleVisibility = 0;
-        int leftVisibility = 0;
+        int titleVisibility = View.VISIBLE;
+        int leftVisibility = View.VISIBLE;
         int rightBg = 0;
         int leftBg = R.drawable.back_reading_list;
         TopBar.createTopBar(this, new View[]{mPageMainView, mPageSubView}, new int[]{titleVisibility, leftVisibility},

@@ -41,7 +41,7 @@ public class TYTActivity extends Activity implements View.OnClickListener, ApiAs
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_newbaby_tyt);
-        TopBar.createTopBar(this, new View[]{findViewById(R.id.topBar_title), findViewById(R.id.btn_left)}, new int[]{0, 0},
+        TopBar.createTopBar(this, new View[]{findViewById(R.id.topBar_title), findViewById(R.id.btn_left)}, new int[]{View.VISIBLE, View.VISIBLE},
                 "听 一 听", R.drawable.back_reading_list, 0, 1, 0);
         findViewById(R.id.btn_left).setOnClickListener(this);
 

@@ -68,7 +68,7 @@ public class WoyigoumaiActivity extends MyBaseActivity implements ApiAsyncTask.A
 
     private void initTopBar() {
         TopBar.createTopBar(this, new View[]{findViewById(R.id.topBar_title), findViewById(R.id.btn_left)},
-                new int[]{0, 0}
+                new int[]{View.VISIBLE, View.VISIBLE}
                 , "我 已 购 买",
                 R.drawable.back_reading_list,
                 0, 0, 0);

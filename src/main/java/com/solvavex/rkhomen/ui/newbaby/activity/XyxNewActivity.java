@@ -96,7 +96,7 @@ public class XyxNewActivity extends Activity implements View.OnClickListener, Ap
 
     private void initTopBar() {
         TopBar.createTopBar(this, new View[]{findViewById(R.id.topBar_title), findViewById(R.id.btn_left), findViewById(R.id.btn_right)},
-                new int[]{0, 0, 0}
+                new int[]{View.VISIBLE, View.VISIBLE, View.VISIBLE}
                 , getString(R.string.xyx),
                 R.drawable.back_reading_list, R.drawable.xyx_wodekecheng, 2, 0);
         findViewById(R.id.btn_left).setOnClickListener(this);

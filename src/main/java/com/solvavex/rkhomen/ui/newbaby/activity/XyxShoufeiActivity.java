@@ -65,7 +65,7 @@ public class XyxShoufeiActivity extends MyBaseActivity implements ApiAsyncTask.A
 
     private void initTopBar() {
         TopBar.createTopBar(this, new View[]{findViewById(R.id.topBar_title), findViewById(R.id.btn_left)},
-                new int[]{0, 0}
+                new int[]{View.VISIBLE, View.VISIBLE}
                 , "课 程 详 情",
                 R.drawable.back_reading_list,
                 0, 1, 0);

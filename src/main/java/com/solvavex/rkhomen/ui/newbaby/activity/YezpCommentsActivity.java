@@ -75,7 +75,7 @@ public class YezpCommentsActivity extends Activity implements ApiAsyncTask.ApiRe
         View backView = findViewById(R.id.btn_left);
         TopBar.createTopBar(YezpCommentsActivity.this,
                 new View[]{findViewById(R.id.topBar_title), backView},
-                new int[]{0, 0},
+                new int[]{View.VISIBLE, View.VISIBLE},
                 getString(R.string.record_show_comment),
                 R.drawable.back_reading_list, 0, 0, 0);
         findViewById(R.id.btn_left).setOnClickListener(this);

@@ -68,7 +68,7 @@ public class YouerzpActivity extends Activity implements View.OnClickListener,Ap
         TopBar.createTopBar(YouerzpActivity.this, new View[]{
                         findViewById(R.id.topBar_title),
                         backView,rightView},
-                new int[]{0, 0, 0},
+                new int[]{View.VISIBLE, View.VISIBLE, View.VISIBLE},
                 getString(R.string.youerzuopin),
                 R.drawable.back_reading_list, R.drawable.youerzuopin_right,0,0);
         findViewById(R.id.btn_left).setOnClickListener(this);
