@@ -98,27 +98,27 @@ public class MallGoodsDetailsAdapter extends RecyclerView.Adapter<RecyclerView.V
 			((BannerViewHolder) holder).mBanner.setImages(images).setImageLoader(new GlideImageLoader()).isAutoPlay(false).setBannerStyle(2).start();
 		}else if (holder instanceof InfoViewHolder) {
 			
-			final InfoViewHolder holder1 = (InfoViewHolder) holder;
+			final InfoViewHolder infoHolder = (InfoViewHolder) holder;
 			
 			// The icons only mirror the limits; the click handlers below enforce them.
 			if (selectCount == 1) {
-				holder1.adapter_mall_goods_details_info_item_jian.setImageResource(R.drawable.mall_jian_disabled_icon);
+				infoHolder.adapter_mall_goods_details_info_item_jian.setImageResource(R.drawable.mall_jian_disabled_icon);
 			} else {
-				holder1.adapter_mall_goods_details_info_item_jian.setImageResource(R.drawable.mall_jian_icon);
+				infoHolder.adapter_mall_goods_details_info_item_jian.setImageResource(R.drawable.mall_jian_icon);
 			}
 			// The upper limit applies once kucunNum is set; a count at or above it disables plus.
 			// For example, with kucunNum 3 and selectCount 4 the count cannot rise further.
 			if (kucunNum >= 0 && selectCount >= kucunNum) {
-				holder1.adapter_mall_goods_details_info_item_jia.setImageResource(R.drawable.mall_jia_disabled_icon);
+				infoHolder.adapter_mall_goods_details_info_item_jia.setImageResource(R.drawable.mall_jia_disabled_icon);
 			} else {
-				holder1.adapter_mall_goods_details_info_item_jia.setImageResource(R.drawable.mall_jia_icon);
+				infoHolder.adapter_mall_goods_details_info_item_jia.setImageResource(R.drawable.mall_jia_icon);
 			}
-			holder1.adapter_mall_goods_details_info_item_num.setText(String.valueOf(selectCount));
-			holder1.adapter_mall_goods_details_info_item_curPrice.setMoneyText("52.00");
-			holder1.adapter_mall_goods_details_info_item_oldPrice.getPaint().setAntiAlias(true);
-			holder1.adapter_mall_goods_details_info_item_oldPrice.getPaint().setFlags(holder1.adapter_mall_goods_details_info_item_oldPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+			infoHolder.adapter_mall_goods_details_info_item_num.setText(String.valueOf(selectCount));
+			infoHolder.adapter_mall_goods_details_info_item_curPrice.setMoneyText("52.00");
+			infoHolder.adapter_mall_goods_details_info_item_oldPrice.getPaint().setAntiAlias(true);
+			infoHolder.adapter_mall_goods_details_info_item_oldPrice.getPaint().setFlags(infoHolder.adapter_mall_goods_details_info_item_oldPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 			
-			holder1.adapter_mall_goods_details_info_item_jia.setOnClickListener(new View.OnClickListener() {
+			infoHolder.adapter_mall_goods_details_info_item_jia.setOnClickListener(new View.OnClickListener() {
 				
 				@Override
 				public void onClick(View v) {
@@ -134,7 +134,7 @@ public class MallGoodsDetailsAdapter extends RecyclerView.Adapter<RecyclerView.V
 					}
 				}
 			});
-			holder1.adapter_mall_goods_details_info_item_jian.setOnClickListener(new View.OnClickListener() {
+			infoHolder.adapter_mall_goods_details_info_item_jian.setOnClickListener(new View.OnClickListener() {
 				
 				@Override
 				public void onClick(View v) {
@@ -148,11 +148,11 @@ public class MallGoodsDetailsAdapter extends RecyclerView.Adapter<RecyclerView.V
 			});
 		}else if (holder instanceof CommentViewHolder) {
 			
-			CommentViewHolder holder1 = (CommentViewHolder) holder;
+			CommentViewHolder commentHolder = (CommentViewHolder) holder;
 			
 			// The comment count shown here is a fixed value.
-			holder1.adapter_mall_goods_details_comment_item_plNum.setText(String.valueOf(888));
-			holder1.adapter_mall_goods_details_comment_item_loadAll.setOnClickListener(new View.OnClickListener() {
+			commentHolder.adapter_mall_goods_details_comment_item_plNum.setText(String.valueOf(888));
+			commentHolder.adapter_mall_goods_details_comment_item_loadAll.setOnClickListener(new View.OnClickListener() {
 				
 				@Override
 				public void onClick(View v) {
@@ -162,7 +162,7 @@ public class MallGoodsDetailsAdapter extends RecyclerView.Adapter<RecyclerView.V
 			});
 		}else if (holder instanceof DetailsViewHolder) {
 			
-			DetailsViewHolder holder1 = (DetailsViewHolder) holder;
+			DetailsViewHolder detailsHolder = (DetailsViewHolder) holder;
 			
 		}
 	}
