@@ -177,13 +177,13 @@ public class IntentUtilsBabyAndTeacher implements ApiAsyncTask.ApiRequestListene
                         mContext.startActivity(intent);
                     }
                 } else {
-                    Intent intent1 = new Intent();
-                    intent1.putExtra("type", -1);
-                    intent1.putExtra("HttpUrl", WebUrl);
-                    intent1.putExtra("Title", AdTitle);
-                    intent1.putExtra("Summary", Detail);
-                    intent1.setClass(mContext, BrowserAgentActivity.class);
-                    mContext.startActivity(intent1);
+                    Intent browserIntent = new Intent();
+                    browserIntent.putExtra("type", -1);
+                    browserIntent.putExtra("HttpUrl", WebUrl);
+                    browserIntent.putExtra("Title", AdTitle);
+                    browserIntent.putExtra("Summary", Detail);
+                    browserIntent.setClass(mContext, BrowserAgentActivity.class);
+                    mContext.startActivity(browserIntent);
                 }
             }
         } else {
@@ -195,16 +195,16 @@ public class IntentUtilsBabyAndTeacher implements ApiAsyncTask.ApiRequestListene
                     // list, and 2 requests a single item whose response opens the player or
                     // reader. Any other value opens that block's home screen.
                     if (MethodNum == 1) {
-                        Intent intent1 = new Intent(mContext, AllBookActivity.class);
-                        intent1.putExtra("TypePosition", AboutId);
-                        intent1.putExtra("titleName", AdTitle);
-                        mContext.startActivity(intent1);
+                        Intent browserIntent = new Intent(mContext, AllBookActivity.class);
+                        browserIntent.putExtra("TypePosition", AboutId);
+                        browserIntent.putExtra("titleName", AdTitle);
+                        mContext.startActivity(browserIntent);
                     } else if (MethodNum == 2) {
                         // AboutId is sent as its decimal string; for example 42 becomes "42".
                         HomeAPI.getDYDBookList(mContext, this, AboutId + "");
                     } else {
-                        Intent intent1 = new Intent(mContext, DYDActivity.class);
-                        mContext.startActivity(intent1);
+                        Intent browserIntent = new Intent(mContext, DYDActivity.class);
+                        mContext.startActivity(browserIntent);
                     }
                     break;
                 case 2:
@@ -213,8 +213,8 @@ public class IntentUtilsBabyAndTeacher implements ApiAsyncTask.ApiRequestListene
                     } else if (MethodNum == 2) {
                         HomeAPI.getCollectionAudio(mContext, this, AboutId + "");
                     } else {
-                        Intent intent1 = new Intent(mContext, TYTActivity.class);
-                        mContext.startActivity(intent1);
+                        Intent browserIntent = new Intent(mContext, TYTActivity.class);
+                        mContext.startActivity(browserIntent);
                     }
                     break;
                 case 3:
@@ -223,8 +223,8 @@ public class IntentUtilsBabyAndTeacher implements ApiAsyncTask.ApiRequestListene
                     } else if (MethodNum == 2) {
                         HomeAPI.getCollectionLookVideo(mContext, this, AboutId + "");
                     } else {
-                        Intent intent1 = new Intent(mContext, KYKActivity.class);
-                        mContext.startActivity(intent1);
+                        Intent browserIntent = new Intent(mContext, KYKActivity.class);
+                        mContext.startActivity(browserIntent);
                     }
                     break;
                 // Blocks 4 to 7 share one request. The BlockNum value itself reaches the player
@@ -241,15 +241,15 @@ public class IntentUtilsBabyAndTeacher implements ApiAsyncTask.ApiRequestListene
                     break;
                 case 10:
                     if (MethodNum == 1) {
-                        Intent intent1 = new Intent(mContext, XyxAllBook.class);
-                        intent1.putExtra("getBookClassID", AboutId);
-                        intent1.putExtra("titleName", AdTitle);
-                        mContext.startActivity(intent1);
+                        Intent browserIntent = new Intent(mContext, XyxAllBook.class);
+                        browserIntent.putExtra("getBookClassID", AboutId);
+                        browserIntent.putExtra("titleName", AdTitle);
+                        mContext.startActivity(browserIntent);
                     } else if (MethodNum == 2) {
                         HomeAPI.getStudyBook(mContext, this, String.valueOf(AboutId));
                     } else {
-                        Intent intent1 = new Intent(mContext, XyxNewActivity.class);
-                        mContext.startActivity(intent1);
+                        Intent browserIntent = new Intent(mContext, XyxNewActivity.class);
+                        mContext.startActivity(browserIntent);
                     }
                     break;
                 case 12:
@@ -258,16 +258,16 @@ public class IntentUtilsBabyAndTeacher implements ApiAsyncTask.ApiRequestListene
                     break;
                 case 13:
                     if (MethodNum == 1) {
-                        Intent intent1 = new Intent(mContext, OperatingInstructionsActivity.class);
-                        mContext.startActivity(intent1);
+                        Intent browserIntent = new Intent(mContext, OperatingInstructionsActivity.class);
+                        mContext.startActivity(browserIntent);
                     } else {
                         HomeAPI.getBannerOperatingInstructions(mContext, this, "" + AboutId);
                     }
                     break;
                 case 14:
                     if (MethodNum == 1) {
-                        Intent intent1 = new Intent(mContext, ProfessionAnswerActivity.class);
-                        mContext.startActivity(intent1);
+                        Intent browserIntent = new Intent(mContext, ProfessionAnswerActivity.class);
+                        mContext.startActivity(browserIntent);
                     } else {
                         // Blocks 14 and 16 make the same call and differ only in the third
                         // argument, "2" versus "1".
@@ -277,8 +277,8 @@ public class IntentUtilsBabyAndTeacher implements ApiAsyncTask.ApiRequestListene
                     break;
                 case 15:
                     if (MethodNum == 1) {
-                        Intent intent1 = new Intent(mContext, PdfViewAllTypeActivity.class);
-                        mContext.startActivity(intent1);
+                        Intent browserIntent = new Intent(mContext, PdfViewAllTypeActivity.class);
+                        mContext.startActivity(browserIntent);
                     } else {
                         HomeAPI.getTeacherVideoBook(mContext, this, AboutId + "");
                     }
@@ -508,24 +508,24 @@ public class IntentUtilsBabyAndTeacher implements ApiAsyncTask.ApiRequestListene
                 break;
             // This case is handled exactly like 126. Change both together.
             case HomeAPI.ACTION_GET_COLLECITON_LOOK_VIDEO:
-                TeacherVideoBean teacherVideoBean1 = (TeacherVideoBean) response;
-                if (teacherVideoBean1 == null) return;
+                TeacherVideoBean lookVideoBean = (TeacherVideoBean) response;
+                if (lookVideoBean == null) return;
 
-                if (teacherVideoBean1.getOperateStatus() == 200) {
-                    if (teacherVideoBean1.getDataTable().size() > 0) {
+                if (lookVideoBean.getOperateStatus() == 200) {
+                    if (lookVideoBean.getDataTable().size() > 0) {
                         Intent intent = new Intent();
-                        intent.putExtra("audio_name", teacherVideoBean1.getDataTable()
+                        intent.putExtra("audio_name", lookVideoBean.getDataTable()
                                 .get(0).getVideoUrl());
                         intent.putExtra("VideoId",
-                                teacherVideoBean1.getDataTable().get(0).getVideoId());
+                                lookVideoBean.getDataTable().get(0).getVideoId());
                         intent.putExtra("ClassId", BlockNum);
                         intent.putExtra("CollectTag", 1);
                         intent.putExtra("VideoDes",
-                                teacherVideoBean1.getDataTable().get(0).getVideoDes());
+                                lookVideoBean.getDataTable().get(0).getVideoDes());
                         intent.putExtra("VideoTitle",
-                                teacherVideoBean1.getDataTable().get(0).getVideoTitle());
+                                lookVideoBean.getDataTable().get(0).getVideoTitle());
                         intent.putExtra("VideoHead",
-                                teacherVideoBean1.getDataTable().get(0).getVideoHead());
+                                lookVideoBean.getDataTable().get(0).getVideoHead());
                         intent.setClass(mContext, Mp4PlayActivity.class);
                         mContext.startActivity(intent);
                     } else {
@@ -711,16 +711,16 @@ public class IntentUtilsBabyAndTeacher implements ApiAsyncTask.ApiRequestListene
                 }
                 break;
             case HomeAPI.ACTION_BANNER_OPERATING_INSTRUCTIONS:
-                TeacherVideoBean teacherVideoBean2 = (TeacherVideoBean) response;
-                if (teacherVideoBean2 == null) return;
+                TeacherVideoBean instructionsBean = (TeacherVideoBean) response;
+                if (instructionsBean == null) return;
 
-                if (teacherVideoBean2.getOperateStatus() == 200) {
-                    if (teacherVideoBean2.getDataTable().size() > 0) {
+                if (instructionsBean.getOperateStatus() == 200) {
+                    if (instructionsBean.getDataTable().size() > 0) {
                         webUrlList = new ArrayList<>();
                         videoUrlList = new ArrayList<>();
-                        webUrlList.add(teacherVideoBean2.getDataTable()
+                        webUrlList.add(instructionsBean.getDataTable()
                                 .get(0).getWebUrl());
-                        videoUrlList.add(teacherVideoBean2.getDataTable()
+                        videoUrlList.add(instructionsBean.getDataTable()
                                 .get(0).getVideoUrl());
                         SimpleMediaPlayer.getInstance().setWebUrlList(webUrlList);
                         SimpleMediaPlayer.getInstance().setSongList(videoUrlList);
