@@ -171,19 +171,19 @@ public class MallEditShouhuoAddressActivity extends MyBaseActivity
 	 */
 	private void showAddressDialog() {
 
-		View dialogView2 = LayoutInflater.from(this).inflate(R.layout.dialog_personal_address, null);
+		View dialogView = LayoutInflater.from(this).inflate(R.layout.dialog_personal_address, null);
 		final AlertDialog alBuilder = new AlertDialog.Builder(this).create();
 		alBuilder.setCancelable(true);
 		alBuilder.show();
 		// setContentView comes after show(), because the AlertDialog installs its own layout when
 		// first shown and would replace a view set earlier.
-		alBuilder.setContentView(dialogView2);
-		spinner_recommend_province = (Spinner) dialogView2.findViewById(R.id.spinner_recommend_province);
-		spinner_recommend_city = (Spinner) dialogView2.findViewById(R.id.spinner_recommend_city);
-		spinner_recommend_row = (Spinner) dialogView2.findViewById(R.id.spinner_recommend_row);
+		alBuilder.setContentView(dialogView);
+		spinner_recommend_province = (Spinner) dialogView.findViewById(R.id.spinner_recommend_province);
+		spinner_recommend_city = (Spinner) dialogView.findViewById(R.id.spinner_recommend_city);
+		spinner_recommend_row = (Spinner) dialogView.findViewById(R.id.spinner_recommend_row);
 
-		Button btnSubmit = (Button) dialogView2.findViewById(R.id.btn_ok);
-		Button btnCancle = (Button) dialogView2.findViewById(R.id.btn_cancle);
+		Button btnSubmit = (Button) dialogView.findViewById(R.id.btn_ok);
+		Button btnCancle = (Button) dialogView.findViewById(R.id.btn_cancle);
 
 		btnSubmit.setOnClickListener(new View.OnClickListener() {
 
