@@ -26,8 +26,8 @@ import java.util.List;
  */
 public class NewBabyAdapertWan extends BaseAdapter {
     private Context mContext;
-    private List<GameList> list1;
-    private List<MagicList> list2;
+    private List<GameList> gameLists;
+    private List<MagicList> magicLists;
     private LayoutInflater mInflater = null;
     private static final int TYPE_A = 0;
     private static final int TYPE_B = 1;
@@ -37,21 +37,21 @@ public class NewBabyAdapertWan extends BaseAdapter {
      * Both lists are kept as given, not copied; later changes show only after
      * notifyDataSetChanged().
      */
-    public NewBabyAdapertWan(Context mContext, List<GameList> list1, List<MagicList> list2) {
+    public NewBabyAdapertWan(Context mContext, List<GameList> gameLists, List<MagicList> magicLists) {
         super();
         this.mContext = mContext;
-        this.list1 = list1;
-        this.list2 = list2;
+        this.gameLists = gameLists;
+        this.magicLists = magicLists;
         this.mInflater = LayoutInflater.from(mContext);
     }
 
     /**
-     * The row count is fixed at four whenever list1 has any entry, whatever list2 holds. A null or
-     * empty list1 gives no rows, even when list2 has items.
+     * The row count is fixed at four whenever gameLists has any entry, whatever magicLists holds. A null or
+     * empty gameLists gives no rows, even when magicLists has items.
      */
     @Override
     public int getCount() {
-        if (list1 != null && list1.size() > 0) {
+        if (gameLists != null && gameLists.size() > 0) {
             return 4;
         }
         return 0;
@@ -59,7 +59,7 @@ public class NewBabyAdapertWan extends BaseAdapter {
 
     @Override
     public Object getItem(int position) {
-        if (list1 != null && list1.size() > 0) {
+        if (gameLists != null && gameLists.size() > 0) {
             return 4;
         }
         return 0;
@@ -67,7 +67,7 @@ public class NewBabyAdapertWan extends BaseAdapter {
 
     @Override
     public long getItemId(int position) {
-        if (list1 != null && list1.size() > 0) {
+        if (gameLists != null && gameLists.size() > 0) {
             return 4;
         }
         return 0;
@@ -107,30 +107,30 @@ public class NewBabyAdapertWan extends BaseAdapter {
         // positions 0-1 show games, 2-3 show videos; missing entries are ignored
         try {
             // Only the first two entries of each list are shown, and later entries never appear.
-            // The entry is fetched before anything is set. So when list2 is null or holds one
+            // The entry is fetched before anything is set. So when magicLists is null or holds one
             // item, row 2 or 3 throws before any view is bound, and the row is then shown empty.
             switch (position) {
                 case 0:
-                    Glide.with(mContext).load(list1.get(0).getGameImage()).thumbnail(0.1f).into(holdView.kyktwo_image);
-                    holdView.kyktwo_book_txt.setText(list1.get(0).getGameName());
+                    Glide.with(mContext).load(gameLists.get(0).getGameImage()).thumbnail(0.1f).into(holdView.kyktwo_image);
+                    holdView.kyktwo_book_txt.setText(gameLists.get(0).getGameName());
                     // 9999 prints as "9999"; 10000 and above go through StringUtils.ReadTimes with
                     // the 万 suffix.
-                    holdView.tv_dyd_read_times.setText(list1.get(0).getPlayTimes() > 9999 ? StringUtils.ReadTimes(list1.get(0).getPlayTimes()) + "万" : list1.get(0).getPlayTimes() + "");
+                    holdView.tv_dyd_read_times.setText(gameLists.get(0).getPlayTimes() > 9999 ? StringUtils.ReadTimes(gameLists.get(0).getPlayTimes()) + "万" : gameLists.get(0).getPlayTimes() + "");
                     break;
                 case 1:
-                    Glide.with(mContext).load(list1.get(1).getGameImage()).thumbnail(0.1f).into(holdView.kyktwo_image);
-                    holdView.kyktwo_book_txt.setText(list1.get(1).getGameName());
-                    holdView.tv_dyd_read_times.setText(list1.get(1).getPlayTimes() > 9999 ? StringUtils.ReadTimes(list1.get(1).getPlayTimes()) + "万" : list1.get(1).getPlayTimes() + "");
+                    Glide.with(mContext).load(gameLists.get(1).getGameImage()).thumbnail(0.1f).into(holdView.kyktwo_image);
+                    holdView.kyktwo_book_txt.setText(gameLists.get(1).getGameName());
+                    holdView.tv_dyd_read_times.setText(gameLists.get(1).getPlayTimes() > 9999 ? StringUtils.ReadTimes(gameLists.get(1).getPlayTimes()) + "万" : gameLists.get(1).getPlayTimes() + "");
                     break;
                 case 2:
-                    Glide.with(mContext).load(list2.get(0).getVideoImage()).thumbnail(0.1f).into(holdView.kyktwo_image);
-                    holdView.kyktwo_book_txt.setText(list2.get(0).getVideoTitle());
-                    holdView.tv_dyd_read_times.setText(list2.get(0).getPlayTimes() > 9999 ? StringUtils.ReadTimes(list2.get(0).getPlayTimes()) + "万" : list2.get(0).getPlayTimes() + "");
+                    Glide.with(mContext).load(magicLists.get(0).getVideoImage()).thumbnail(0.1f).into(holdView.kyktwo_image);
+                    holdView.kyktwo_book_txt.setText(magicLists.get(0).getVideoTitle());
+                    holdView.tv_dyd_read_times.setText(magicLists.get(0).getPlayTimes() > 9999 ? StringUtils.ReadTimes(magicLists.get(0).getPlayTimes()) + "万" : magicLists.get(0).getPlayTimes() + "");
                     break;
                 case 3:
-                    Glide.with(mContext).load(list2.get(1).getVideoImage()).thumbnail(0.1f).into(holdView.kyktwo_image);
-                    holdView.kyktwo_book_txt.setText(list2.get(1).getVideoTitle());
-                    holdView.tv_dyd_read_times.setText(list2.get(1).getPlayTimes() > 9999 ? StringUtils.ReadTimes(list2.get(1).getPlayTimes()) + "万" : list2.get(1).getPlayTimes() + "");
+                    Glide.with(mContext).load(magicLists.get(1).getVideoImage()).thumbnail(0.1f).into(holdView.kyktwo_image);
+                    holdView.kyktwo_book_txt.setText(magicLists.get(1).getVideoTitle());
+                    holdView.tv_dyd_read_times.setText(magicLists.get(1).getPlayTimes() > 9999 ? StringUtils.ReadTimes(magicLists.get(1).getPlayTimes()) + "万" : magicLists.get(1).getPlayTimes() + "");
                     break;
             }
         } catch (Exception e) {
