@@ -377,12 +377,12 @@ public class Server {
     static List<JsonObject> sorted(List<JsonObject> l, String field, boolean desc) {
         List<JsonObject> out = new ArrayList<>(l);
         Comparator<JsonObject> c = Comparator.comparing(o -> o.has(field) ? o.get(field).getAsString() : "");
-        if (o0IsNumber(l, field)) c = Comparator.comparingDouble(o -> o.has(field) ? o.get(field).getAsDouble() : 0);
+        if (firstIsNumber(l, field)) c = Comparator.comparingDouble(o -> o.has(field) ? o.get(field).getAsDouble() : 0);
         out.sort(desc ? c.reversed() : c);
         return out;
     }
 
-    static boolean o0IsNumber(List<JsonObject> l, String f) {
+    static boolean firstIsNumber(List<JsonObject> l, String f) {
         return !l.isEmpty() && l.get(0).has(f) && l.get(0).get(f).getAsJsonPrimitive().isNumber();
     }
 
