@@ -137,58 +137,58 @@ public class AudioListAdapter extends BaseAdapter {
 
     @Override
     public View getView(final int position, View convertView, ViewGroup parent) {
-        MyViewHolder OHV = new MyViewHolder();
+        MyViewHolder holder = new MyViewHolder();
         if (convertView == null) {
             convertView = mInflater.inflate(R.layout.adapter_audiolist, null);
-            OHV.babySongTwo_image = (ImageView) convertView.findViewById(R.id.babySongTwo_image);
-            OHV.playing_bg = (ImageView) convertView.findViewById(R.id.playing_bg);
-            OHV.babySongTwo_title = (TextView) convertView.findViewById(R.id.babySongTwo_title);
-            OHV.babySongTwo_num = (TextView) convertView.findViewById(R.id.babySongTwo_num);
-            OHV.babySongTwo_time = (TextView) convertView.findViewById(R.id.babySongTwo_time);
-            OHV.babySong_riqi = (TextView) convertView.findViewById(R.id.babySong_riqi);
-            OHV.txt_download = (ImageView) convertView.findViewById(R.id.txt_download);
-            convertView.setTag(OHV);
+            holder.babySongTwo_image = (ImageView) convertView.findViewById(R.id.babySongTwo_image);
+            holder.playing_bg = (ImageView) convertView.findViewById(R.id.playing_bg);
+            holder.babySongTwo_title = (TextView) convertView.findViewById(R.id.babySongTwo_title);
+            holder.babySongTwo_num = (TextView) convertView.findViewById(R.id.babySongTwo_num);
+            holder.babySongTwo_time = (TextView) convertView.findViewById(R.id.babySongTwo_time);
+            holder.babySong_riqi = (TextView) convertView.findViewById(R.id.babySong_riqi);
+            holder.txt_download = (ImageView) convertView.findViewById(R.id.txt_download);
+            convertView.setTag(holder);
         } else {
-            OHV = (MyViewHolder) convertView.getTag();
+            holder = (MyViewHolder) convertView.getTag();
         }
         // Matching is by audio id, not position. Drawing the matching row also updates selectId,
         // so getView changes the selection state as a side effect.
         if (selectSongId == list.get(position).getAudioId()) {
             selectId = position;
-            OHV.playing_bg.setBackgroundResource(R.drawable.img_personal_aynamic_audio1);
-            OHV.babySongTwo_title.setTextColor(Color.parseColor("#01b554"));
+            holder.playing_bg.setBackgroundResource(R.drawable.img_personal_aynamic_audio1);
+            holder.babySongTwo_title.setTextColor(Color.parseColor("#01b554"));
             if (anim != null) {
                 // The same Animation object is started on whichever view shows the selected item.
-                OHV.babySongTwo_image.startAnimation(anim);
+                holder.babySongTwo_image.startAnimation(anim);
             }
         } else {
-            OHV.playing_bg.setBackgroundResource(R.drawable.img_personal_aynamic_audio);
-            OHV.babySongTwo_title.setTextColor(Color.BLACK);
+            holder.playing_bg.setBackgroundResource(R.drawable.img_personal_aynamic_audio);
+            holder.babySongTwo_title.setTextColor(Color.BLACK);
             // Recycled views keep their old state. This branch must undo everything the selected
             // branch sets: background, colour and animation.
-            OHV.babySongTwo_image.clearAnimation();
+            holder.babySongTwo_image.clearAnimation();
         }
         RequestOptions options = new RequestOptions().transform(new GlideCircleTransform(context));
         Glide.with(context)
                 .load(list.get(position).getAudioImage())
                 .apply(options)
-                .into(OHV.babySongTwo_image);
-        OHV.babySongTwo_title.setText(list.get(position).getAudioTitle());
-        OHV.babySongTwo_num.setText(String.valueOf(list.get(position).getPlayTimes()));
-        OHV.babySongTwo_time.setText(TimeUtil.format(list.get(position).getTimeSeconds()));
+                .into(holder.babySongTwo_image);
+        holder.babySongTwo_title.setText(list.get(position).getAudioTitle());
+        holder.babySongTwo_num.setText(String.valueOf(list.get(position).getPlayTimes()));
+        holder.babySongTwo_time.setText(TimeUtil.format(list.get(position).getTimeSeconds()));
         // The date is formatted only when it is non-empty.
         if (!TextUtils.isEmpty(list.get(position).getAddDate())) {
-            OHV.babySong_riqi.setText(MyDate.formatDate(list.get(position).getAddDate()));
+            holder.babySong_riqi.setText(MyDate.formatDate(list.get(position).getAddDate()));
         } else {
-            OHV.babySong_riqi.setText("");
+            holder.babySong_riqi.setText("");
         }
         // The icon is chosen by the audio URL, the same key that is checked again on click.
         if (ZyMediaPlayUtil.getInstance().checkSongIsDownload(list.get(position).getAudioUrl())) {
-            OHV.txt_download.setImageResource(R.drawable.img_play_song_done);
+            holder.txt_download.setImageResource(R.drawable.img_play_song_done);
         } else {
-            OHV.txt_download.setImageResource(R.drawable.img_play_song_download);
+            holder.txt_download.setImageResource(R.drawable.img_play_song_download);
         }
-        OHV.txt_download.setOnClickListener(new View.OnClickListener() {
+        holder.txt_download.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Download status is checked again at click time, because it may have changed

@@ -66,30 +66,30 @@ public class BabyKYKGridViewAdapter extends BaseAdapter {
 
     @Override
     public View getView(final int position, View convertView, ViewGroup parent) {
-        MyViewHolder OHV = new MyViewHolder();
+        MyViewHolder holder = new MyViewHolder();
         if (convertView == null) {
             convertView = inflater.inflate(R.layout.gridviewadapter_babycognition, null);
-            OHV.img_babycog_bg = (ImageView) convertView.findViewById(R.id.img_babycog_bg);
-            OHV.tv_babycog_type = (TextView) convertView.findViewById(R.id.tv_babycog_type);
-            OHV.tv_babycog_num = (TextView) convertView.findViewById(R.id.babycog_num);
-            convertView.setTag(OHV);
+            holder.img_babycog_bg = (ImageView) convertView.findViewById(R.id.img_babycog_bg);
+            holder.tv_babycog_type = (TextView) convertView.findViewById(R.id.tv_babycog_type);
+            holder.tv_babycog_num = (TextView) convertView.findViewById(R.id.babycog_num);
+            convertView.setTag(holder);
         } else {
-            OHV = (MyViewHolder) convertView.getTag();
+            holder = (MyViewHolder) convertView.getTag();
         }
         // Album images are drawn with GlideRoundTransform at a radius of 5.
         RequestOptions options = new RequestOptions().transform(new GlideRoundTransform(mContext,5));
         Glide.with(mContext)
                 .load(book_list.get(position).getAlbumImage())
                 .apply(options)
-                .into(OHV.img_babycog_bg);
+                .into(holder.img_babycog_bg);
         // The title is set when it is non-empty and cleared otherwise.
         if(!TextUtils.isEmpty(book_list.get(position).getAlbumTitle())){
-            OHV.tv_babycog_type.setText(book_list.get(position).getAlbumTitle());
+            holder.tv_babycog_type.setText(book_list.get(position).getAlbumTitle());
         }else{
-            OHV.tv_babycog_type.setText("");
+            holder.tv_babycog_type.setText("");
         }
         // The video count is spliced into the label. A count of 12 reads "共 12 集".
-        OHV.tv_babycog_num.setText("共 " + book_list.get(position).getVideoCount() + " 集");
+        holder.tv_babycog_num.setText("共 " + book_list.get(position).getVideoCount() + " 集");
         return convertView;
     }
 

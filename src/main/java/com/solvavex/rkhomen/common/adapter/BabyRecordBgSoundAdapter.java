@@ -76,39 +76,39 @@ public class BabyRecordBgSoundAdapter extends BaseAdapter {
     @SuppressLint("ResourceAsColor")
     @Override
     public View getView(final int position, View convertView, ViewGroup parent) {
-        MyViewHolder OHV = new MyViewHolder();
+        MyViewHolder holder = new MyViewHolder();
         if (convertView == null) {
             convertView = inflater.inflate(R.layout.adapter_record_bg_sound, null);
             // The holder is tagged before its fields are filled. This works because the tag refers
             // to the same object.
-            convertView.setTag(OHV);
-            OHV.add_record = (ImageView) convertView.findViewById(R.id.add_record);
-            OHV.record_title = (TextView) convertView.findViewById(R.id.record_title);
-            OHV.record_time = (TextView) convertView.findViewById(R.id.record_time);
-            OHV.record_shiting = (ImageView) convertView.findViewById(R.id.record_shiting);
+            convertView.setTag(holder);
+            holder.add_record = (ImageView) convertView.findViewById(R.id.add_record);
+            holder.record_title = (TextView) convertView.findViewById(R.id.record_title);
+            holder.record_time = (TextView) convertView.findViewById(R.id.record_time);
+            holder.record_shiting = (ImageView) convertView.findViewById(R.id.record_shiting);
         } else {
-            OHV = (MyViewHolder) convertView.getTag();
+            holder = (MyViewHolder) convertView.getTag();
         }
         if (!TextUtils.isEmpty(List.get(position).getMusicTitle())) {
-            OHV.record_title.setText(List.get(position).getMusicTitle());
+            holder.record_title.setText(List.get(position).getMusicTitle());
         } else {
-            OHV.record_title.setText("");
+            holder.record_title.setText("");
         }
         if (selectId == position) {
             // ARGB colour with full alpha for the previewed row's title.
-            OHV.record_title.setTextColor(0xff01b554);
+            holder.record_title.setTextColor(0xff01b554);
         } else {
-            OHV.record_title.setTextColor(Color.BLACK);
+            holder.record_title.setTextColor(Color.BLACK);
         }
-        OHV.record_time.setText("" + TimeUtil.format(List.get(position).getTimeSeconds()));
-        OHV.add_record.setOnClickListener(new OnClickListener() {
+        holder.record_time.setText("" + TimeUtil.format(List.get(position).getTimeSeconds()));
+        holder.add_record.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Adding a sound is delegated to the activity, by list position.
                 context.getMusicBG(position);
             }
         });
-        OHV.record_shiting.setOnClickListener(new OnClickListener() {
+        holder.record_shiting.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
                 try {
