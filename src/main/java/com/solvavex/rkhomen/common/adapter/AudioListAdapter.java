@@ -14,6 +14,7 @@ import android.view.animation.LinearInterpolator;
 import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
@@ -216,7 +217,7 @@ public class AudioListAdapter extends BaseAdapter {
                                             .save()
                                             .register(new LogDownloadListener())
                                             .start();
-                                    ToastUtils.showToast(context, " 已添加到下载列表 ", 0).show();
+                                    ToastUtils.showToast(context, " 已添加到下载列表 ", Toast.LENGTH_SHORT).show();
                                 }
 
                                 @Override
@@ -234,7 +235,7 @@ public class AudioListAdapter extends BaseAdapter {
                             }
                             , Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
                 } else {
-                    ToastUtils.showToast(context, " 歌曲已经下载 ", 0).show();
+                    ToastUtils.showToast(context, " 歌曲已经下载 ", Toast.LENGTH_SHORT).show();
                 }
             }
         });
