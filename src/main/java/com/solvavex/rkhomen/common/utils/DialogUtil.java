@@ -10,6 +10,7 @@ import android.net.Uri;
 import android.provider.Settings;
 
 import com.solvavex.rkhomen.R;
+import com.solvavex.rkhomen.common.Config;
 import com.solvavex.rkhomen.ui.LoginActivity;
 import com.solvavex.rkhomen.widget.MyBaseDialog;
 import com.solvavex.rkhomen.zyCode.ZyMediaPlayUtil;
@@ -92,7 +93,7 @@ public static void showDialog(final Activity ctx) {
 								android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
 						localIntent.setData(Uri.parse("package:"
 								+ context.getPackageName()));
-						((Activity) context).startActivityForResult(localIntent, 100);
+						((Activity) context).startActivityForResult(localIntent, Config.REQUEST_CODE);
 					}
 
 					@Override
