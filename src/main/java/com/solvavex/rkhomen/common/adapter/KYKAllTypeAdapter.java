@@ -46,17 +46,17 @@ public class KYKAllTypeAdapter extends BaseAdapter {
 	}
 
 	@Override
-	public Object getItem(int arg0) {
+	public Object getItem(int position) {
 		if (list != null && list.size() > 0)
-			return list.get(arg0);
+			return list.get(position);
 		else
 			return 0;
 	}
 
 	@Override
-	public long getItemId(int arg0) {
+	public long getItemId(int position) {
 		if (list != null && list.size() > 0)
-			return arg0;
+			return position;
 		else
 			return 0;
 	}

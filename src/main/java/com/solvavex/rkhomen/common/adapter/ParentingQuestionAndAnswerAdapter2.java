@@ -67,18 +67,18 @@ public class ParentingQuestionAndAnswerAdapter2 extends BaseAdapter {
     }
 
     @Override
-    public Object getItem(int arg0) {
+    public Object getItem(int position) {
         if (mList != null) {
-            return mList.get(arg0);
+            return mList.get(position);
         }else {
             return null;
         }
     }
 
     @Override
-    public long getItemId(int arg0) {
+    public long getItemId(int position) {
         if (mList != null) {
-            return arg0;
+            return position;
         }
         return 0;
     }
