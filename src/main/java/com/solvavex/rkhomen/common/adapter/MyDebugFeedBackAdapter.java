@@ -151,17 +151,17 @@ public class MyDebugFeedBackAdapter extends BaseAdapter {
 
 			holder.gv_mydebug_photo.setAdapter(articleImageAdapter);
 
-			// j is the tapped index in the photo grid. It is sent as the start position along with
+			// photoPosition is the tapped index in the photo grid. It is sent as the start position along with
 			// the full path list.
 			holder.gv_mydebug_photo.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 				@Override
-				public void onItemClick(AdapterView<?> adapterView, View view, int j, long l) {
+				public void onItemClick(AdapterView<?> adapterView, View view, int photoPosition, long id) {
 
 					Intent it = new Intent(context,
 							YezpPicturePreviewActivity.class);
 					it.putStringArrayListExtra("photos", debugPhoto);
 
-					it.putExtra("position", j);
+					it.putExtra("position", photoPosition);
 					context.startActivity(it);
 
 				}

@@ -89,17 +89,17 @@ public class PdfViewAllTypeAdapter extends BaseAdapter{
         }
         mViewHolder.gv_course_explanation_typeinfo.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> parent, View view, int arg2, long arg3) {
+            public void onItemClick(AdapterView<?> parent, View view, int itemPosition, long id) {
                 // Books without a folder path show a toast instead of opening the viewer. The tap
                 // is recorded as the highlight either way.
-                if (!TextUtils.isEmpty(list.get(position).getItemList().get(arg2).getBookFolderPath())){
+                if (!TextUtils.isEmpty(list.get(position).getItemList().get(itemPosition).getBookFolderPath())){
                     Intent intent = new Intent(mContext,PdfViewerActivity.class);
-                    intent.putExtra("BookFolderPath",list.get(position).getItemList().get(arg2).getBookFolderPath());
+                    intent.putExtra("BookFolderPath",list.get(position).getItemList().get(itemPosition).getBookFolderPath());
                     mContext.startActivity(intent);
                 }else {
                     ToastUtils.showToast(mContext,"本册暂未开放，敬请期待哦~",Toast.LENGTH_SHORT).show();
                 }
-                lastItem = arg2;
+                lastItem = itemPosition;
                 lastPostion = position;
                 // Rebinds every row so the previously highlighted row loses its mark.
                 notifyDataSetChanged();
