@@ -1199,23 +1199,23 @@ public class ApiResponseFactory {
     }
 
     /**
-     * Gson maps JSON member names onto the fields of e. Fields absent from the JSON keep their
+     * Gson maps JSON member names onto the fields of beanClass. Fields absent from the JSON keep their
      * Java defaults (null, 0 or false), and JSON members with no matching field are ignored. A
      * renamed server field therefore turns up as null or zero, not as an error.
      */
-    private static <T> T parserJsonResult(String jsonObject, Class<T> e) {
+    private static <T> T parserJsonResult(String json, Class<T> beanClass) {
 
         T t = null;
 
         // Null input returns null without building a Gson.
-        if (jsonObject == null)
+        if (json == null)
             return null;
 
         // Any exception from Gson is caught here, such as a body that is not JSON or a value of
         // the wrong type for a field. The caller gets null instead of an exception.
         try {
             Gson gson = new Gson();
-            t = gson.fromJson(jsonObject, e);
+            t = gson.fromJson(json, beanClass);
         } catch (Exception ex) {
             // Only the exception message is logged; the stack trace is not.
             Log.i("1111", ex.getMessage());
