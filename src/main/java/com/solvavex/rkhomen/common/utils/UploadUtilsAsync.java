@@ -99,7 +99,7 @@ public class UploadUtilsAsync extends AsyncTask<String, Integer, String> {
 	 * 在子线程中执行上传，不能做UI相关的工作
 	 */
 	@Override
-	protected String doInBackground(String... arg0) {
+	protected String doInBackground(String... params) {
 		// 调用分段上传的方法
 		try {
 			return uploadFile(url, paramMap, file);
