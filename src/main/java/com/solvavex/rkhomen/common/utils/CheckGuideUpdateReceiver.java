@@ -67,7 +67,7 @@ public class CheckGuideUpdateReceiver extends BroadcastReceiver implements
 				
 				@Override
 				public void run() {
-					GuideInfo info = (GuideInfo) guide.getMyTable().get(0);
+					GuideInfo info = guide.getMyTable().get(0);
 					String url = info.getImageStart();
 
 					if (!TextUtils.isEmpty(url)) {
