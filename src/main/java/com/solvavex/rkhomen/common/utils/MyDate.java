@@ -143,147 +143,147 @@ public class MyDate {
      * least two digits.
      */
     public static String[] getDayTimeArray(int minute) {
-        String d, m;
+        String d, h;
         String[] arr = new String[3];
         int day = ((minute / 60) / 60) / 24;
         int hour = (minute / 60) / 60;
         minute = minute / 60 % 60;
         hour = hour % 24;
         d = day + "";
-        m = hour + "";
+        h = hour + "";
         arr[2] = minute + "";
         if (day < 10) {
             d = "0" + d;
         }
         if (hour < 10) {
-            m = "0" + m;
+            h = "0" + h;
         }
         if (minute < 10) {
             arr[2] = "0" + arr[2];
         }
         arr[0] = d;
-        arr[1] = m;
+        arr[1] = h;
         return arr;
     }
 
     /**
      * 格式化获取的时间
      *
-     * @param getTime
+     * @param dateString
      * @return
      */
-    public static String formatDate(String getTime) {
+    public static String formatDate(String dateString) {
         // Drops the first six and the last two characters and parses the rest as a long. Only a
         // non-numeric middle falls back to returning the input. A string shorter than eight
         // characters throws from substring, and null throws here.
-        int length = getTime.length() - 2;
+        int length = dateString.length() - 2;
         Long time;
         try {
-            time = Long.valueOf(getTime.substring(6, length)).longValue();
+            time = Long.valueOf(dateString.substring(6, length)).longValue();
         } catch (NumberFormatException e) {
-            return getTime; // 返回原值
+            return dateString; // 返回原值
         }
-        getTime = Utils.formatDate(time);
-        return getTime;
+        dateString = Utils.formatDate(time);
+        return dateString;
     }
 
     /**
      * 格式化获取的时间
      *
-     * @param getTime
+     * @param dateString
      * @return
      */
-    public static String formatDate_HHMMSS(String getTime) {
-        int length = getTime.length() - 2;
+    public static String formatDate_HHMMSS(String dateString) {
+        int length = dateString.length() - 2;
         Long time;
         try {
-            time = Long.valueOf(getTime.substring(6, length)).longValue();
+            time = Long.valueOf(dateString.substring(6, length)).longValue();
         } catch (NumberFormatException e) {
-            return getTime; // 返回原值
+            return dateString; // 返回原值
         }
-        getTime = Utils.formatDateTime(time);
-        return getTime;
+        dateString = Utils.formatDateTime(time);
+        return dateString;
     }
 
     /**
      * 格式化获取的时间
      *
-     * @param getTime
+     * @param dateString
      * @return
      */
-    public static String formatDate_HHMM(String getTime) {
-        int length = getTime.length() - 2;
+    public static String formatDate_HHMM(String dateString) {
+        int length = dateString.length() - 2;
         Long time;
         try {
-            time = Long.valueOf(getTime.substring(6, length)).longValue();
+            time = Long.valueOf(dateString.substring(6, length)).longValue();
         } catch (NumberFormatException e) {
-            return getTime; // 返回原值
+            return dateString; // 返回原值
         }
-        getTime = Utils.formatDateMinute(time);
-        return getTime;
+        dateString = Utils.formatDateMinute(time);
+        return dateString;
     }
 
-    public static String formatDate_NYR(String getTime) {
-        int length = getTime.length() - 2;
+    public static String formatDate_NYR(String dateString) {
+        int length = dateString.length() - 2;
         Long time;
         try {
-            time = Long.valueOf(getTime.substring(6, length)).longValue();
+            time = Long.valueOf(dateString.substring(6, length)).longValue();
         } catch (NumberFormatException e) {
-            return getTime; // 返回原值
+            return dateString; // 返回原值
         }
-        getTime = Utils.formatDateNYR(time);
-        return getTime;
+        dateString = Utils.formatDateNYR(time);
+        return dateString;
     }
 
-    public static String formatDate_NYRPoint(String getTime) {
-        int length = getTime.length() - 2;
+    public static String formatDate_NYRPoint(String dateString) {
+        int length = dateString.length() - 2;
         Long time;
         try {
-            time = Long.valueOf(getTime.substring(6, length)).longValue();
+            time = Long.valueOf(dateString.substring(6, length)).longValue();
         } catch (NumberFormatException e) {
-            return getTime; // 返回原值
+            return dateString; // 返回原值
         }
-        getTime = Utils.formatDateNYRPoint(time);
-        return getTime;
+        dateString = Utils.formatDateNYRPoint(time);
+        return dateString;
     }
 
     /**
      * 格式化获取的时间
      *
-     * @param getTime
+     * @param dateString
      * @return
      */
-    public static String formatGanggang(String getTime) {
+    public static String formatGanggang(String dateString) {
         // Parses the same way as formatDate. The number is then treated as epoch milliseconds and
         // compared with the current time.
-        int length = getTime.length() - 2;
+        int length = dateString.length() - 2;
         Long time;
         try {
-            time = Long.valueOf(getTime.substring(6, length)).longValue();
+            time = Long.valueOf(dateString.substring(6, length)).longValue();
         } catch (NumberFormatException e) {
-            return getTime; // 返回原值
+            return dateString; // 返回原值
         }
-        getTime = "刚刚";
+        dateString = "刚刚";
         Date date = new Date();
-        long le = date.getTime() - time;
+        long elapsed = date.getTime() - time;
         // The L keeps this product in long: 24 * 3600 * 1000 * 31 = 2,678,400,000, which is more
         // than Integer.MAX_VALUE. The smaller bounds below fit in int.
-        if (le > 24L * 3600 * 1000 * 31) {   //大于31天
-            le = le / (24L * 3600 * 1000 * 31);
+        if (elapsed > 24L * 3600 * 1000 * 31) {   //大于31天
+            elapsed = elapsed / (24L * 3600 * 1000 * 31);
             // A quotient of 1 covers gaps from just over 31 days up to 62 days and shows "1个月前". A
             // quotient of 2 or more shows the date instead.
-            if (le > 1)  //大于两个月
+            if (elapsed > 1)  //大于两个月
                 return Utils.formatDateNYRPoint(time);
             else
-                return le + "个月前";
-        } else if (le > 24 * 3600 * 1000) {
-            return le / (24 * 3600 * 1000) + "天前";
-        } else if (le > 3600 * 1000) {
-            return le / (3600 * 1000) + "小时前";
-        } else if (le > 60 * 1000) {
-            return le / (60 * 1000) + "分钟前";
+                return elapsed + "个月前";
+        } else if (elapsed > 24 * 3600 * 1000) {
+            return elapsed / (24 * 3600 * 1000) + "天前";
+        } else if (elapsed > 3600 * 1000) {
+            return elapsed / (3600 * 1000) + "小时前";
+        } else if (elapsed > 60 * 1000) {
+            return elapsed / (60 * 1000) + "分钟前";
         }
         // Reached for gaps of one minute or less, including timestamps in the future.
-        return getTime;
+        return dateString;
     }
 }
