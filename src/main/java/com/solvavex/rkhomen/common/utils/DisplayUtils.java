@@ -88,29 +88,29 @@ public class DisplayUtils {
 	}
 	
 	/*
-	 * 四列，高度 = 宽度 * width1 / height
+	 * 四列，高度 = 宽度 * ratioHeight / ratioWidth
 	 */
-	public static void kuanGao(Context context, View view, int height, int width1){
+	public static void kuanGao(Context context, View view, int ratioWidth, int ratioHeight){
 		//先获取宽度
 		int width = ((Activity) context).getWindowManager().getDefaultDisplay()
 				.getWidth();
 		ViewGroup.LayoutParams params=view.getLayoutParams();
-		// Four columns after 90dp; height is width*width1/height, so height must not be 0.
+		// Four columns after 90dp; height is width*ratioHeight/ratioWidth, so ratioWidth must not be 0.
 		params.width = (width-dp2px(context, 90))/4;
-		params.height = params.width*width1/height;
+		params.height = params.width*ratioHeight/ratioWidth;
 		view.setLayoutParams(params);
 	}
 	/*
-	 * 按留白宽度 uselesswidth 和列数 columnNum 计算宽度，高度 = 宽度 * width1 / height
+	 * 按留白宽度 uselesswidth 和列数 columnNum 计算宽度，高度 = 宽度 * ratioHeight / ratioWidth
 	 */
-	public static void kuanGaoUselesswidthColumnNum(Context context, View view, int height, int width1, int uselesswidth, int columnNum){
+	public static void kuanGaoUselesswidthColumnNum(Context context, View view, int ratioWidth, int ratioHeight, int uselesswidth, int columnNum){
 		//先获取宽度
 		int width = ((Activity) context).getWindowManager().getDefaultDisplay()
 				.getWidth();
 		ViewGroup.LayoutParams params=view.getLayoutParams();
-		// columnNum and height must not be 0, or the integer division throws.
+		// columnNum and ratioWidth must not be 0, or the integer division throws.
 		params.width = (width-dp2px(context, uselesswidth))/columnNum;
-		params.height = params.width*width1/height;
+		params.height = params.width*ratioHeight/ratioWidth;
 		view.setLayoutParams(params);
 	}
 	
