@@ -30,7 +30,7 @@ public class CourseExplanationTypeGVAdapter extends BaseAdapter {
     /**
      * Highlighted position, where -1 means none. It is set by setColor and reset by setColorWhite.
      */
-    private int isChangColor = -1;
+    private int highlightedPosition = -1;
 
     public CourseExplanationTypeGVAdapter(List<TeacherVideoTypeBean.ItemListInfo> list,Context context) {
         this.mContext = context;
@@ -71,7 +71,7 @@ public class CourseExplanationTypeGVAdapter extends BaseAdapter {
         }
         // Both branches set a background, because reused views would otherwise keep another cell's
         // highlight.
-        if (isChangColor == position) {
+        if (highlightedPosition == position) {
             holder.btn_course_explanation_typeinfo.setBackgroundResource(R.drawable.btn_type_course_explanation_lv);
         }else {
             holder.btn_course_explanation_typeinfo.setBackgroundResource(R.drawable.btn_type_course_explanation_white);
@@ -88,7 +88,7 @@ public class CourseExplanationTypeGVAdapter extends BaseAdapter {
      * Takes a list position and highlights only that cell.
      */
     public void setColor(int position){
-        isChangColor = position;
+        highlightedPosition = position;
         notifyDataSetChanged();
     }
 
@@ -96,7 +96,7 @@ public class CourseExplanationTypeGVAdapter extends BaseAdapter {
      * Clears the highlight so every cell shows the white background.
      */
     public void setColorWhite(){
-        isChangColor = -1;
+        highlightedPosition = -1;
         notifyDataSetChanged();
     }
 }

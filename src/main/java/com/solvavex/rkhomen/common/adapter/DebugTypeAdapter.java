@@ -16,7 +16,7 @@ import java.util.List;
 
 /**
  * List adapter for debug types, with at most one highlighted row, whose index is stored in
- * isChangColor.
+ * highlightedPosition.
  */
 public class DebugTypeAdapter extends BaseAdapter {
 
@@ -26,7 +26,7 @@ public class DebugTypeAdapter extends BaseAdapter {
     /**
      * -1 means no row is highlighted, and so does any index outside the list.
      */
-    private int isChangColor = -1;
+    private int highlightedPosition = -1;
 
     public DebugTypeAdapter(List<DeBugTypeListBean.DataTable> list, Context context) {
         this.mContext = context;
@@ -70,7 +70,7 @@ public class DebugTypeAdapter extends BaseAdapter {
         }
         // Both branches set a background so that a recycled view never carries over another row's
         // highlight.
-        if (isChangColor == position) {
+        if (highlightedPosition == position) {
             holder.tv_debug_type.setBackgroundResource(R.drawable.img_debug_type_select);
         } else {
             holder.tv_debug_type.setBackgroundResource(R.drawable.img_debug_type_select_not);
@@ -88,13 +88,13 @@ public class DebugTypeAdapter extends BaseAdapter {
      * Highlights exactly one row by position and redraws the list. setColorWhite resets the value
      * to -1.
      */
-    public void setColor(int i) {
-        isChangColor = i;
+    public void setColor(int position) {
+        highlightedPosition = position;
         notifyDataSetChanged();
     }
 
     public void setColorWhite() {
-        isChangColor = -1;
+        highlightedPosition = -1;
         notifyDataSetChanged();
     }
 }
