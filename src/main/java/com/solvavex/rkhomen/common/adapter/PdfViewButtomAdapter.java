@@ -104,7 +104,7 @@ public class PdfViewButtomAdapter extends RecyclerView.Adapter<PdfViewButtomAdap
     }
 
     public interface onItemClcikListener {
-        void onItemListener(View view, int i);
+        void onItemListener(View view, int position);
     }
 
     public void setOnItemClcikListener(onItemClcikListener onItemClcikListener) {
