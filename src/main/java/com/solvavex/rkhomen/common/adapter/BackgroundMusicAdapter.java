@@ -79,8 +79,8 @@ public class BackgroundMusicAdapter extends BaseAdapter {
      * Takes a video id, not a list position. It sets the play state and redraws the list in one
      * call.
      */
-    public void setSelectedItem(int selected, boolean isPlaying) {
-        selectMusicId = selected;
+    public void setSelectedItem(int musicId, boolean isPlaying) {
+        selectMusicId = musicId;
         this.isPlaying = isPlaying;
         notifyDataSetChanged();
     }
