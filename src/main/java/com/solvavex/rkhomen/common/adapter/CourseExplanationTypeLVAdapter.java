@@ -100,14 +100,14 @@ public class CourseExplanationTypeLVAdapter extends BaseAdapter {
         //为GridView设置监听
         holder.gv_course_explanation_typeinfo.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> parent, View view, int position1, long id) {
+            public void onItemClick(AdapterView<?> parent, View view, int itemPosition, long id) {
                 Intent intent = new Intent(mContext, CourseExplanationTypeOne.class);
-                // position is the outer row captured at bind time. position1 is the cell within
+                // position is the outer row captured at bind time. itemPosition is the cell within
                 // that row's grid.
-                intent.putExtra("BookTitle", list.get(position).getItemList().get(position1).getBookTitle());
-                intent.putExtra("BookId", list.get(position).getItemList().get(position1).getBookId());
+                intent.putExtra("BookTitle", list.get(position).getItemList().get(itemPosition).getBookTitle());
+                intent.putExtra("BookId", list.get(position).getItemList().get(itemPosition).getBookId());
                 mContext.startActivity(intent);
-                lastItem = position1;
+                lastItem = itemPosition;
                 lastPostion = position;
                 // Rebinding every row moves the highlight from the previously tapped row to this
                 // one.
