@@ -76,10 +76,10 @@ public class ClassAlbumAdapter extends BaseAdapter {
 			holder.img_class_album_logo.setImageResource(R.drawable.img_pic);
 		} else {
 			// Inserts "_small" before the last dot, for example "a/b.jpg" becomes "a/b_small.jpg".
-			int error = imgUrl.lastIndexOf(".");
-			String format = imgUrl.substring(0, error) + "_small"
-					+ imgUrl.substring(error);
-			ImageUtils.download(mContext, format,
+			int dotIndex = imgUrl.lastIndexOf(".");
+			String smallUrl = imgUrl.substring(0, dotIndex) + "_small"
+					+ imgUrl.substring(dotIndex);
+			ImageUtils.download(mContext, smallUrl,
 					holder.img_class_album_logo, false);
 		}
 		String addTime = mList.get(position).getAddDate();

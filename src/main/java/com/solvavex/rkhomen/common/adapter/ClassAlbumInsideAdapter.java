@@ -55,10 +55,10 @@ public class ClassAlbumInsideAdapter extends BaseAdapter {
 		if (mContext.imageUrl.get(position).contains(".")) {
 			// Same "_small" insertion as the album list, for example "x.png" becomes
 			// "x_small.png".
-			int error = mContext.imageUrl.get(position).lastIndexOf(".");
-			String format = mContext.imageUrl.get(position).substring(0, error) + "_small" + mContext.imageUrl
-					.get(position).substring(error);
-			ImageUtils.download(mContext, format, hold.imageView, false);
+			int dotIndex = mContext.imageUrl.get(position).lastIndexOf(".");
+			String smallUrl = mContext.imageUrl.get(position).substring(0, dotIndex) + "_small" + mContext.imageUrl
+					.get(position).substring(dotIndex);
+			ImageUtils.download(mContext, smallUrl, hold.imageView, false);
 		} else {
 			Glide.with(mContext).clear(hold.imageView);
 		}
