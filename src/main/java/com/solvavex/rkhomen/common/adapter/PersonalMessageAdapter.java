@@ -97,7 +97,7 @@ public class PersonalMessageAdapter extends BaseAdapter {
         // The calendar is read on every call, so "current year" follows the device clock at the
         // moment the row is bound.
         Calendar calendar = Calendar.getInstance();
-        String data = String.valueOf(calendar.get(Calendar.YEAR));
-        return data.equals(time.substring(0,4)) ?  time.substring(5) : time;
+        String currentYear = String.valueOf(calendar.get(Calendar.YEAR));
+        return currentYear.equals(time.substring(0,4)) ?  time.substring(5) : time;
     }
 }
