@@ -107,9 +107,9 @@ public class ClassAlbumPlAdapter extends BaseAdapter {
 		if (!TextUtils.isEmpty(time)) {
 			// Strips 6 leading and 7 trailing characters to get epoch millis, for example
 			// "/Date(1500000000000+0800)/" gives 1500000000000.
-			String Time = Utils.formatDate(Long.valueOf(Long.valueOf(time.substring(6,
+			String formattedTime = Utils.formatDate(Long.valueOf(Long.valueOf(time.substring(6,
 							time.length()-7))));
-			holder.text_baby_list_is_time.setText(Time);
+			holder.text_baby_list_is_time.setText(formattedTime);
 
 		}
 
