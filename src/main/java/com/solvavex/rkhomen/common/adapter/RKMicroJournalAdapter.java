@@ -110,9 +110,9 @@ public class RKMicroJournalAdapter extends BaseAdapter {
     // 当年的日期去掉年份部分
 	public String changeTime(String time){
     	String	yearString = time.substring(0, 4) ;
-    	int	index =  Calendar.getInstance().get(Calendar.YEAR);
-    	String indexString = String.valueOf(index) ;
-    	 if ( indexString.equals(yearString)) {
+    	int	currentYear =  Calendar.getInstance().get(Calendar.YEAR);
+    	String currentYearString = String.valueOf(currentYear) ;
+    	 if ( currentYearString.equals(yearString)) {
     		 return time.substring(5);
 		}
     	 return time ;
