@@ -88,8 +88,8 @@ public class IntegralAdapter extends BaseAdapter {
 
         // Only the number sits inside the font tag, so Html.fromHtml colours just the score and
         // not the label. For example, a score of 200 gives "<font color='#42c87f'>200</font> 积分".
-        String string = "<font color='#42c87f'>" + List.get(position).getScore() + "</font> 积分";
-        holder.tv_adapter_integral_num.setText(Html.fromHtml(string));
+        String scoreHtml = "<font color='#42c87f'>" + List.get(position).getScore() + "</font> 积分";
+        holder.tv_adapter_integral_num.setText(Html.fromHtml(scoreHtml));
         holder.tv_adapter_integral_people.setText("库存 " + List.get(position).getProductCount() + "件");
 
         return convertView;
