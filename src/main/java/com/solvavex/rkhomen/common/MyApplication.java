@@ -30,7 +30,7 @@ public class MyApplication extends Application {
             @Override
             public void onActivityResumed(Activity activity) {
                 if (!(activity instanceof IsNetWorkActivity)) {
-                    BmobConstants.a = activity;
+                    BmobConstants.lastShownActivity = activity;
                 }
             }
 

@@ -51,9 +51,9 @@ public class IsNetWorkActivity extends Activity{
 		switch (keyCode) {
 		case KeyEvent.KEYCODE_BACK:
 			Intent openHeadImageImg=new Intent();
-			// The back key and the top-bar button both open the class of BmobConstants.a and then
+			// The back key and the top-bar button both open the class of BmobConstants.lastShownActivity and then
 			// finish. Keep the two paths alike.
-			startActivity(new Intent(IsNetWorkActivity.this, BmobConstants.a.getClass()));
+			startActivity(new Intent(IsNetWorkActivity.this, BmobConstants.lastShownActivity.getClass()));
 			finish();
 			break;
 		}
@@ -68,7 +68,7 @@ public class IsNetWorkActivity extends Activity{
 	
 	public void backButtonClicked(){
 		Intent openHeadImageImg=new Intent();
-		startActivity(new Intent(IsNetWorkActivity.this, BmobConstants.a.getClass()));
+		startActivity(new Intent(IsNetWorkActivity.this, BmobConstants.lastShownActivity.getClass()));
 		finish();
 	}
 	
