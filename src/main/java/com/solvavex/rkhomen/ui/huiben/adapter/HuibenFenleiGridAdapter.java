@@ -14,7 +14,7 @@ import com.solvavex.rkhomen.json.bean.HuibenFenleiBean;
 import java.util.List;
 
 /**
- * Grid of the sub-items of one category row. The item whose id equals isChangColor is highlighted.
+ * Grid of the sub-items of one category row. The item whose id equals highlightedId is highlighted.
  */
 public class HuibenFenleiGridAdapter extends BaseAdapter{
 
@@ -22,7 +22,7 @@ public class HuibenFenleiGridAdapter extends BaseAdapter{
 	private Context mContext;
 	private LayoutInflater inflater;
 	//记录是否选中
-	private int isChangColor = -1;
+	private int highlightedId = -1;
 
 	public HuibenFenleiGridAdapter(List<HuibenFenleiBean.SubMenu> list, Context mContext) {
 		super();
@@ -68,7 +68,7 @@ public class HuibenFenleiGridAdapter extends BaseAdapter{
 		}
 		// Matched by sub-item id, not by grid position. With -1, only an item whose id is -1 would
 		// match.
-		if(isChangColor==list.get(position).getId()){
+		if(highlightedId==list.get(position).getId()){
 			// Both branches set the background because a recycled cell keeps whatever it had
 			// before.
 			holder.btn_huiben_fenlei_typeinfo.setBackgroundResource(R.drawable.btn_type_course_explanation_lv);
@@ -85,17 +85,17 @@ public class HuibenFenleiGridAdapter extends BaseAdapter{
 	}
 
 	/**
-	 * i is a sub-item id. The redraw highlights the matching item and clears all the others.
+	 * id is a sub-item id. The redraw highlights the matching item and clears all the others.
 	 */
-	public void setColor(int i) {
-		isChangColor = i;
+	public void setColor(int id) {
+		highlightedId = id;
 		HuibenFenleiGridAdapter.this.notifyDataSetChanged();
 	}
 	/**
 	 * -1 is the value meaning no highlight.
 	 */
 	public void setColorWhite() {
-		isChangColor = -1;
+		highlightedId = -1;
 		HuibenFenleiGridAdapter.this.notifyDataSetChanged();
 	}
 }
