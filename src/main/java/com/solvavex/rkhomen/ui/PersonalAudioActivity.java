@@ -239,7 +239,7 @@ public class PersonalAudioActivity extends Activity implements ApiAsyncTask.ApiR
 				String.valueOf(mList.get(position).getAudioUserId()), "single",position);
 	}
 
-	public void DelItemCollection(int position) {
+	public void OpenItemCollection(int position) {
 		Intent intent = new Intent();
 		intent.putExtra("audioFilePathString", mList.get(position).getAudioUrl());
 		intent.putExtra("AudioTitle", mList.get(position).getMusicTitle());

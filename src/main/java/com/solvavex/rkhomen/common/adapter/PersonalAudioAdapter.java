@@ -121,7 +121,7 @@ public class PersonalAudioAdapter extends BaseAdapter {
         }
 
         // Returning true consumes the long press, so lifting the finger does not also deliver the
-        // ordinary click (DelItemCollection).
+        // ordinary click (OpenItemCollection).
         convertView.setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View v) {
@@ -132,7 +132,7 @@ public class PersonalAudioAdapter extends BaseAdapter {
         convertView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                activity.DelItemCollection(position);
+                activity.OpenItemCollection(position);
             }
         });
         return convertView;
