@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.solvavex.rkhomen.R;
 import com.solvavex.rkhomen.common.utils.ImageUtils;
@@ -85,14 +86,14 @@ public class Qinzi_listAdapter extends BaseAdapter {
 			
 			@Override
 			public void onClick(View v) {
-				ToastUtils.showToast(context, "头像点击", 0).show();
+				ToastUtils.showToast(context, "头像点击", Toast.LENGTH_SHORT).show();
 			}
 		});
 		holder.user_name.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
 			public void onClick(View v) {
-				ToastUtils.showToast(context, "头像点击", 0).show();
+				ToastUtils.showToast(context, "头像点击", Toast.LENGTH_SHORT).show();
 				
 			}
 		});

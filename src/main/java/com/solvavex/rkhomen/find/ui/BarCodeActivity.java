@@ -17,6 +17,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.solvavex.rkhomen.R;
 import com.solvavex.rkhomen.common.net.ApiAsyncTask;
@@ -229,7 +230,7 @@ public class BarCodeActivity extends Activity implements ApiAsyncTask.ApiRequest
 				txt_registerCode.setVisibility(View.VISIBLE);
 				tv_result.setText(msg);
 			} else {
-				ToastUtils.showToast(getApplicationContext(), msg, 1)
+				ToastUtils.showToast(getApplicationContext(), msg, Toast.LENGTH_LONG)
 						.show();
 			}
 		}
@@ -239,10 +240,10 @@ public class BarCodeActivity extends Activity implements ApiAsyncTask.ApiRequest
 	public void onError(int requestAction, int statuscode) {
 		// The error text depends on connectivity at the time of the error, not on statuscode.
 		if (Utils.isNetworkAvailable(getApplicationContext())) {
-			ToastUtils.showToast(BarCodeActivity.this, "服务器断开，请稍后重试", 0)
+			ToastUtils.showToast(BarCodeActivity.this, "服务器断开，请稍后重试", Toast.LENGTH_SHORT)
 					.show();
 		} else {
-			ToastUtils.showToast(BarCodeActivity.this, "网络连接失败", 0)
+			ToastUtils.showToast(BarCodeActivity.this, "网络连接失败", Toast.LENGTH_SHORT)
 					.show();
 		}
 

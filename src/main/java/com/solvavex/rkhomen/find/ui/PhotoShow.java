@@ -12,6 +12,7 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.solvavex.rkhomen.R;
 import com.solvavex.rkhomen.common.Config;
@@ -155,7 +156,7 @@ public class PhotoShow extends Activity implements View.OnClickListener,
 				if (page < dataItem.getMyStatus().getDataPageCount()){
 					page ++;
 				} else {
-					if(IsLoad) ToastUtils.showToast(this, "已加载全部评论!", 0).show();
+					if(IsLoad) ToastUtils.showToast(this, "已加载全部评论!", Toast.LENGTH_SHORT).show();
 				}
 				if (IsLoad){
 					IsLoad= false;
@@ -173,9 +174,9 @@ public class PhotoShow extends Activity implements View.OnClickListener,
 	public void onError(int requestAction, int statuscode) {
 		if (Utils.isNetworkAvailable(getApplicationContext())) {
 			ToastUtils.showToast(this, "服务器断开，请稍后重试",
-					0).show();
+					Toast.LENGTH_SHORT).show();
 		} else {
-			ToastUtils.showToast(this, "网络连接失败", 0)
+			ToastUtils.showToast(this, "网络连接失败", Toast.LENGTH_SHORT)
 					.show();
 		}
 	}

@@ -26,6 +26,7 @@ import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.solvavex.rkhomen.R;
 import com.solvavex.rkhomen.common.Config;
@@ -289,7 +290,7 @@ public class PhotoShowDetail extends Activity implements AdapterView.OnItemClick
 					alertDialog.dismiss();
 				} else {
 					ToastUtils.showToast(getApplicationContext(), "请填写举报内容",
-							0).show();
+							Toast.LENGTH_SHORT).show();
 				}
 
 			}
@@ -415,7 +416,7 @@ public class PhotoShowDetail extends Activity implements AdapterView.OnItemClick
 				} else {
 					if (IsLoad) {
 						ToastUtils.showToast(PhotoShowDetail.this,
-								"已加载全部评论!", 0)
+								"已加载全部评论!", Toast.LENGTH_SHORT)
 								.show();
 					}
 				}
@@ -430,7 +431,7 @@ public class PhotoShowDetail extends Activity implements AdapterView.OnItemClick
 				isFresh = 0;
 				if (IsLoad) {
 					ToastUtils.showToast(PhotoShowDetail.this,
-							"暂无评论内容!", 0).show();
+							"暂无评论内容!", Toast.LENGTH_SHORT).show();
 				}
 				IsLoad = false;
 
@@ -454,7 +455,7 @@ public class PhotoShowDetail extends Activity implements AdapterView.OnItemClick
 			// server's message and keeps the typed text.
 			if (c.getDataStatus() == 200) {
 				ToastUtils.showToast(PhotoShowDetail.this, "评论成功！",
-						0).show();
+						Toast.LENGTH_SHORT).show();
 				edit_huifu.setText("");
 				edit_huifu.setHint("快来评论吧！");
 				edit_huifuLayout.setVisibility(View.GONE);
@@ -472,7 +473,7 @@ public class PhotoShowDetail extends Activity implements AdapterView.OnItemClick
 				});
 			} else {
 				ToastUtils.showToast(PhotoShowDetail.this, c.getUserMsg(),
-						0).show();
+						Toast.LENGTH_SHORT).show();
 			}
 			break;
 		case HomeAPI.ACTION_ADD_REPORT:
@@ -492,10 +493,10 @@ public class PhotoShowDetail extends Activity implements AdapterView.OnItemClick
 
 			if (status == 200) {
 				ToastUtils.showToast(PhotoShowDetail.this, "举报成功！",
-						0).show();
+						Toast.LENGTH_SHORT).show();
 			} else {
 				ToastUtils.showToast(PhotoShowDetail.this, UserMsg,
-						0).show();
+						Toast.LENGTH_SHORT).show();
 			}
 			break;
 		}
@@ -508,10 +509,10 @@ public class PhotoShowDetail extends Activity implements AdapterView.OnItemClick
 		// The message depends only on current connectivity. reqType and code are not used.
 		if (Utils.isNetworkAvailable(getApplicationContext())) {
 			ToastUtils.showToast(this, "服务器断开，请稍后重试",
-					0).show();
+					Toast.LENGTH_SHORT).show();
 		} else {
 			ToastUtils.showToast(this, "网络连接失败",
-					0).show();
+					Toast.LENGTH_SHORT).show();
 		}
 	}
 
@@ -562,7 +563,7 @@ public class PhotoShowDetail extends Activity implements AdapterView.OnItemClick
 		case R.id.btn_huifu_commit:
 			String comment = edit_huifu.getText().toString();
 			if (TextUtils.isEmpty(comment)) {
-				ToastUtils.showToast(this, "评论不能为空！", 0).show();
+				ToastUtils.showToast(this, "评论不能为空！", Toast.LENGTH_SHORT).show();
 			} else {
 				// This is set before the request so that the list reply after a successful comment
 				// scrolls to position 2.

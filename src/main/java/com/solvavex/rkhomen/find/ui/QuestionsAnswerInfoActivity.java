@@ -19,6 +19,7 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.RatingBar;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.cjj.MaterialRefreshLayout;
 import com.cjj.MaterialRefreshListener;
@@ -137,7 +138,7 @@ public class QuestionsAnswerInfoActivity extends Activity implements View.OnClic
                     startActivity(intent);
                     FindMedia.getInstance().stop();
                 }else{
-                    ToastUtils.showToast(getApplicationContext(),"请先收听答案再来评价吧！",0).show();
+                    ToastUtils.showToast(getApplicationContext(),"请先收听答案再来评价吧！",Toast.LENGTH_SHORT).show();
                 }
             }
         });
@@ -508,7 +509,7 @@ public class QuestionsAnswerInfoActivity extends Activity implements View.OnClic
                             if (page >= answerInfoBean.getDataPageCount()) {
                                 materialRefreshLayout.finishRefreshLoadMore();
                                 //如果当前已经是最后一页，无法再获取新数据
-                                ToastUtils.showToast(getApplicationContext(), "已是全部内容!", 0).show();
+                                ToastUtils.showToast(getApplicationContext(), "已是全部内容!", Toast.LENGTH_SHORT).show();
                                 // This returns before stopRefresh, so the load-more spinner is
                                 // closed on the line above instead.
                                 return;
@@ -548,7 +549,7 @@ public class QuestionsAnswerInfoActivity extends Activity implements View.OnClic
 
 
                 } else {
-                    ToastUtils.showToast(this, "连接失败，请稍后重试", 0).show();
+                    ToastUtils.showToast(this, "连接失败，请稍后重试", Toast.LENGTH_SHORT).show();
                 }
                 stopRefresh();
                 break;
@@ -594,9 +595,9 @@ public class QuestionsAnswerInfoActivity extends Activity implements View.OnClic
     public void onError(int requestAction, int error) {
         // The message depends on whether a network is available. The spinner is always stopped.
         if (Utils.isNetworkAvailable(getApplicationContext()))
-            ToastUtils.showToast(this, "服务器断开，请稍后重试", 0).show();
+            ToastUtils.showToast(this, "服务器断开，请稍后重试", Toast.LENGTH_SHORT).show();
         else
-            ToastUtils.showToast(this, "网络连接失败", 0).show();
+            ToastUtils.showToast(this, "网络连接失败", Toast.LENGTH_SHORT).show();
         stopRefresh();
     }
         /**

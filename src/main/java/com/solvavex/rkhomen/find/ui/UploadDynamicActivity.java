@@ -25,6 +25,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.SimpleAdapter;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.solvavex.rkhomen.R;
 import com.solvavex.rkhomen.common.Constants;
@@ -131,7 +132,7 @@ public class UploadDynamicActivity extends Activity implements
 			public void onClick(View v) {
 				// Caps the grid at 9 images; the menu opens only below that count.
 				if (imageItem.size() == 9) {
-					ToastUtils.showToast(UploadDynamicActivity.this, "图片数9张已满", 0).show();
+					ToastUtils.showToast(UploadDynamicActivity.this, "图片数9张已满", Toast.LENGTH_SHORT).show();
 				} else {
 					popMenu.showAsCenter(v);
 				}
@@ -265,16 +266,16 @@ public class UploadDynamicActivity extends Activity implements
 					videoPath = path;
 					isVideo = CAMERA_RESULT;
 					if (!TextUtils.isEmpty(videoPath)) {
-						ToastUtils.showToast(this, "视频添加成功", 0).show();
+						ToastUtils.showToast(this, "视频添加成功", Toast.LENGTH_SHORT).show();
 					} else {
-						ToastUtils.showToast(this, "视频添加失败", 0).show();
+						ToastUtils.showToast(this, "视频添加失败", Toast.LENGTH_SHORT).show();
 					}
 					cursor.close();
 
 				}
 				
 			} catch (Exception e) {
-				ToastUtils.showToast(this, "没有找到视频", 0).show();
+				ToastUtils.showToast(this, "没有找到视频", Toast.LENGTH_SHORT).show();
 			}
 
 		}
@@ -398,7 +399,7 @@ public class UploadDynamicActivity extends Activity implements
 				}
 			} else {
 				ToastUtils.showToast(getApplicationContext(), "标题或内容不能为空哦~",
-						0).show();
+						Toast.LENGTH_SHORT).show();
 			}
 
 			break;
@@ -508,12 +509,12 @@ public class UploadDynamicActivity extends Activity implements
 			}
 			// 成功请求到数据
 			if (200 == login.getOperateStatus()) {
-				ToastUtils.showToast(getApplicationContext(), "发表话题成功", 0)
+				ToastUtils.showToast(getApplicationContext(), "发表话题成功", Toast.LENGTH_SHORT)
 						.show();
 				backButtonClicked();
 			} else {
 
-				ToastUtils.showToast(getApplicationContext(), operateMsg, 0)
+				ToastUtils.showToast(getApplicationContext(), operateMsg, Toast.LENGTH_SHORT)
 						.show();
 			}
 		}
@@ -526,9 +527,9 @@ public class UploadDynamicActivity extends Activity implements
 	public void onError(int requestAction, int errorCode) {
 
 		if (Utils.isNetworkAvailable(getApplicationContext())) {
-			ToastUtils.showToast(this, "服务器断开，请稍后重试", 0).show();
+			ToastUtils.showToast(this, "服务器断开，请稍后重试", Toast.LENGTH_SHORT).show();
 		} else {
-			ToastUtils.showToast(this, "网络连接失败", 0).show();
+			ToastUtils.showToast(this, "网络连接失败", Toast.LENGTH_SHORT).show();
 		}
 	}
 
@@ -596,6 +597,6 @@ public class UploadDynamicActivity extends Activity implements
 	@Override
 	public void onError(Context context, int errorCode) {
 		// A failed file upload is reported to the user, who can send again.
-		ToastUtils.showToast(this, "上传失败，请稍后重试", 0).show();
+		ToastUtils.showToast(this, "上传失败，请稍后重试", Toast.LENGTH_SHORT).show();
 	}
 }

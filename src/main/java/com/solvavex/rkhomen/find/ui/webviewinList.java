@@ -28,6 +28,7 @@ import android.widget.ImageButton;
 import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 import android.widget.RelativeLayout;
+import android.widget.Toast;
 
 import com.solvavex.rkhomen.R;
 import com.solvavex.rkhomen.common.Config;
@@ -117,7 +118,7 @@ public class webviewinList extends Activity implements OnClickListener,
 		case R.id.btn_huifu_commit:// 评论提交
 			String huifuConment = edit_huifu.getText().toString();
 			if (TextUtils.isEmpty(huifuConment)) {
-				ToastUtils.showToast(this, "评论不能为空！", 0)
+				ToastUtils.showToast(this, "评论不能为空！", Toast.LENGTH_SHORT)
 						.show();
 			} else {
 				isCommit=true;
@@ -268,7 +269,7 @@ public class webviewinList extends Activity implements OnClickListener,
 					alertDialog.dismiss();
 				} else
 					ToastUtils.showToast(getApplicationContext(), "请填写举报内容",
-							0).show();
+							Toast.LENGTH_SHORT).show();
 			}
 		});
 
@@ -321,7 +322,7 @@ public class webviewinList extends Activity implements OnClickListener,
 				isFresh = 0;
 				if (IsLoad)
 					ToastUtils.showToast(webviewinList.this, "暂无评论内容!",
-							0).show();
+							Toast.LENGTH_SHORT).show();
 				IsLoad = false;
 			} else if (commentlist.size() > commencontent.getMyStatus()
 					.getDataRecordCount()
@@ -350,7 +351,7 @@ public class webviewinList extends Activity implements OnClickListener,
 				else {
 					if(IsLoad )
 						ToastUtils.showToast(webviewinList.this, "已加载全部评论!",
-								0).show();
+								Toast.LENGTH_SHORT).show();
 				}
 				if(IsLoad){
 					IsLoad = false;
@@ -375,7 +376,7 @@ public class webviewinList extends Activity implements OnClickListener,
 			}
 			if (commentnews.getDataStatus() == 200) {
 				ToastUtils.showToast(webviewinList.this, "评论成功！",
-						0).show();
+						Toast.LENGTH_SHORT).show();
 				edit_huifu.setText("");
 				edit_huifu.setHint("快来评论吧！");
 				edit_huifuLayout.setVisibility(View.GONE);
@@ -385,7 +386,7 @@ public class webviewinList extends Activity implements OnClickListener,
 				initData();
 			} else {
 				ToastUtils.showToast(webviewinList.this,
-						commentnews.getUserMsg(), 0)
+						commentnews.getUserMsg(), Toast.LENGTH_SHORT)
 						.show();
 			}
 			break;
@@ -429,10 +430,10 @@ public class webviewinList extends Activity implements OnClickListener,
 			}
 			if (datastatus == 200) {
 				ToastUtils.showToast(webviewinList.this, "举报成功！",
-						0).show();
+						Toast.LENGTH_SHORT).show();
 			} else
 				ToastUtils.showToast(webviewinList.this, usermesg,
-						0).show();
+						Toast.LENGTH_SHORT).show();
 			break;
 		default:
 			break;
@@ -443,10 +444,10 @@ public class webviewinList extends Activity implements OnClickListener,
 	public void onError(int requestAction, int errorDesId) {
 		if (Utils.isNetworkAvailable(getApplicationContext())) {
 			ToastUtils.showToast(webviewinList.this, "服务器断开，请稍后重试",
-					0).show();
+					Toast.LENGTH_SHORT).show();
 		} else
 			ToastUtils.showToast(webviewinList.this, "网络连接失败",
-					0).show();
+					Toast.LENGTH_SHORT).show();
 	}
 
 	@Override
