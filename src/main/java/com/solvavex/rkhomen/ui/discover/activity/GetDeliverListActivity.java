@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.view.View;
 import android.widget.ListView;
+import android.widget.Toast;
 
 import com.cjj.MaterialRefreshLayout;
 import com.cjj.MaterialRefreshListener;
@@ -116,7 +117,7 @@ public class GetDeliverListActivity extends MyBaseActivity implements View.OnCli
                 if (!IsLoad) {
                     if (pageID >= bean.getDataPageCount()) {
                         materialRefreshLayout.finishRefreshLoadMore();
-                        ToastUtils.showToast(getApplicationContext(), "已是全部内容!", 0).show();
+                        ToastUtils.showToast(getApplicationContext(), "已是全部内容!", Toast.LENGTH_SHORT).show();
                         return;
                     }
                     pageID++;
@@ -127,7 +128,7 @@ public class GetDeliverListActivity extends MyBaseActivity implements View.OnCli
                 adapter.notifyDataSetChanged();
             }
         } else {
-            ToastUtils.showToast(this, bean.getOperateMsg(), 0).show();
+            ToastUtils.showToast(this, bean.getOperateMsg(), Toast.LENGTH_SHORT).show();
         }
         stopRefresh();
     }
@@ -135,9 +136,9 @@ public class GetDeliverListActivity extends MyBaseActivity implements View.OnCli
     @Override
     public void onError(int requestAction, int errorCode) {
         if (Utils.isNetworkAvailable(getApplicationContext())) {
-            ToastUtils.showToast(this, "服务器断开，请稍后重试", 0).show();
+            ToastUtils.showToast(this, "服务器断开，请稍后重试", Toast.LENGTH_SHORT).show();
         } else {
-            ToastUtils.showToast(this, "网络连接失败", 0).show();
+            ToastUtils.showToast(this, "网络连接失败", Toast.LENGTH_SHORT).show();
         }
         stopRefresh();
     }

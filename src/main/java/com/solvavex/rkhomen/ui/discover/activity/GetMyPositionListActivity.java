@@ -6,6 +6,7 @@ import android.os.Handler;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.cjj.MaterialRefreshLayout;
 import com.cjj.MaterialRefreshListener;
@@ -154,7 +155,7 @@ public class GetMyPositionListActivity extends MyBaseActivity implements View.On
                     row.setButton_label(status.getDataTable().getButton_label());
                     adapter.notifyDataSetChanged();
                 } else {
-                    ToastUtils.showToast(this, status.getOperateMsg(), 0).show();
+                    ToastUtils.showToast(this, status.getOperateMsg(), Toast.LENGTH_SHORT).show();
                 }
                 break;
         }
@@ -170,7 +171,7 @@ public class GetMyPositionListActivity extends MyBaseActivity implements View.On
                 if (!IsLoad) {
                     if (pageID >= bean.getDataPageCount()) {
                         materialRefreshLayout.finishRefreshLoadMore();
-                        ToastUtils.showToast(getApplicationContext(), "已是全部内容!", 0).show();
+                        ToastUtils.showToast(getApplicationContext(), "已是全部内容!", Toast.LENGTH_SHORT).show();
                         return;
                     }
                     pageID++;
@@ -181,7 +182,7 @@ public class GetMyPositionListActivity extends MyBaseActivity implements View.On
                 adapter.notifyDataSetChanged();
             }
         } else {
-            ToastUtils.showToast(this, bean.getOperateMsg(), 0).show();
+            ToastUtils.showToast(this, bean.getOperateMsg(), Toast.LENGTH_SHORT).show();
         }
         stopRefresh();
     }
@@ -189,9 +190,9 @@ public class GetMyPositionListActivity extends MyBaseActivity implements View.On
     @Override
     public void onError(int requestAction, int errorCode) {
         if (Utils.isNetworkAvailable(getApplicationContext())) {
-            ToastUtils.showToast(this, "服务器断开，请稍后重试", 0).show();
+            ToastUtils.showToast(this, "服务器断开，请稍后重试", Toast.LENGTH_SHORT).show();
         } else {
-            ToastUtils.showToast(this, "网络连接失败", 0).show();
+            ToastUtils.showToast(this, "网络连接失败", Toast.LENGTH_SHORT).show();
         }
         stopRefresh();
     }

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.bumptech.glide.Glide;
 import com.solvavex.rkhomen.R;
@@ -113,16 +114,16 @@ public class GetReceiveJianliActivity extends MyBaseActivity implements View.OnC
             showResume(bean.getDataTable());
             HomeAPI.UpdateReceiveStatus(this, null, deliverId);
         } else {
-            ToastUtils.showToast(this, bean.getOperateMsg(), 0).show();
+            ToastUtils.showToast(this, bean.getOperateMsg(), Toast.LENGTH_SHORT).show();
         }
     }
 
     @Override
     public void onError(int requestAction, int errorCode) {
         if (Utils.isNetworkAvailable(getApplicationContext())) {
-            ToastUtils.showToast(this, "服务器断开，请稍后重试", 0).show();
+            ToastUtils.showToast(this, "服务器断开，请稍后重试", Toast.LENGTH_SHORT).show();
         } else {
-            ToastUtils.showToast(this, "网络连接失败", 0).show();
+            ToastUtils.showToast(this, "网络连接失败", Toast.LENGTH_SHORT).show();
         }
     }
 }

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.view.View;
 import android.widget.ListView;
+import android.widget.Toast;
 
 import com.cjj.MaterialRefreshLayout;
 import com.cjj.MaterialRefreshListener;
@@ -122,7 +123,7 @@ public class ReceiveJianLiListActivity extends MyBaseActivity implements View.On
                 if (!IsLoad) {
                     if (pageID >= bean.getDataPageCount()) {
                         materialRefreshLayout.finishRefreshLoadMore();
-                        ToastUtils.showToast(getApplicationContext(), "已是全部内容!", 0).show();
+                        ToastUtils.showToast(getApplicationContext(), "已是全部内容!", Toast.LENGTH_SHORT).show();
                         return;
                     }
                     pageID++;
@@ -133,7 +134,7 @@ public class ReceiveJianLiListActivity extends MyBaseActivity implements View.On
                 adapter.notifyDataSetChanged();
             }
         } else {
-            ToastUtils.showToast(this, bean.getOperateMsg(), 0).show();
+            ToastUtils.showToast(this, bean.getOperateMsg(), Toast.LENGTH_SHORT).show();
         }
         stopRefresh();
     }
@@ -141,9 +142,9 @@ public class ReceiveJianLiListActivity extends MyBaseActivity implements View.On
     @Override
     public void onError(int requestAction, int errorCode) {
         if (Utils.isNetworkAvailable(getApplicationContext())) {
-            ToastUtils.showToast(this, "服务器断开，请稍后重试", 0).show();
+            ToastUtils.showToast(this, "服务器断开，请稍后重试", Toast.LENGTH_SHORT).show();
         } else {
-            ToastUtils.showToast(this, "网络连接失败", 0).show();
+            ToastUtils.showToast(this, "网络连接失败", Toast.LENGTH_SHORT).show();
         }
         stopRefresh();
     }

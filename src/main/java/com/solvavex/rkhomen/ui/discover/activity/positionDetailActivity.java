@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.blankj.utilcode.util.StringUtils;
 import com.solvavex.rkhomen.R;
@@ -139,7 +140,7 @@ public class positionDetailActivity extends MyBaseActivity implements View.OnCli
                 if (bean.getOperateStatus() == 200 && bean.getDataTable() != null) {
                     showDetail(bean.getDataTable());
                 } else {
-                    ToastUtils.showToast(this, bean.getOperateMsg(), 0).show();
+                    ToastUtils.showToast(this, bean.getOperateMsg(), Toast.LENGTH_SHORT).show();
                 }
                 break;
             case HomeAPI.DISCOVER_DeliverJianli: // 投递简历
@@ -148,10 +149,10 @@ public class positionDetailActivity extends MyBaseActivity implements View.OnCli
                     return;
                 }
                 if (deliver.getOperateStatus() == 200) {
-                    ToastUtils.showToast(getApplicationContext(), "简历投递成功", 0).show();
+                    ToastUtils.showToast(getApplicationContext(), "简历投递成功", Toast.LENGTH_SHORT).show();
                     showDelivered(true);
                 } else {
-                    ToastUtils.showToast(this, deliver.getOperateMsg(), 0).show();
+                    ToastUtils.showToast(this, deliver.getOperateMsg(), Toast.LENGTH_SHORT).show();
                 }
                 break;
         }
@@ -160,9 +161,9 @@ public class positionDetailActivity extends MyBaseActivity implements View.OnCli
     @Override
     public void onError(int requestAction, int errorCode) {
         if (Utils.isNetworkAvailable(getApplicationContext())) {
-            ToastUtils.showToast(this, "服务器断开，请稍后重试", 0).show();
+            ToastUtils.showToast(this, "服务器断开，请稍后重试", Toast.LENGTH_SHORT).show();
         } else {
-            ToastUtils.showToast(this, "网络连接失败", 0).show();
+            ToastUtils.showToast(this, "网络连接失败", Toast.LENGTH_SHORT).show();
         }
     }
 }

@@ -14,6 +14,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.cjj.MaterialRefreshLayout;
 import com.cjj.MaterialRefreshListener;
@@ -148,7 +149,7 @@ public class questionActivity extends Activity implements View.OnClickListener, 
                         if (!IsLoad) {
                             if (page >= bean.getDataPageCount()) {
                                 materialRefreshLayout.finishRefreshLoadMore();
-                                ToastUtils.showToast(getApplicationContext(), "已是全部内容!", 0).show();
+                                ToastUtils.showToast(getApplicationContext(), "已是全部内容!", Toast.LENGTH_SHORT).show();
                                 return;
                             }
                             page = page + 1;
@@ -159,7 +160,7 @@ public class questionActivity extends Activity implements View.OnClickListener, 
                         adapter.notifyDataSetChanged();
                     }
                 } else {
-                    ToastUtils.showToast(this, bean.getOperateMsg(), 0).show();
+                    ToastUtils.showToast(this, bean.getOperateMsg(), Toast.LENGTH_SHORT).show();
                 }
                 stopRefresh();
                 break;
@@ -191,9 +192,9 @@ public class questionActivity extends Activity implements View.OnClickListener, 
     @Override
     public void onError(int requestAction, int errCode) {
         if (Utils.isNetworkAvailable(getApplicationContext())) {
-            ToastUtils.showToast(this, "服务器断开，请稍后重试", 0).show();
+            ToastUtils.showToast(this, "服务器断开，请稍后重试", Toast.LENGTH_SHORT).show();
         } else {
-            ToastUtils.showToast(this, "网络连接失败", 0).show();
+            ToastUtils.showToast(this, "网络连接失败", Toast.LENGTH_SHORT).show();
         }
         stopRefresh();
     }
