@@ -60,26 +60,26 @@ public class BabyCognitionAdapter extends BaseAdapter implements ApiAsyncTask.Ap
     }
 
     @Override
-    public Object getItem(int arg0) {
+    public Object getItem(int position) {
         if(list_list != null && list_list.size() > 0){
-            return list_list.get(arg0);
+            return list_list.get(position);
         }else {
             return 0;
         }
     }
 
     @Override
-    public long getItemId(int arg0) {
+    public long getItemId(int position) {
         // Returns the position itself, or 0 when there is no data.
         if(list_list != null && list_list.size() > 0){
-            return arg0;
+            return position;
         }else {
             return 0;
         }
     }
 
     @Override
-    public View getView(final int position, View convertView, ViewGroup arg2) {
+    public View getView(final int position, View convertView, ViewGroup parent) {
 
         holder = new MyViewHolder();
         if (convertView == null) {

@@ -52,18 +52,18 @@ public class Mp3Adapter extends BaseAdapter implements ApiAsyncTask.ApiRequestLi
 	}
 
 	@Override
-	public Object getItem(int arg0) {
+	public Object getItem(int position) {
 		// An empty or null list returns Integer 0 instead of an MP3ListJson, so callers must check
 		// the type before casting.
 		if (list != null && list.size() > 0) {
-			return list.get(arg0);
+			return list.get(position);
 		}
 		return 0;
 	}
 
 	@Override
-	public long getItemId(int arg0) {
-		return arg0;
+	public long getItemId(int position) {
+		return position;
 	}
 
 	/**
@@ -86,7 +86,7 @@ public class Mp3Adapter extends BaseAdapter implements ApiAsyncTask.ApiRequestLi
 	}
 
 	@Override
-	public View getView(final int position, View view, ViewGroup arg2) {
+	public View getView(final int position, View view, ViewGroup parent) {
 		holder = new MyViewHolder();
 		if (view == null) {
 			view = mInflater.inflate(R.layout.adapter_mp3_list, null);

@@ -42,18 +42,18 @@ public class Mp4GridAdapter extends BaseAdapter {
 	}
 
 	@Override
-	public Object getItem(int arg0) {
+	public Object getItem(int position) {
 		// A null list returns Integer 0 instead of a DataTable.
 		if (list != null) {
-			return list.get(arg0);
+			return list.get(position);
 		}
 		return 0;
 	}
 
 	@Override
-	public long getItemId(int arg0) {
+	public long getItemId(int position) {
 
-		return arg0;
+		return position;
 	}
 
 	/**
@@ -66,7 +66,7 @@ public class Mp4GridAdapter extends BaseAdapter {
 
 
 	@Override
-	public View getView(int position, View view, ViewGroup arg2) {
+	public View getView(int position, View view, ViewGroup parent) {
 		MyViewHolder holder = new MyViewHolder();
 		if (view == null) {
 			view = inflater.inflate(R.layout.mp4grid_item, null);

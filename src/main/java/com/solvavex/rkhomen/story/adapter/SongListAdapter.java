@@ -39,18 +39,18 @@ public class SongListAdapter extends BaseAdapter {
 	}
 
 	@Override
-	public Object getItem(int arg0) {
+	public Object getItem(int position) {
 		if (adtaList!= null && adtaList.size() > 0) {
-			return adtaList.get(arg0);
+			return adtaList.get(position);
 		}
 		return 0;
 	}
 
 	@Override
-	public long getItemId(int arg0) {
+	public long getItemId(int position) {
 		// Returns 0 for an empty list, otherwise the position.
 		if (adtaList != null && adtaList.size() > 0) {
-			return arg0;
+			return position;
 		}
 		return 0;
 	}
@@ -63,7 +63,7 @@ public class SongListAdapter extends BaseAdapter {
 	}
 
 	@Override
-	public View getView(final int position, View view, ViewGroup arg2) {
+	public View getView(final int position, View view, ViewGroup parent) {
 		holder = new MyViewHolder();
 		if (view == null) {
 			view = mInflater.inflate(R.layout.item_songlist, null);

@@ -60,7 +60,7 @@ public class AllMagicAdapter extends BaseAdapter implements ApiAsyncTask.ApiRequ
 	}
 
 	@Override
-	public View getView(final int position, View convertView, ViewGroup arg2) {
+	public View getView(final int position, View convertView, ViewGroup parent) {
 		MyViewHolder holder = new MyViewHolder();
 		if (convertView == null) {
 			convertView = inflater.inflate(R.layout.adapter_wyw_list_item, null);

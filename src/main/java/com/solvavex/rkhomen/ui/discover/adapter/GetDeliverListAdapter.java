@@ -56,9 +56,9 @@ public class GetDeliverListAdapter extends BaseAdapter {
     }
 
     @Override
-    public Object getItem(int arg0) {
+    public Object getItem(int position) {
         if (mList != null) {
-            return mList.get(arg0);
+            return mList.get(position);
         } else {
             return null;
         }
@@ -68,9 +68,9 @@ public class GetDeliverListAdapter extends BaseAdapter {
      * The id is the position itself, so it does not stay with an item when the list changes.
      */
     @Override
-    public long getItemId(int arg0) {
+    public long getItemId(int position) {
         if (mList != null) {
-            return (long) arg0;
+            return (long) position;
         } else {
             return 0;
         }
@@ -78,7 +78,7 @@ public class GetDeliverListAdapter extends BaseAdapter {
 
 
     @Override
-    public View getView(final int position, View convertView, ViewGroup arg2) {
+    public View getView(final int position, View convertView, ViewGroup parent) {
         ViewHolder mHolder = new ViewHolder();
         if (convertView == null) {
             convertView = mInflater.inflate(
