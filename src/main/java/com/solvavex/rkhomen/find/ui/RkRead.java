@@ -101,12 +101,12 @@ public class RkRead extends Activity implements View.OnClickListener,
 		HuatiTxt = (TextView) this.findViewById(R.id.num_huati);
 		huifuTxt = (TextView) this.findViewById(R.id.num_huifu);
 		read_listview = (XListView) this.findViewById(R.id.read_listview);
-		LinearLayout ll = (LinearLayout) LayoutInflater.from(this).inflate(
+		LinearLayout headView = (LinearLayout) LayoutInflater.from(this).inflate(
 				R.layout.list_head_image, null);
-		read_listview.addHeaderView(ll);
-		LinearLayout ll1 = (LinearLayout) LayoutInflater.from(this).inflate(
+		read_listview.addHeaderView(headView);
+		LinearLayout footView = (LinearLayout) LayoutInflater.from(this).inflate(
 				R.layout.list_foot, null);
-		read_listview.addFooterView(ll1);
+		read_listview.addFooterView(footView);
 
 		read_listview.setOnItemClickListener(this);
 		read_listview.setXListViewListener(this);
@@ -114,29 +114,29 @@ public class RkRead extends Activity implements View.OnClickListener,
 	}
 
 	@Override
-	public void onItemClick(AdapterView<?> arg0, View arg1, int arg2, long arg3) {
+	public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
 		// Rows run two ahead of dataList: position 2 is dataList.get(0), and position
 		// dataList.size() + 2 is the footer, which opens nothing.
-		if (arg2 < 2 || arg2 == dataList.size() + 2) {
+		if (position < 2 || position == dataList.size() + 2) {
 
 		} else {
 
 			Intent it = new Intent();
 			// "1" opens the entry's URL in webviewinList; any other value opens PhotoShowDetail.
-			if (dataList.get(arg2 - 2).getIsWeb().equals("1")) {
+			if (dataList.get(position - 2).getIsWeb().equals("1")) {
 				it.setClass(this, webviewinList.class);
-				it.putExtra("articleId", dataList.get(arg2 - 2).getArticleId());
-				it.putExtra("articleUrl", dataList.get(arg2 - 2).getArticleUrl());
-				it.putExtra("articleTitle", dataList.get(arg2 - 2).getArticleTitle());
+				it.putExtra("articleId", dataList.get(position - 2).getArticleId());
+				it.putExtra("articleUrl", dataList.get(position - 2).getArticleUrl());
+				it.putExtra("articleTitle", dataList.get(position - 2).getArticleTitle());
 				it.putExtra("comeActivity", "RkRead");
 			} else {
 				it.setClass(this, PhotoShowDetail.class);
-				it.putExtra("ArticleId", dataList.get(arg2 - 2).getArticleId());
+				it.putExtra("ArticleId", dataList.get(position - 2).getArticleId());
 				it.putExtra("comeActivity", "RkRead");
-				it.putExtra("Username", dataList.get(arg2 - 2).getRealName());
-				it.putExtra("UserImage", dataList.get(arg2 - 2).getUserFace());
-				it.putExtra("huifushu", dataList.get(arg2 - 2).getCommentCount());
+				it.putExtra("Username", dataList.get(position - 2).getRealName());
+				it.putExtra("UserImage", dataList.get(position - 2).getUserFace());
+				it.putExtra("huifushu", dataList.get(position - 2).getCommentCount());
 			}
 
 			startActivity(it);
@@ -147,18 +147,18 @@ public class RkRead extends Activity implements View.OnClickListener,
 	@Override
 	public void onSuccess(int requestAction, Object responseObj) {
 		if (requestAction == HomeAPI.ACTION_GET_FAXIANLIST) {
-			FindList gl = (FindList) responseObj;
-			HuatiTxt.setText(gl.getMyStatus().getDataRecordCount() + "");
-			huifuTxt.setText(gl.getMyStatus().getDataAccount() + "");
+			FindList findList = (FindList) responseObj;
+			HuatiTxt.setText(findList.getMyStatus().getDataRecordCount() + "");
+			huifuTxt.setText(findList.getMyStatus().getDataAccount() + "");
 			// Status 300 shows a dialog, but the list is still updated below.
-			if (gl.getMyStatus().getDataStatus() == 300) {
+			if (findList.getMyStatus().getDataStatus() == 300) {
 				DialogUtil.showDialog(this);
 			}
 
 			// A null table keeps the shown rows and drops a pending refresh.
-			if (gl.getMyTable() == null) {
+			if (findList.getMyTable() == null) {
 				isFresh = 0;
-			} else if (dataList.size() <= gl.getMyStatus().getDataRecordCount()
+			} else if (dataList.size() <= findList.getMyStatus().getDataRecordCount()
 					|| isFresh == 1) {
 				if(isFresh == 1){
 					isFresh = 0;
@@ -167,9 +167,9 @@ public class RkRead extends Activity implements View.OnClickListener,
 				}
 				// The reply's rows are appended after the rows already shown; dataList must be the
 				// adapter's list so onItemClick indexes match the screen.
-				gl.getMyTable().addAll(0, dataList);
-				dataList = gl.getMyTable();
-				qinzi_adapter = new Qinzi_listAdapter(this, gl.getMyTable());
+				findList.getMyTable().addAll(0, dataList);
+				dataList = findList.getMyTable();
+				qinzi_adapter = new Qinzi_listAdapter(this, findList.getMyTable());
 
 				read_listview.setAdapter(qinzi_adapter);
 				if (IsLoad) {
@@ -178,7 +178,7 @@ public class RkRead extends Activity implements View.OnClickListener,
 				}
 				// page stops at the page count. Example: after the first reply with 3 pages, page
 				// is 1 and load-more asks for page 2.
-				if(page < gl.getMyStatus().getDataPageCount()){
+				if(page < findList.getMyStatus().getDataPageCount()){
 					page++;
 				}
 			}

@@ -104,12 +104,12 @@ public class TeacherSpeak extends Activity implements View.OnClickListener,
 		HuatiTxt = (TextView) this.findViewById(R.id.num_huati);
 		huifuTxt = (TextView) this.findViewById(R.id.num_huifu);
 		teacher_listview = (XListView)this.findViewById(R.id.teacher_listview);
-		LinearLayout ll = (LinearLayout) LayoutInflater.from(this).inflate(
+		LinearLayout headView = (LinearLayout) LayoutInflater.from(this).inflate(
 				R.layout.list_head_image, null);
-		teacher_listview.addHeaderView(ll);
-		LinearLayout ll1 = (LinearLayout) LayoutInflater.from(this).inflate(
+		teacher_listview.addHeaderView(headView);
+		LinearLayout footView = (LinearLayout) LayoutInflater.from(this).inflate(
 				R.layout.list_foot, null);
-		teacher_listview.addFooterView(ll1);
+		teacher_listview.addFooterView(footView);
 
 		teacher_listview.setOnItemClickListener(this);
 		teacher_listview.setXListViewListener(this);
@@ -117,28 +117,28 @@ public class TeacherSpeak extends Activity implements View.OnClickListener,
 	}
 
 	@Override
-	public void onItemClick(AdapterView<?> arg0, View arg1, int arg2, long arg3) {
+	public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
 		// Positions run two ahead of dataList; position dataList.size() + 2 is the footer added in
 		// InitView and opens nothing.
-		if (arg2 < 2 || arg2 == dataList.size() + 2) {
+		if (position < 2 || position == dataList.size() + 2) {
 
 		} else {
 
 			Intent it = new Intent();
-			if (dataList.get(arg2 - 2).getIsWeb().equals("1")) {
+			if (dataList.get(position - 2).getIsWeb().equals("1")) {
 				it.setClass(this, webviewinList.class);
-				it.putExtra("articleId", dataList.get(arg2 - 2).getArticleId());
-				it.putExtra("articleUrl", dataList.get(arg2 - 2).getArticleUrl());
+				it.putExtra("articleId", dataList.get(position - 2).getArticleId());
+				it.putExtra("articleUrl", dataList.get(position - 2).getArticleUrl());
 				it.putExtra("comeActivity", "TeacherSpeak");
-				it.putExtra("articleTitle", dataList.get(arg2 - 2).getArticleTitle());
+				it.putExtra("articleTitle", dataList.get(position - 2).getArticleTitle());
 			} else {
 				it.setClass(this, PhotoShowDetail.class);
-				it.putExtra("ArticleId", dataList.get(arg2 - 2).getArticleId());
+				it.putExtra("ArticleId", dataList.get(position - 2).getArticleId());
 				it.putExtra("comeActivity", "TeacherSpeak");
-				it.putExtra("Username", dataList.get(arg2 - 2).getRealName());
-				it.putExtra("UserImage", dataList.get(arg2 - 2).getUserFace());
-				it.putExtra("huifushu", dataList.get(arg2 - 2).getCommentCount());
+				it.putExtra("Username", dataList.get(position - 2).getRealName());
+				it.putExtra("UserImage", dataList.get(position - 2).getUserFace());
+				it.putExtra("huifushu", dataList.get(position - 2).getCommentCount());
 
 			}
 			startActivity(it);
@@ -148,16 +148,16 @@ public class TeacherSpeak extends Activity implements View.OnClickListener,
 	@Override
 	public void onSuccess(int requestAction, Object responseObj) {
 		if (requestAction == HomeAPI.ACTION_GET_FAXIANLIST) {
-			FindList gl = (FindList) responseObj;
-			HuatiTxt.setText(gl.getMyStatus().getDataRecordCount() + "");
-			huifuTxt.setText(gl.getMyStatus().getDataAccount() + "");
+			FindList findList = (FindList) responseObj;
+			HuatiTxt.setText(findList.getMyStatus().getDataRecordCount() + "");
+			huifuTxt.setText(findList.getMyStatus().getDataAccount() + "");
 			// Status 300 only adds a dialog; the rows below are still processed.
-			if (gl.getMyStatus().getDataStatus() == 300) {
+			if (findList.getMyStatus().getDataStatus() == 300) {
 				DialogUtil.showDialog(this);
 			}
-			if (gl.getMyTable() == null) {
+			if (findList.getMyTable() == null) {
 				isFresh = 0;
-			} else if (dataList.size() <= gl.getMyStatus().getDataRecordCount()
+			} else if (dataList.size() <= findList.getMyStatus().getDataRecordCount()
 					|| isFresh == 1) {
 				if(isFresh == 1){
 					isFresh = 0;
@@ -166,9 +166,9 @@ public class TeacherSpeak extends Activity implements View.OnClickListener,
 				}
 				// The reply's rows are appended after the rows already shown, and dataList tracks
 				// the adapter's list so clicks index the shown rows.
-				gl.getMyTable().addAll(0, dataList);
-				dataList = gl.getMyTable();
-				qinzi_adapter = new Qinzi_listAdapter(this, gl.getMyTable());
+				findList.getMyTable().addAll(0, dataList);
+				dataList = findList.getMyTable();
+				qinzi_adapter = new Qinzi_listAdapter(this, findList.getMyTable());
 				teacher_listview.setAdapter(qinzi_adapter);
 				if (IsLoad) {
 					IsLoad = false;
@@ -177,7 +177,7 @@ public class TeacherSpeak extends Activity implements View.OnClickListener,
 				}
 				// Example: page is 0 before the first reply; with 4 pages reported it becomes 1,
 				// and load-more then asks for page 2.
-				if(page < gl.getMyStatus().getDataPageCount()){
+				if(page < findList.getMyStatus().getDataPageCount()){
 					page++;
 				}
 			}
