@@ -41,8 +41,8 @@ public class Qinzihuati extends Activity implements View.OnClickListener,Adapter
 	private Handler mhandleHandler;
 	private boolean IsLoad=false;			//如果点击加载更多，设该字段为true
 	@Override
-	protected void onCreate(Bundle arg0) {
-		super.onCreate(arg0);
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
 		setContentView(R.layout.qinzihuati_layout);
 		InitView();
 		initdata();

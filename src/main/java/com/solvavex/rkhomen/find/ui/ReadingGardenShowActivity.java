@@ -73,7 +73,7 @@ public class ReadingGardenShowActivity extends Activity implements View.OnClickL
         initData();
         pdf_viewpager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
 
             @Override
@@ -85,7 +85,7 @@ public class ReadingGardenShowActivity extends Activity implements View.OnClickL
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });

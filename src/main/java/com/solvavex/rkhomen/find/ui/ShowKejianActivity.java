@@ -39,7 +39,7 @@ public class ShowKejianActivity extends Activity implements
 		this.findViewById(R.id.btn_left).setOnClickListener(new View.OnClickListener() {
 
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				ShowKejianActivity.this.backButtonClicked();
 			}
 		});
