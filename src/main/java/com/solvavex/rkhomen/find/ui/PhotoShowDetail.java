@@ -215,8 +215,8 @@ public class PhotoShowDetail extends Activity implements AdapterView.OnItemClick
 
 		RelativeLayout parent = (RelativeLayout) view
 				.findViewById(R.id.parent);
-		Button bt1 = (Button) view.findViewById(R.id.item_popupwindows_report);
-		Button bt3 = (Button) view.findViewById(R.id.item_popupwindows_cancel);
+		Button bt_report = (Button) view.findViewById(R.id.item_popupwindows_report);
+		Button bt_cancel = (Button) view.findViewById(R.id.item_popupwindows_cancel);
 
 		parent.setOnClickListener(new View.OnClickListener() {
 			@Override
@@ -226,7 +226,7 @@ public class PhotoShowDetail extends Activity implements AdapterView.OnItemClick
 			}
 		});
 
-		bt1.setOnClickListener(new View.OnClickListener() {
+		bt_report.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				AlertDialog();
@@ -236,7 +236,7 @@ public class PhotoShowDetail extends Activity implements AdapterView.OnItemClick
 			}
 		});
 
-		bt3.setOnClickListener(new View.OnClickListener() {
+		bt_cancel.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				pop.dismiss();
@@ -334,10 +334,10 @@ public class PhotoShowDetail extends Activity implements AdapterView.OnItemClick
 					// The same raw imageurl string is passed to PictureShow, which splits it on
 					// ';' the same way. So a grid position matches a pager index there. Trailing
 					// empty entries are dropped by split.
-					String[] str = imageurl.split("\\;");
+					String[] imageUrls = imageurl.split("\\;");
 					grid_list = new ArrayList<String>();
-					for (int i = 0; i < str.length; i++) {
-						grid_list.add(str[i]);
+					for (int i = 0; i < imageUrls.length; i++) {
+						grid_list.add(imageUrls[i]);
 					}
 
 					ArticleImageAdapter homepage_gridview_adapter = new ArticleImageAdapter(
@@ -439,21 +439,21 @@ public class PhotoShowDetail extends Activity implements AdapterView.OnItemClick
 			break;
 		case HomeAPI.ACTION_COMMIT_COMMENT:
 
-			Comment c = (Comment) data;
+			Comment comment = (Comment) data;
 			if ((TextUtils.isEmpty(sharePreferenceUtil.getLicenseCode()) || !sharePreferenceUtil
-					.getLicenseCode().equals(c.getUserAuthCode()))
-					&& !(TextUtils.isEmpty(c.getUserAuthCode()))) {
-				sharePreferenceUtil.setLicenseCode(c.getUserAuthCode()); // 将授权码保存到sharepfrence中
+					.getLicenseCode().equals(comment.getUserAuthCode()))
+					&& !(TextUtils.isEmpty(comment.getUserAuthCode()))) {
+				sharePreferenceUtil.setLicenseCode(comment.getUserAuthCode()); // 将授权码保存到sharepfrence中
 			}
 
-			if (c.getDataStatus() == 300) {
+			if (comment.getDataStatus() == 300) {
 				DialogUtil.showDialog(PhotoShowDetail.this); // 授权码失败
 			}
 
 			// Only status 200 clears the input and closes the reply box. After that, page 1 is
 			// fetched again with size 1000, like the initial load. Any other status shows the
 			// server's message and keeps the typed text.
-			if (c.getDataStatus() == 200) {
+			if (comment.getDataStatus() == 200) {
 				ToastUtils.showToast(PhotoShowDetail.this, "评论成功！",
 						Toast.LENGTH_SHORT).show();
 				edit_huifu.setText("");
@@ -472,7 +472,7 @@ public class PhotoShowDetail extends Activity implements AdapterView.OnItemClick
 					}
 				});
 			} else {
-				ToastUtils.showToast(PhotoShowDetail.this, c.getUserMsg(),
+				ToastUtils.showToast(PhotoShowDetail.this, comment.getUserMsg(),
 						Toast.LENGTH_SHORT).show();
 			}
 			break;
