@@ -160,8 +160,8 @@ public class ArticleContentActivity extends Activity implements ApiAsyncTask.Api
                 edit_huifuLayout.setVisibility(View.VISIBLE);
                 edit_huifu.requestFocus();
                 edit_huifu.setHint("快来评论吧！");
-                InputMethodManager m = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
-                m.showSoftInput(edit_huifu, 0);
+                InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
+                imm.showSoftInput(edit_huifu, 0);
             }
         });
 

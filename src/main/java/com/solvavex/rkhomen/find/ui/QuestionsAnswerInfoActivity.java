@@ -128,12 +128,12 @@ public class QuestionsAnswerInfoActivity extends Activity implements View.OnClic
         rtb_score= (RatingBar) headview.findViewById(R.id.rtb_score);
         rtb_score.setOnRatingBarChangeListener(new RatingBar.OnRatingBarChangeListener() {
             @Override
-            public void onRatingChanged(RatingBar ratingBar, float v, boolean b) {//v--->评分,,b---->是否是用户触摸而改变
+            public void onRatingChanged(RatingBar ratingBar, float rating, boolean fromUser) {//rating--->评分,,fromUser---->是否是用户触摸而改变
                 // This runs on every rating change, whoever made it. The comment screen opens only
                 // when listening is allowed, and the audio is stopped as it opens.
                 if(AllowListen){
                     Intent intent=new Intent(QuestionsAnswerInfoActivity.this,QuestionsAnswerCommentActivity.class);
-                    intent.putExtra("score",v);
+                    intent.putExtra("score",rating);
                     intent.putExtra("QuestionId",QuestionId);
                     startActivity(intent);
                     FindMedia.getInstance().stop();
@@ -261,8 +261,8 @@ public class QuestionsAnswerInfoActivity extends Activity implements View.OnClic
     /**
      * A new score filter always starts again from page 1.
      */
-    private void initdata( String s) {
-        level = s;
+    private void initdata( String scoreLevel) {
+        level = scoreLevel;
         loadAsync(true);
     }
     @Override

@@ -95,14 +95,14 @@ public class RKMicroJournalActivity extends Activity implements View.OnClickList
     /**
      * 下拉刷新，加载对应控件内数据
      *
-     * @param b true刷新；false添加多条数据
+     * @param refresh true刷新；false添加多条数据
      */
-    private void loadAsync(boolean b) {
+    private void loadAsync(boolean refresh) {
         // IsLoad must be set before the request goes out. onSuccess uses it to choose between
         // replacing and appending, and stopRefresh uses it to choose which indicator to finish. If
         // two requests overlap, the one started last wins.
-        IsLoad = b;
-        if (b) {
+        IsLoad = refresh;
+        if (refresh) {
             page = 1;
             HomeAPI.getRKMicroJournal(this, this, "1", Config.pageSizeAll);
         } else {
