@@ -130,12 +130,12 @@ public class BabtReadingActivity extends Activity implements View.OnClickListene
             setContentView(R.layout.activity_readingpagev);
         }
         initView();
-        String local1=JsonFileUrl;
+        String zipUrl=JsonFileUrl;
         // Same rule as the list screen: drop the last character and append ".zip", e.g.
         // ".../book12/" becomes ".../book12.zip". A null or empty Json_url throws here.
-        local1=local1.substring(0,local1.length()-1);
-        local1=local1+".zip";
-        local = XyxUtils.checkLoaclRes(local1, 1);
+        zipUrl=zipUrl.substring(0,zipUrl.length()-1);
+        zipUrl=zipUrl+".zip";
+        local = XyxUtils.checkLoaclRes(zipUrl, 1);
         if (local.equals("")) {
             dyd_download.setBackgroundResource(R.drawable.dyd_download);
             Log.i("zy_code", "读取网络资源");

@@ -165,23 +165,23 @@ public class questionActivity extends Activity implements View.OnClickListener, 
                 stopRefresh();
                 break;
             case HomeAPI.ACTION_QUESTION_GET_AUDIO_ANSWER: // 积分旁听
-                FindAnswerListenBean bean3 = (FindAnswerListenBean) pojo;
-                if (bean3 == null) {
+                FindAnswerListenBean findAnswerListenBean = (FindAnswerListenBean) pojo;
+                if (findAnswerListenBean == null) {
                     break;
                 }
-                if (bean3.getOperateStatus() == 200) {
-                    if ((bean3.getDataTable() != null) && bean3.getDataTable().getAllowListen()) {
-                        dataList.get(showDialogPositon).setAnswerUrl(bean3.getDataTable().getAnswerUrl());
-                        dataList.get(showDialogPositon).setAllowListen(bean3.getDataTable().getAllowListen());
+                if (findAnswerListenBean.getOperateStatus() == 200) {
+                    if ((findAnswerListenBean.getDataTable() != null) && findAnswerListenBean.getDataTable().getAllowListen()) {
+                        dataList.get(showDialogPositon).setAnswerUrl(findAnswerListenBean.getDataTable().getAnswerUrl());
+                        dataList.get(showDialogPositon).setAllowListen(findAnswerListenBean.getDataTable().getAllowListen());
                         FindMedia.getInstance().setQuestionActivity(questionActivity.this);
-                        FindMedia.getInstance().play(bean3.getDataTable().getAnswerUrl());
+                        FindMedia.getInstance().play(findAnswerListenBean.getDataTable().getAnswerUrl());
                         adapter.lastPostion = adapter.listenPostion;
                         adapter.notifyDataSetChanged();
                         HomeAPI.addListenNum(this, null, qesId + "");
                     }
                 }
-                if ("积分不足".equals(bean3.getOperateMsg()) || bean3.getOperateStatus() == 9) {
-                    showLastSocreDialog(bean3.getOtherInfo() + "");
+                if ("积分不足".equals(findAnswerListenBean.getOperateMsg()) || findAnswerListenBean.getOperateStatus() == 9) {
+                    showLastSocreDialog(findAnswerListenBean.getOtherInfo() + "");
                 }
                 break;
             default:
