@@ -219,9 +219,9 @@ public class BabtReadingActivity extends Activity implements View.OnClickListene
 
         if (DYDReadingJson.getInstance().setData(url)) {
             jsonFile = DYDReadingJson.getInstance().getJsonFileData();
-            Message msg2 = new Message();
-            msg2.what = 1;
-            mHandler.sendMessage(msg2);
+            Message msg = new Message();
+            msg.what = 1;
+            mHandler.sendMessage(msg);
             dataLoading = false;
         }
 
@@ -231,9 +231,9 @@ public class BabtReadingActivity extends Activity implements View.OnClickListene
 
         if (DYDReadingJson.getInstance().setLoaclData(url)) {
             jsonFile = DYDReadingJson.getInstance().getJsonFileData();
-            Message msg2 = new Message();
-            msg2.what = 1;
-            mHandler.sendMessage(msg2);
+            Message msg = new Message();
+            msg.what = 1;
+            mHandler.sendMessage(msg);
             dataLoading = false;
         }
     }
@@ -256,7 +256,7 @@ public class BabtReadingActivity extends Activity implements View.OnClickListene
 
             // msg.what is not checked. At least one page is required. The image path is
             // JsonFileUrl + "image/" + the first page's bg, and a 12-page book shows "1/12".
-            ImageUtils.download(getApplicationContext(), JsonFileUrl + "image/" + ((DYDJsonFile.Pages) jsonFile.getPages().get(0)).getBg(), dyd_book, false);
+            ImageUtils.download(getApplicationContext(), JsonFileUrl + "image/" + jsonFile.getPages().get(0).getBg(), dyd_book, false);
             dyd_yeshu.setText("1/" + jsonFile.getPages().size());
 
         }
