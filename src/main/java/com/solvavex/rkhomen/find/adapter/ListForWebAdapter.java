@@ -99,11 +99,11 @@ public class ListForWebAdapter extends BaseAdapter{
             holder.huifuImage.setVisibility(View.VISIBLE);
 
             //利用数组存储原始的imageurl
-            String s[] = imageurl.split("\\;");
+            String imageUrls[] = imageurl.split("\\;");
             // The field is reassigned on every bind; each grid adapter keeps its own list.
             grid_list=new ArrayList<String>();
-            for (int i = 0; i < s.length; i++) {
-                grid_list.add(s[i]);
+            for (int i = 0; i < imageUrls.length; i++) {
+                grid_list.add(imageUrls[i]);
             }
             // A fresh grid adapter is created for every bind, so a recycled row never shows the
             // previous row's images.
@@ -113,7 +113,7 @@ public class ListForWebAdapter extends BaseAdapter{
             // PictureShow receives the whole unsplit string plus that index as text.
             holder.huifuImage.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
-                public void onItemClick(AdapterView<?> parent, View view, int position, long l) {
+                public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                     Intent intent = new Intent();
                     intent.setClass(mContext, PictureShow.class);
                     intent.putExtra("imageString", imageurl);

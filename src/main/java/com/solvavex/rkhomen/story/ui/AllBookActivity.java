@@ -147,16 +147,16 @@ public class AllBookActivity extends Activity implements AdapterView.OnItemClick
         return super.onKeyDown(keyCode, event);
     }
     @Override
-    public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+    public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
         Intent intent = new Intent();
         //设置页面的横竖屏   false 竖版  true 横版
 
-        intent.putExtra("Screen_H", mList.get(i).getScreenH());
-        intent.putExtra("Json_url",mList.get(i).getBookOnlineUrl());
-        intent.putExtra("BookID",mList.get(i).getBookID());
-        String utlSrt= mList.get(i).getBookOnlineUrl();
+        intent.putExtra("Screen_H", mList.get(position).getScreenH());
+        intent.putExtra("Json_url",mList.get(position).getBookOnlineUrl());
+        intent.putExtra("BookID",mList.get(position).getBookID());
+        String utlSrt= mList.get(position).getBookOnlineUrl();
 
-        intent.putExtra("download_name", mList.get(i).getBookName());
+        intent.putExtra("download_name", mList.get(position).getBookName());
         intent.putExtra("download_iconUrl",utlSrt+"main.png");
         // Drops the URL's last character and appends ".zip", e.g. ".../book12/" becomes
         // ".../book12.zip", while the icon is ".../book12/main.png". The reader derives the same
@@ -166,7 +166,7 @@ public class AllBookActivity extends Activity implements AdapterView.OnItemClick
         this.startActivity(intent);
         // Sent after the reader is started. Its response reaches onSuccess, where only 213 is
         // handled.
-        HomeAPI.setReadBookDays(this,this,String.valueOf(mList.get(i).getBookID()));
+        HomeAPI.setReadBookDays(this,this,String.valueOf(mList.get(position).getBookID()));
     }
     @Override
     public void onClick(View v) {

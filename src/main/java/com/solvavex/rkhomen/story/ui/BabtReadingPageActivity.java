@@ -450,16 +450,16 @@ public class BabtReadingPageActivity extends Activity implements IEventCallBack,
 					int areaCount = jsonFile.getPages().get(pageDraw.pageID - 1)
 							.getArea().size();
 					if (areaCount != 0) {
-						ArrayList<String> lz = new ArrayList<String>();
+						ArrayList<String> audioUrls = new ArrayList<String>();
 						for (int i = 0; i < areaCount; i++) {
 							String url = JsonFileUrl
 									+ "audio/"
 									+ jsonFile.getPages().get(
 											pageDraw.pageID - 1).getArea()
 											.get(i).getAudio();
-							lz.add(url);
+							audioUrls.add(url);
 						}
-						mp3_play.setName_XunhuanBaby(lz);
+						mp3_play.setName_XunhuanBaby(audioUrls);
 					}
 				} else {
 					mp3_play.setName(JsonFileUrl + "audio/" + event, true);
