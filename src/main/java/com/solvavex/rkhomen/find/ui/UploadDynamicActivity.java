@@ -72,7 +72,7 @@ public class UploadDynamicActivity extends Activity implements
 	// 图片上传
 	// 图片集合
 	public ArrayList<String> pathList = new ArrayList<String>();
-	private int aa = 0;
+	private int uploadedImageCount = 0;
 	private LinearLayout faxian_addphoto;
 	private LinearLayout faxian_gv_addphoto;
 	private Bitmap bmp;
@@ -84,7 +84,7 @@ public class UploadDynamicActivity extends Activity implements
 	private String imagePath = "";
 	private String videoPath = "";
 	public ArrayList<String> videoPathList = new ArrayList<String>();
-	private int isVideo;
+	private int mediaMode;
 
 	// GridView
 	private GridView gridView_commit_homework_pictures;
@@ -238,7 +238,7 @@ public class UploadDynamicActivity extends Activity implements
 					pathImage = path;
 					cursor.close();
 					pathList.add(pathImage);
-					isVideo = IMAGE_OPEN;
+					mediaMode = IMAGE_OPEN;
 					
 				}
 
@@ -264,7 +264,7 @@ public class UploadDynamicActivity extends Activity implements
 					String path = cursor.getString(cursor
 							.getColumnIndex(MediaStore.Video.Media.DATA));
 					videoPath = path;
-					isVideo = CAMERA_RESULT;
+					mediaMode = CAMERA_RESULT;
 					if (!TextUtils.isEmpty(videoPath)) {
 						ToastUtils.showToast(this, "视频添加成功", Toast.LENGTH_SHORT).show();
 					} else {
@@ -383,13 +383,13 @@ public class UploadDynamicActivity extends Activity implements
 				sharePreferenceUtil.setImagePath("");
 				// The CAMERA_RESULT and IMAGE_OPEN request codes also serve as mode values; any
 				// other value posts title and content with no media.
-				if (isVideo == CAMERA_RESULT) {
+				if (mediaMode == CAMERA_RESULT) {
 					// 上传视频
 					putSendVideo();
 					Log.i("cxj", "视频");
 
-				} else if (isVideo == IMAGE_OPEN && !pathList.isEmpty()) {
-					aa = 0;
+				} else if (mediaMode == IMAGE_OPEN && !pathList.isEmpty()) {
+					uploadedImageCount = 0;
 					imagePath = "";
 					putjournal();
 					Log.i("cxj", "拍照");
@@ -543,7 +543,7 @@ public class UploadDynamicActivity extends Activity implements
 			JSONObject jsonObject = new JSONObject(value);
 			int status = jsonObject.getInt("operateStatus");
 			if (status == 200) {
-				if (isVideo == CAMERA_RESULT) {
+				if (mediaMode == CAMERA_RESULT) {
 					JSONObject data = jsonObject.getJSONObject("dataTable");
 					String path = data.getString("fileurl");
 					String sub = edit_commit_homework_title.getText()
@@ -555,11 +555,11 @@ public class UploadDynamicActivity extends Activity implements
 							UploadDynamicActivity.this, sub, content,
 							null, path);
 
-				} else if (isVideo == IMAGE_OPEN) {
+				} else if (mediaMode == IMAGE_OPEN) {
 					// Counts image upload callbacks that returned status 200; the article is
 					// posted only once this equals pathList.size(), so any failed upload keeps it
 					// from ever matching.
-					aa++;
+					uploadedImageCount++;
 					JSONObject data = jsonObject.getJSONObject("dataTable");
 					// Each returned file URL gets a ";" separator. With "a" and then "b",
 					// imagePath becomes "a;b;" and images becomes "a;b".
@@ -569,7 +569,7 @@ public class UploadDynamicActivity extends Activity implements
 					String images = imagePath
 							.substring(0, imagePath.length() - 1);
 					// 多张图片
-					if (aa == pathList.size()) {
+					if (uploadedImageCount == pathList.size()) {
 						// 动态url
 						String sub = edit_commit_homework_title.getText()
 								.toString();
