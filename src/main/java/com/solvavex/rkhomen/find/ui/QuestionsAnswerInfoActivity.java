@@ -346,10 +346,10 @@ public class QuestionsAnswerInfoActivity extends Activity implements View.OnClic
         // 设置窗口的内容页面
         listenDialog.setContentView(view);
         // 设置窗口宽高
-        Display d = getWindowManager().getDefaultDisplay();
+        Display display = getWindowManager().getDefaultDisplay();
         WindowManager.LayoutParams lp = window.getAttributes();
         //设置弹出框的宽度
-        lp.width = d.getWidth() * 4 /5;
+        lp.width = display.getWidth() * 4 /5;
         window.setAttributes(lp);
         Button wenda_listen_know = (Button) view.findViewById(R.id.wenda_listen_know);
         TextView wenda_last_score = (TextView) view.findViewById(R.id.wenda_last_score);
@@ -385,10 +385,10 @@ public class QuestionsAnswerInfoActivity extends Activity implements View.OnClic
         // 设置窗口的内容页面
         listenDialog.setContentView(view);
         // 设置窗口宽高
-        Display d = getWindowManager().getDefaultDisplay();
+        Display display = getWindowManager().getDefaultDisplay();
         WindowManager.LayoutParams lp = window.getAttributes();
         //设置弹出框的宽度
-        lp.width = d.getWidth() * 4 /5;
+        lp.width = display.getWidth() * 4 /5;
         window.setAttributes(lp);
         ImageView wenda_listen_close= (ImageView) view.findViewById(R.id.wenda_listen_close);
         Button wenda_listen_cancle = (Button) view.findViewById(R.id.wenda_listen_cancle);

@@ -209,9 +209,9 @@ public class questionActivity extends Activity implements View.OnClickListener, 
         Window window = listenDialog.getWindow();
         window.setGravity(Gravity.CENTER);
         listenDialog.setContentView(view);
-        Display d = getWindowManager().getDefaultDisplay();
+        Display display = getWindowManager().getDefaultDisplay();
         android.view.WindowManager.LayoutParams attributes = window.getAttributes();
-        attributes.width = d.getWidth() * 4 / 5;
+        attributes.width = display.getWidth() * 4 / 5;
         window.setAttributes(attributes);
 
         View.OnClickListener close = new View.OnClickListener() {
@@ -240,9 +240,9 @@ public class questionActivity extends Activity implements View.OnClickListener, 
         Window window = listenDialog.getWindow();
         window.setGravity(Gravity.CENTER);
         listenDialog.setContentView(view);
-        Display d = getWindowManager().getDefaultDisplay();
+        Display display = getWindowManager().getDefaultDisplay();
         android.view.WindowManager.LayoutParams attributes = window.getAttributes();
-        attributes.width = d.getWidth() * 4 / 5;
+        attributes.width = display.getWidth() * 4 / 5;
         window.setAttributes(attributes);
 
         View.OnClickListener close = new View.OnClickListener() {
