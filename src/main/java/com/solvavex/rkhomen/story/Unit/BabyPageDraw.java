@@ -146,8 +146,8 @@ public class BabyPageDraw implements IEventCallBack {
     }
 
     //设置当前页面
-    public void setPage(int i) {
-        pageID = i;
+    public void setPage(int page) {
+        pageID = page;
     }
 
     //获取当前页和下一页的图片
