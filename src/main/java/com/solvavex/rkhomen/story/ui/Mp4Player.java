@@ -99,7 +99,7 @@ public class Mp4Player extends Activity implements OnItemClickListener,
 	private boolean display;
 
 	private String url;
-	private ProgressBar mTitle;
+	private ProgressBar progressBar;
 	private Button btn_start;
 	private int TypePosition;
 	private int BookPosition;
@@ -235,7 +235,7 @@ public class Mp4Player extends Activity implements OnItemClickListener,
 
 		btn_kyk_donwload = (ImageView) findViewById(R.id.btn_kyk_donwload);
 		btn_kyk_piantou = (ImageView) findViewById(R.id.btn_kyk_piantou);
-		mTitle = (ProgressBar) findViewById(R.id.progressBar);
+		progressBar = (ProgressBar) findViewById(R.id.progressBar);
 
 		mediaTime = (TextView) findViewById(R.id.textTotal);
 		mediaTotalTime = (TextView) findViewById(R.id.textNow);
@@ -366,7 +366,7 @@ public class Mp4Player extends Activity implements OnItemClickListener,
 			new PlayMovie(0).start();
 		}
 		mp3_prepare = true;
-		mTitle.setVisibility(View.VISIBLE);
+		progressBar.setVisibility(View.VISIBLE);
 	}
 
 	// 已下载且本地文件存在时返回本地路径，否则返回原地址
@@ -698,7 +698,7 @@ public class Mp4Player extends Activity implements OnItemClickListener,
 				// Clearing the saved position makes the next surface creation start at the intro
 				// offset or 0 instead of resuming.
 				postSize = 0;
-				mTitle.setVisibility(View.GONE);
+				progressBar.setVisibility(View.GONE);
 				SurceImg.setVisibility(View.GONE);
 			} else {
 				if (sharePreferenceUtil.getPiantou()) {
@@ -724,7 +724,7 @@ public class Mp4Player extends Activity implements OnItemClickListener,
 				postSize = mediaPlayer.getCurrentPosition();
 				mediaPlayer.stop();
 				b_isPlaying = false;
-				mTitle.setVisibility(View.VISIBLE);
+				progressBar.setVisibility(View.VISIBLE);
 			}
 		}
 	}
@@ -734,7 +734,7 @@ public class Mp4Player extends Activity implements OnItemClickListener,
 		@Override
 		public void handleMessage(Message msg) {
 			if (msg.what == 2) {
-				mTitle.setVisibility(View.GONE);
+				progressBar.setVisibility(View.GONE);
 				ToastUtils.showToast(Mp4Player.this, "网络连接失败", Toast.LENGTH_SHORT).show();
 				return;
 			}
@@ -870,7 +870,7 @@ public class Mp4Player extends Activity implements OnItemClickListener,
 			} catch (Exception e) {
 				e.printStackTrace();
 			}
-			mTitle.setVisibility(View.GONE);
+			progressBar.setVisibility(View.GONE);
 			rl.setVisibility(View.GONE);
 			rl2.setVisibility(View.GONE);
 			SurceImg.setVisibility(View.GONE);
