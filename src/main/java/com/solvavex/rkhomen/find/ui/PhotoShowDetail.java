@@ -179,7 +179,7 @@ public class PhotoShowDetail extends Activity implements AdapterView.OnItemClick
 					int position, long id) {
 				// 0 is View.VISIBLE. Tapping any row closes an open reply box and hides the
 				// keyboard.
-				if (edit_huifuLayout.getVisibility() == 0) {
+				if (edit_huifuLayout.getVisibility() == View.VISIBLE) {
 					edit_huifuLayout.setVisibility(View.GONE);
 					Btn_huifuLayout.setVisibility(View.VISIBLE);
 					InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
