@@ -175,7 +175,7 @@ public class questionActivity extends Activity implements View.OnClickListener, 
                         dataList.get(showDialogPositon).setAllowListen(findAnswerListenBean.getDataTable().getAllowListen());
                         FindMedia.getInstance().setQuestionActivity(questionActivity.this);
                         FindMedia.getInstance().play(findAnswerListenBean.getDataTable().getAnswerUrl());
-                        adapter.lastPostion = adapter.listenPostion;
+                        adapter.lastQuestionId = adapter.listenQuestionId;
                         adapter.notifyDataSetChanged();
                         HomeAPI.addListenNum(this, null, qesId + "");
                     }

@@ -35,12 +35,12 @@ public class questionAdapter extends BaseAdapter {
      * Holds the question id of the row whose listen button was last tapped; -1 until the first
      * tap.
      */
-    public int listenPostion = -1;
+    public int listenQuestionId = -1;
     /**
      * Holds the question id whose answer was last started; it changes only when playback really
      * starts, so a question that opens the paid-listen dialog never becomes current.
      */
-    public int lastPostion = -1;
+    public int lastQuestionId = -1;
     /**
      * When true, the next tap on the current question reloads and replays it instead of toggling
      * pause and resume.
@@ -107,7 +107,7 @@ public class questionAdapter extends BaseAdapter {
 
         //控制listen显示
         if (FindMedia.getInstance().getIsPlaying()
-                && lastPostion == mList.get(position)
+                && lastQuestionId == mList.get(position)
                 .getQuestionId()) {
             holder.wenda_listen.setText("     正在播放");
         } else {
@@ -126,11 +126,11 @@ public class questionAdapter extends BaseAdapter {
                 // The login flag is stored as the text "true"; any other value, null included,
                 // sends the user to the login screen.
                 if("true".equals(sharePreferenceUtil.getLogin())) {
-                    listenPostion = mList.get(position)
+                    listenQuestionId = mList.get(position)
                             .getQuestionId();
                     // A second tap on the playing question pauses or resumes it without reloading
                     // the audio.
-                    if (listenPostion == lastPostion && !hasPaused) {
+                    if (listenQuestionId == lastQuestionId && !hasPaused) {
                         if (FindMedia.getInstance().getIsPlaying()) {
                             FindMedia.getInstance().pause();
                         } else {
@@ -152,7 +152,7 @@ public class questionAdapter extends BaseAdapter {
 
                             HomeAPI.addListenNum(mContext, null, mList
                                     .get(position).getQuestionId() + "");
-                            lastPostion = listenPostion;
+                            lastQuestionId = listenQuestionId;
 
                         } else {
                             // Passes the row position, not the question id.
