@@ -73,15 +73,15 @@ public class BarCodeActivity extends Activity implements ApiAsyncTask.ApiRequest
 	
 	private void initContactUsView() {
 		SpannableStringBuilder highlighted = null;
-		String str_temp = getString(R.string.zxing_instructions);
+		String instructions = getString(R.string.zxing_instructions);
 		// The link covers the four characters just before the last one: a 30-character text gets a
 		// span from 25 to 29, and the final character stays unlinked.
-		int start = str_temp.length() - 5;
-		int end = str_temp.length() - 1;
+		int start = instructions.length() - 5;
+		int end = instructions.length() - 1;
 		// If this check fails, highlighted stays null and the tip view is given null text, so it
 		// shows as empty.
-		if (str_temp.length() > 2 && start != -1 && end != -1) {
-			highlighted = new SpannableStringBuilder(str_temp);
+		if (instructions.length() > 2 && start != -1 && end != -1) {
+			highlighted = new SpannableStringBuilder(instructions);
 			ClickableSpan clickableSpan = new ClickableSpan() {
 				public void onClick(View view) {
 					Intent intent = new Intent(BarCodeActivity.this,
