@@ -129,18 +129,18 @@ public class ReadingGardenShowActivity extends Activity implements View.OnClickL
 
 
     private void initDialog() {
-        View inflate = LayoutInflater.from(this).inflate(R.layout.dialog_pdf_view_menu, null);
+        View dialogView = LayoutInflater.from(this).inflate(R.layout.dialog_pdf_view_menu, null);
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        final AlertDialog alBuilder=builder.create();
-        alBuilder.setCancelable(true);
+        final AlertDialog dialog=builder.create();
+        dialog.setCancelable(true);
         // The content view is set after show() because showing the AlertDialog installs its own
         // layout, which would replace a view set earlier.
-        alBuilder.show();
+        dialog.show();
 
-        alBuilder.setContentView(inflate);
-        ListView lv_pdf_view_listview = inflate.findViewById(R.id.lv_pdf_view_listview);
-        ImageView img_pdf_view_close = inflate.findViewById(R.id.img_pdf_view_close);
-        TextView tv_pdf_view_title = inflate.findViewById(R.id.tv_pdf_view_title);
+        dialog.setContentView(dialogView);
+        ListView lv_pdf_view_listview = dialogView.findViewById(R.id.lv_pdf_view_listview);
+        ImageView img_pdf_view_close = dialogView.findViewById(R.id.img_pdf_view_close);
+        TextView tv_pdf_view_title = dialogView.findViewById(R.id.tv_pdf_view_title);
         tv_pdf_view_title.setText(BookTitle);
         PdfViewMenuAdapter pdfViewMenuAdapter = new PdfViewMenuAdapter(this, pdfLessonList.getUnitList());
         lv_pdf_view_listview.setAdapter(pdfViewMenuAdapter);
@@ -148,14 +148,14 @@ public class ReadingGardenShowActivity extends Activity implements View.OnClickL
         img_pdf_view_close.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                alBuilder.cancel();
+                dialog.cancel();
             }
         });
 
         pdfViewMenuAdapter.setOnItemClickListener(new PdfViewMenuAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(int groupPosition, int childPosition) {
-                alBuilder.cancel();
+                dialog.cancel();
                 // Lesson page numbers are 1-based while pager positions are 0-based, so page 1
                 // maps to position 0.
                 pdf_viewpager.setCurrentItem(pdfLessonList.getUnitList().get(groupPosition).getLessonList().get(childPosition).getPageNum() - 1);
