@@ -145,10 +145,10 @@ public class ParentStoryActivity extends Activity implements ApiAsyncTask.ApiReq
 			// Tells "back" listeners before opening HomeTabActivity with id 3 and closing this
 			// screen.
 			CommonEventDispacher.getInstance().call("back", "back");
-			Intent intent1 = new Intent();
-			intent1 = new Intent(ParentStoryActivity.this, HomeTabActivity.class);
-			intent1.putExtra("id", 3);
-			startActivity(intent1);
+			Intent intent = new Intent();
+			intent = new Intent(ParentStoryActivity.this, HomeTabActivity.class);
+			intent.putExtra("id", 3);
+			startActivity(intent);
 			finish();
 		}
 		return super.onKeyDown(keyCode, event);
