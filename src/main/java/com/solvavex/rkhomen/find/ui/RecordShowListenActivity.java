@@ -359,10 +359,10 @@ public class RecordShowListenActivity extends Activity implements View.OnClickLi
         layoutParams.height = (int) ((float) screenHeigh * 0.39f);
         viewPager.setLayoutParams(layoutParams);
         //外层
-        ViewGroup.LayoutParams layoutParams1 = viewpager_layout.getLayoutParams();
-        layoutParams1.width = (int) ((float) screenHeigh * 0.39f);
-        layoutParams1.height = (int) ((float) screenHeigh * 0.39f);
-        viewpager_layout.setLayoutParams(layoutParams1);
+        ViewGroup.LayoutParams outerLayoutParams = viewpager_layout.getLayoutParams();
+        outerLayoutParams.width = (int) ((float) screenHeigh * 0.39f);
+        outerLayoutParams.height = (int) ((float) screenHeigh * 0.39f);
+        viewpager_layout.setLayoutParams(outerLayoutParams);
 
         RequestOptions options = new RequestOptions().transform(new GlideCircleTransform(this));
         Glide.with(this)

@@ -51,8 +51,8 @@ public class CztsAdapter extends RecyclerView.Adapter<CztsAdapter.ViewHolder> {
         //绑定数据
 
         String path=Record.picUrl+list.get(position).getMediaImg();
-        RequestOptions options2 = new RequestOptions().placeholder(R.drawable.zanwu_pic).error(R.drawable.zanwu_pic).transform(new GlideRoundTransform(context, 5));//请求失败或者为空就显示默认图
-        Glide.with(context).asBitmap().load(path).apply(options2).into(viewHolder.d_czts_item_img);
+        RequestOptions options = new RequestOptions().placeholder(R.drawable.zanwu_pic).error(R.drawable.zanwu_pic).transform(new GlideRoundTransform(context, 5));//请求失败或者为空就显示默认图
+        Glide.with(context).asBitmap().load(path).apply(options).into(viewHolder.d_czts_item_img);
         String desc= list.get(position).getMediaTitle();
         viewHolder.d_czts_item_des.setText(desc);
 
