@@ -281,7 +281,7 @@ public class ProfessionAnswerActivity extends Activity implements OnClickListene
                         dataList.get(showDialogPositon).setAllowListen(bean3.getDataTable().getAllowListen());
                         FindMedia.getInstance().setPActivity(ProfessionAnswerActivity.this);
                         FindMedia.getInstance().play(bean3.getDataTable().getAnswerUrl());
-                        adapter.lastPostion = adapter.listenPostion;
+                        adapter.lastQuestionId = adapter.listenQuestionId;
                         adapter.notifyDataSetChanged();
                         // The listen count is reported only after the server allowed listening and
                         // playback was started.

@@ -30,16 +30,16 @@ public class ParentingQuestionAndAnswerAdapter2 extends BaseAdapter {
     private ArrayList<QuestionListBean.DataTable> mList;
     private ProfessionAnswerActivity mContext;
     /**
-     * Holds question ids from getQuestionId(), not row positions; -1 means none. listenPostion is
-     * the id tapped last, and lastPostion is the id whose audio was last started.
+     * Holds question ids from getQuestionId(), not row positions; -1 means none. listenQuestionId is
+     * the id tapped last, and lastQuestionId is the id whose audio was last started.
      */
-    public  int  listenPostion=-1;
+    public  int  listenQuestionId=-1;
     /**
      * When true, tapping the current entry plays it again through play() instead of toggling pause
      * and start. This code only resets it to false.
      */
     public  boolean  hasPaused;
-    public  int  lastPostion=-1;
+    public  int  lastQuestionId=-1;
     private SharePreferenceUtil sharePreferenceUtil;
     private OnFindMainClick click ;
     public interface OnFindMainClick{
@@ -103,9 +103,9 @@ public class ParentingQuestionAndAnswerAdapter2 extends BaseAdapter {
         //问答
          mViewHolder.wenda_question.setText(""+mList.get(position).getDescription());//问题
         // A row shows "playing" only while the player is playing and its question id equals
-        // lastPostion. Otherwise it shows the free or paid label according to getAllowListen().
+        // lastQuestionId. Otherwise it shows the free or paid label according to getAllowListen().
         if (FindMedia.getInstance().getIsPlaying()){
-            if (lastPostion== mList.get(position).getQuestionId()){
+            if (lastQuestionId== mList.get(position).getQuestionId()){
                 mViewHolder.wenda_listen.setText("     正在播放");
             }else {
                 if (mList.get(position).getAllowListen()) {
@@ -126,10 +126,10 @@ public class ParentingQuestionAndAnswerAdapter2 extends BaseAdapter {
             public void onClick(View v) {
                 // The stored login value is compared with the string "true".
                 if ("true".equals(sharePreferenceUtil.getLogin())){
-                    listenPostion=mList.get(position).getQuestionId();
+                    listenQuestionId=mList.get(position).getQuestionId();
                     // Same entry as the one last started and not marked paused: pause or resume
                     // instead of restarting.
-                    if (listenPostion==lastPostion&&!hasPaused){
+                    if (listenQuestionId==lastQuestionId&&!hasPaused){
                         if (FindMedia.getInstance().getIsPlaying()) {
                             FindMedia.getInstance().pause();
                         } else {
@@ -141,13 +141,13 @@ public class ParentingQuestionAndAnswerAdapter2 extends BaseAdapter {
                         if (FindMedia.getInstance().getIsPlaying()) {
                             FindMedia.getInstance().pause();
                         }
-                        // Free entries play at once and record a listen. lastPostion moves only
+                        // Free entries play at once and record a listen. lastQuestionId moves only
                         // here, so after the paid dialog the previous id is kept.
                         if (mList.get(position).getAllowListen()){
                             FindMedia.getInstance().setPActivity(mContext);
                             FindMedia.getInstance().play(mList.get(position).getAnswerUrl());
                             HomeAPI.addListenNum(mContext,mContext,mList.get(position).getQuestionId()+"");
-                            lastPostion=listenPostion;
+                            lastQuestionId=listenQuestionId;
                         }else {
                             // The dialog receives the row position, not the question id.
                             mContext.showMakeSureDialog(position);
