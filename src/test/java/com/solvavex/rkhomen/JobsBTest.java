@@ -1150,4 +1150,20 @@ public class JobsBTest {
 		}
 		return null;
 	}
+
+	@Test
+	public void b7OneHotAlbumLeavesTheOtherGridsTheirOwnClass() throws Exception {
+		Screens.login("13800000001", "123456");
+		Activity watch = Robolectric.buildActivity(KYKActivity.class, new Intent()).setup().get();
+		idle(2000);
+		// One hot album: the newest and recommended sections still show, each opening its albums with its own class.
+		BaseAdapter sections = sections(watch.findViewById(R.id.lv_kyk_listview));
+		keep(sections, "reMenList", 1);
+		sections.notifyDataSetChanged();
+		idle(500);
+		tap("折纸课堂");
+		assertEquals("2", shadowOf(watch).getNextStartedActivity().getStringExtra("classid"));
+		tap("数字宝宝");
+		assertEquals("1", shadowOf(watch).getNextStartedActivity().getStringExtra("classid"));
+	}
 }

@@ -177,7 +177,7 @@ public class KykTypeItemAdapter extends BaseAdapter {
                     case 1: {
                         viewHolder.tv_kyk_name_type.setText(listType.get(1));
                         KykTypeItemGirdAdapterZuiXin zuiXin = new KykTypeItemGirdAdapterZuiXin(mContext, zuiXinList,
-                                String.valueOf(reMenList.get(position).getClassId()), false);
+                                String.valueOf(zuiXinList.get(0).getClassId()), false);
                         Drawable drawable = mContext.getResources().getDrawable(R.drawable.logo_zuixin);
                         drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
                         viewHolder.tv_kyk_name_type.setCompoundDrawables(drawable, null, null, null);
@@ -206,7 +206,7 @@ public class KykTypeItemAdapter extends BaseAdapter {
                         // This is the only section that passes true for the last constructor
                         // argument.
                         KykTypeItemGirdAdapterTuiJian tuiJian = new KykTypeItemGirdAdapterTuiJian(mContext, tuiJianList,
-                                String.valueOf(reMenList.get(position).getClassId()), true);
+                                tuiJianList.isEmpty() ? "" : String.valueOf(tuiJianList.get(0).getClassId()), true);
                         viewHolder.gv_kyk_grid_view.setAdapter(tuiJian);
                         Drawable drawable = mContext.getResources().getDrawable(R.drawable.logo_tuijian);
                         drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
