@@ -170,13 +170,16 @@ public class RdeEducationFragment extends Fragment {
     }
     private void loadAsync(boolean isRefresh) {
         IsLoad = isRefresh;
-        // Only a refresh sends a request. With false, only the mode changes.
+        // A refresh starts again at page 1. The request takes no page, so a load-more gets the
+        // same list back and handleResult tells that all is shown once pageID reaches its page count.
         if (isRefresh) {
             Config.IS_REFRESH_XYX_SHOUFEI_ACTIVITY_RdeEducationFragment = false;
             pageID = 1;
 
             // mActivity serves as both context and listener, so setParentActivity must come before
             // the first refresh.
+            HomeAPI.GetRdeBookClassListAndItem(mActivity,mActivity,companyid);
+        } else {
             HomeAPI.GetRdeBookClassListAndItem(mActivity,mActivity,companyid);
         }
     }
