@@ -13,7 +13,6 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.solvavex.rkhomen.R;
-import com.solvavex.rkhomen.common.Config;
 import com.solvavex.rkhomen.common.net.ApiAsyncTask;
 import com.solvavex.rkhomen.common.net.HomeAPI;
 import com.solvavex.rkhomen.common.utils.DialogUtil;
@@ -219,7 +218,7 @@ public class RkRead extends Activity implements View.OnClickListener,
 			@Override
 			public void run() {
 				IsLoad = true;
-				HomeAPI.getFindList(RkRead.this, RkRead.this,""+(page+1), Config.pageSizeAll, "2");
+				HomeAPI.getFindList(RkRead.this, RkRead.this,""+(page+1), "1000", "2");
 				read_listview.stopLoadMore();
 			}
 		}, 2000);
