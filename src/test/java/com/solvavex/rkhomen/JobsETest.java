@@ -724,6 +724,32 @@ public class JobsETest {
 		assertTrue(Screens.texts().contains("好饿的毛毛虫"));
 	}
 
+	@Test
+	@Config(qualifiers = "h4000dp")
+	public void e7MallCartSecondGoodKeepsItsQuantity() throws Exception {
+		Screens.login("13800000003", "123456");
+		HuibenYuanzhangXSActivity choose = Robolectric.buildActivity(HuibenYuanzhangXSActivity.class).setup().get();
+		ListView books = choose.findViewById(R.id.a_huiben_yuanzhang_xs_listview);
+		waitFor(() -> books.getAdapter() != null && books.getAdapter().getCount() > 1 && books.getChildCount() > 1, "the books to choose");
+		books.getChildAt(0).findViewById(R.id.adapter_yuanzhang_xs_item_jia).performClick();
+		books.getChildAt(1).findViewById(R.id.adapter_yuanzhang_xs_item_jia).performClick();
+		choose.findViewById(R.id.a_huiben_yuanzhang_xs_jrgwcBtn).performClick();
+		Screens.idle(1500);
+		MallGouwucheActivity cart = Robolectric.buildActivity(MallGouwucheActivity.class).setup().get();
+		ListView rows = cart.findViewById(R.id.a_mall_gwc_listview);
+		waitFor(() -> rows.getAdapter().getCount() > 1 && rows.getChildCount() > 1, "two goods in the cart");
+		View second = rows.getChildAt(1);
+		boolean valid = second.findViewById(R.id.a_mall_gwc_item_numLL).getVisibility() == View.VISIBLE
+				&& second.findViewById(R.id.a_mall_gwc_item_invalidImage).getVisibility() == View.GONE;
+		// the cart emptied again
+		cart.findViewById(R.id.btn_right).performClick();
+		cart.findViewById(R.id.a_mall_gwc_quanxuanLL).performClick();
+		cart.findViewById(R.id.a_mall_gwc_shanchuBtn).performClick();
+		cart.findViewById(R.id.btn_right).performClick();
+		waitFor(() -> text(cart, R.id.btn_right).equals("管理"), "the cart edited");
+		assertTrue(valid);
+	}
+
 	// ------------------------------------------------------------------ helpers
 
 	/** Logged in with that phone: Me tab → points → exchange zone → the product at that position, once its price and the score show. */

@@ -274,7 +274,7 @@ public class MallGouwucheAdapter extends BaseAdapter {
         });
 
         // Each branch sets all three views, so a recycled row does not keep the other state.
-        if (position==1){//无效
+        if (list.get(position).getStatus()!=0){//无效
             hv.a_mall_gwc_item_invalidImage.setVisibility(View.VISIBLE);
             hv.a_mall_gwc_item_numLL.setVisibility(View.GONE);
             hv.a_mall_gwc_item_contentLL.setForeground(mContext.getResources().getDrawable(R.drawable.invalid_item_foreground));
