@@ -750,6 +750,30 @@ public class JobsETest {
 		assertTrue(valid);
 	}
 
+	@Test
+	public void e3AreaDialogCancelledKeepsTheArea() throws Exception {
+		Screens.login("13800000002", "123456");
+		ReceivingAddressActiviry address = Robolectric.buildActivity(ReceivingAddressActiviry.class).setup().get();
+		Screens.idle(500);
+		address.findViewById(R.id.tv_edit_address).performClick();
+		ReceivingAddressEditActiviry edit = open(ReceivingAddressEditActiviry.class);
+		type(edit, R.id.edt_receiving_people, "李娜");
+		type(edit, R.id.edt_receiving_phone, "13800000002");
+		type(edit, R.id.edt_detailed_address, "朝阳路1号");
+		// the area dialog fills its lists, then is cancelled: no area is chosen
+		edit.findViewById(R.id.rl_receiving_address).performClick();
+		waitFor(() -> {
+			Spinner district = Screens.roots().get(Screens.roots().size() - 1).findViewById(R.id.spinner_recommend_row);
+			return district != null && district.getAdapter() != null && district.getAdapter().getCount() > 0;
+		}, "the area lists");
+		Screens.idle(300);
+		Screens.find(Button.class, "取消").performClick();
+		assertEquals("", text(edit, R.id.edt_receiving_address));
+		edit.findViewById(R.id.btn_right).performClick();
+		waitFor(() -> edit.isFinishing() || "请选择所在地区".equals(ShadowToast.getTextOfLatestToast()), "the reply");
+		assertTrue(!edit.isFinishing());
+	}
+
 	// ------------------------------------------------------------------ helpers
 
 	/** Logged in with that phone: Me tab → points → exchange zone → the product at that position, once its price and the score show. */

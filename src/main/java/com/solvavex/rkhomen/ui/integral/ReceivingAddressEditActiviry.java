@@ -87,9 +87,13 @@ public class ReceivingAddressEditActiviry extends Activity implements View.OnCli
      */
     private String quxian = "";   // 选中的省市区县
     /**
-     * Starts from the value passed in, or 0 if the extra is absent. It changes as soon as a
-     * district is selected in the dialog, even if the dialog is then cancelled, and is sent as a
-     * string when saving.
+     * The number of the district picked last, as quxian is its text. The OK button copies it into
+     * districtnum, so before any pick it is still 0.
+     */
+    private int quxiannum = 0;   // 选中的区县编号
+    /**
+     * Starts from the value passed in, or 0 if the extra is absent. It changes only when the
+     * dialog is confirmed, together with the address field, and is sent as a string when saving.
      */
     private int districtnum = 0;  //地区城市编号
 
@@ -211,12 +215,13 @@ public class ReceivingAddressEditActiviry extends Activity implements View.OnCli
         spinner_recommend_row = (Spinner) view.findViewById(R.id.spinner_recommend_row);
         Button ok = (Button) view.findViewById(R.id.btn_ok);
         Button cancle = (Button) view.findViewById(R.id.btn_cancle);
-        // OK copies quxian as it stands, which may come from an earlier pick. Cancel leaves the
-        // address field unchanged, but districtnum keeps any new pick.
+        // OK copies quxian and quxiannum as they stand, which may come from an earlier pick.
+        // Cancel leaves both the address field and districtnum unchanged.
         ok.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 edt_receiving_address.setText(quxian);
+                districtnum = quxiannum;
                 alBuilder.cancel();
             }
         });
@@ -338,7 +343,7 @@ public class ReceivingAddressEditActiviry extends Activity implements View.OnCli
                             // and city picks.
                             quxian = sheng + shi +
                                     circle_row.getDataTable().get(position).getDistrictName();
-                            districtnum = circle_row.getDataTable()
+                            quxiannum = circle_row.getDataTable()
                                     .get(position).getDistrictNum();
                         }
 
