@@ -774,6 +774,26 @@ public class JobsETest {
 		assertTrue(!edit.isFinishing());
 	}
 
+	@Test
+	public void e7MallAreaDialogCancelledKeepsTheArea() throws Exception {
+		Screens.login("13800000003", "123456");
+		// a new address, as the address list's add button opens it
+		MallEditShouhuoAddressActivity edit = Robolectric.buildActivity(MallEditShouhuoAddressActivity.class).setup().get();
+		type(edit, R.id.a_mall_edit_shdz_name, "张敏");
+		type(edit, R.id.a_mall_edit_shdz_phone, "13800000003");
+		type(edit, R.id.a_mall_edit_shdz_detailed_address, "园区路5号");
+		// the area dialog fills its lists, then is cancelled: no area is chosen
+		edit.findViewById(R.id.a_mall_edit_shdz_address).performClick();
+		waitFor(() -> {
+			Spinner district = Screens.roots().get(Screens.roots().size() - 1).findViewById(R.id.spinner_recommend_row);
+			return district != null && district.getAdapter() != null && district.getAdapter().getCount() > 0;
+		}, "the area lists");
+		Screens.idle(300);
+		Screens.find(Button.class, "取消").performClick();
+		edit.findViewById(R.id.a_mall_edit_shdz_saveBtn).performClick();
+		assertEquals("请选择所在地区", ShadowToast.getTextOfLatestToast());
+	}
+
 	// ------------------------------------------------------------------ helpers
 
 	/** Logged in with that phone: Me tab → points → exchange zone → the product at that position, once its price and the score show. */

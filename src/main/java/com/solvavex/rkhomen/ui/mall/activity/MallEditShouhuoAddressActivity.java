@@ -46,8 +46,13 @@ public class MallEditShouhuoAddressActivity extends MyBaseActivity
 
 	private String sheng = "", shi = "", quxian = "";
 	/**
+	 * The number of the district picked last in the spinner; confirming the dialog copies it into
+	 * districtnum.
+	 */
+	private int quxiannum = 0;
+	/**
 	 * 0 means no district has been chosen. A non-zero value comes from the intent when editing, or
-	 * from the district spinner. It is sent on save as the area id.
+	 * from the district spinner once the dialog is confirmed. It is sent on save as the area id.
 	 */
 	private int districtnum = 0;
 
@@ -165,9 +170,8 @@ public class MallEditShouhuoAddressActivity extends MyBaseActivity
 	}
 
 	/**
-	 * Builds the province/city/district picker. Confirming copies only the text. districtnum is
-	 * already updated when a district is picked, so it keeps that value even if the dialog is
-	 * cancelled.
+	 * Builds the province/city/district picker. Confirming copies the text and the district number;
+	 * cancelling leaves both as they were.
 	 */
 	private void showAddressDialog() {
 
@@ -190,6 +194,7 @@ public class MallEditShouhuoAddressActivity extends MyBaseActivity
 			@Override
 			public void onClick(View v) {
 				a_mall_edit_shdz_address.setText(quxian);
+				districtnum = quxiannum;
 				alBuilder.cancel();
 			}
 		});
@@ -310,7 +315,7 @@ public class MallEditShouhuoAddressActivity extends MyBaseActivity
 						// "C区" gives "A省B市C区".
 						quxian = sheng + shi
 								+ circle_row.getDataTable().get(position).getDistrictName();
-						districtnum = circle_row.getDataTable().get(position).getDistrictNum();
+						quxiannum = circle_row.getDataTable().get(position).getDistrictNum();
 
 					}
 
