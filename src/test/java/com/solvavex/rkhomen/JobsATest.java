@@ -789,4 +789,13 @@ public class JobsATest {
 		assertEquals(20, kid.getKidModelMinute());
 		assertEquals(20, kid.getKidModelRemainTime());
 	}
+
+	@Test
+	public void a7TheMeTabSavesTheRealNameAsTheRealName() {
+		assertTrue(logsIn("13800000001", "123456"));
+		HomeTabActivity home = personal();
+		until(() -> "小雨妈妈".equals(text(home, R.id.username)), 10000);
+		// the profile's real name is kept beside its head image, not replaced by the image's address
+		assertEquals("王芳", RuntimeEnvironment.getApplication().getSharedPreferences("saveUserParent", 0).getString("personRealName", null));
+	}
 }

@@ -503,7 +503,7 @@ public class PersonalFragment extends MyBaseFragment implements View.OnClickList
                 }
                 if (personalData != null) {
                     if (personalData.getDataTable() != null) {
-                        sharePreferenceUtil.setPersonRealName(personalData.getDataTable().getHeadImage());
+                        sharePreferenceUtil.setPersonRealName(personalData.getDataTable().getRealName());
                         sharePreferenceUtil.setPersonHeadImage(personalData.getDataTable().getHeadImage());
                         // If the load fails, Glide hands this default avatar to onLoadFailed,
                         // which puts it in the header.
