@@ -965,4 +965,11 @@ public class JobsETest {
 		}
 		return code;
 	}
+
+	@Test
+	public void e7ToBeRatedOpensMyOrdersAtTheCompletedTab() {
+		Screens.login("13800000001", "123456");
+		MallMyOrdersActivity orders = fromMeTab(R.id.main_personal_pingjia, MallMyOrdersActivity.class).get();
+		assertEquals(2, ((androidx.viewpager.widget.ViewPager) orders.findViewById(R.id.a_my_orders_viewPager)).getCurrentItem());
+	}
 }

@@ -445,7 +445,8 @@ public class PersonalFragment extends MyBaseFragment implements View.OnClickList
                 startActivity(intent);
                 break;
             case R.id.main_personal_pingjia:
-                intent.setClass(mContext, LoginActivity.class);
+                intent.setClass(mContext, MallMyOrdersActivity.class);
+                intent.putExtra("position", 2);
                 startActivity(intent);
                 break;
             case R.id.main_personal_tuikuan:
