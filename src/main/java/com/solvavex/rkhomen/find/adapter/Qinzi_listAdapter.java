@@ -67,11 +67,15 @@ public class Qinzi_listAdapter extends BaseAdapter {
 		holder.commenNum.setText(mlist.get(position).getCommentCount());
 		holder.ReadNum.setText(mlist.get(position).getReadCount());
 		String addDate = mlist.get(position).getAddDate();
-		// Same date handling as the comment list. The text from index 6 to length minus 7 must
-		// parse as a long, and a value shorter than 13 characters throws.
-		String substring = addDate.substring(6, addDate.length() - 7);
-		final String time = Utils.formatDate(Long.valueOf(substring));
-		holder.AddTime.setText(time);
+		if (null != addDate && !addDate.equals("")) {
+			// Same date handling as the comment list. The text from index 6 to length minus 7 must
+			// parse as a long, and a value shorter than 13 characters throws.
+			String substring = addDate.substring(6, addDate.length() - 7);
+			final String time = Utils.formatDate(Long.valueOf(substring));
+			holder.AddTime.setText(time);
+		} else {
+			holder.AddTime.setText("");
+		}
 		
 		String userFace = mlist.get(position).getUserFace();
 		if (null != userFace && !userFace.equals("")) {
