@@ -765,4 +765,18 @@ public class JobsFTest {
 		refresh.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 10, 50, 0));
 		waitToast("已是全部内容!");
 	}
+
+	@Test
+	public void f11ChosenEndDateFiltersTheClassList() {
+		Screens.login("13800000003", "123456");
+		HuibenYuanzhangGLLSActivity cls = start(HuibenYuanzhangGLLSActivity.class, extra(HuibenYuanzhangGLLSActivity.class, "classid", "1"));
+		waitFor(cls, "2027-08-31"); // 小雨's card, begun 2026-09-01
+		cls.findViewById(R.id.a_yuanzhang_glls_zzrq).performClick();
+		Screens.find(TextView.class, "2").performClick(); // a day the calendar offers, before the card began
+		for (int i = 0; i < 30 && texts(cls).contains("2027-08-31"); i++) {
+			Screens.idle(100);
+			ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+		}
+		assertFalse(texts(cls).toString(), texts(cls).contains("2027-08-31"));
+	}
 }

@@ -143,11 +143,14 @@ public class HuibenYuanzhangGLLSActivity extends MyBaseActivity implements View.
         // clearing and appending the list, and stopRefresh uses it to choose which indicator to
         // finish.
         IsLoad = isRefresh;
+        // A bound still 0 (no date chosen) is sent empty.
+        String startDate = beforeTime == 0 ? "" : DateUtils.getDateLineByCurrentTime(beforeTime);
+        String endDate = afterTime == 0 ? "" : DateUtils.getDateLineByCurrentTime(afterTime);
         if (isRefresh) {
             pageID=1;
-            HomeAPI.yuanzhangGLLaoshi(this, this, "1", Config.pageSizeAll, StringUtils.null2Length0(classid),"","");
+            HomeAPI.yuanzhangGLLaoshi(this, this, "1", Config.pageSizeAll, StringUtils.null2Length0(classid),startDate,endDate);
         } else {
-            HomeAPI.yuanzhangGLLaoshi(this, this, pageID+1+"", Config.pageSizeAll, StringUtils.null2Length0(classid),"","");
+            HomeAPI.yuanzhangGLLaoshi(this, this, pageID+1+"", Config.pageSizeAll, StringUtils.null2Length0(classid),startDate,endDate);
         }
     }
 
