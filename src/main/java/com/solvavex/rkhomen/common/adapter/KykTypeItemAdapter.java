@@ -177,7 +177,7 @@ public class KykTypeItemAdapter extends BaseAdapter {
                     case 1: {
                         viewHolder.tv_kyk_name_type.setText(listType.get(1));
                         KykTypeItemGirdAdapterZuiXin zuiXin = new KykTypeItemGirdAdapterZuiXin(mContext, zuiXinList,
-                                String.valueOf(zuiXinList.get(0).getClassId()), false);
+                                zuiXinList.isEmpty() ? "" : String.valueOf(zuiXinList.get(0).getClassId()), false);
                         Drawable drawable = mContext.getResources().getDrawable(R.drawable.logo_zuixin);
                         drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
                         viewHolder.tv_kyk_name_type.setCompoundDrawables(drawable, null, null, null);
