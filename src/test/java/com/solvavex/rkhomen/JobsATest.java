@@ -2,6 +2,7 @@ package com.solvavex.rkhomen;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -501,6 +502,8 @@ public class JobsATest {
 		data = edit(data, R.id.data_name, PersonalDataNameActivity.class, R.id.input_name, "小明妈妈");
 		data = edit(data, R.id.data_bbname, PersonalDataBabynameEditActivity.class, R.id.a_personal_bbname_edit_name, "小明");
 		data = edit(data, R.id.lv_personal_kindergarten, PersonalDataGartenActivity.class, R.id.input_name, "阳光幼儿园");
+		// the kindergarten is not saved as my real name
+		assertNotEquals("阳光幼儿园", RuntimeEnvironment.getApplication().getSharedPreferences("saveUserParent", 0).getString("personRealName", null));
 
 		ShadowToast.reset();
 		data.findViewById(R.id.lv_personal_birthday).performClick();

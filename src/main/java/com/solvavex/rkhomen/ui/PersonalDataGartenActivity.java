@@ -140,7 +140,7 @@ public class PersonalDataGartenActivity extends Activity implements
                 ToastUtils.showToast(getApplicationContext(),"修改成功",Toast.LENGTH_SHORT).show();
                 // name holds the trimmed value sent in changeName, because the field is set before
                 // the request goes out.
-                sharePreferenceUtil.setPersonRealName(name);
+                sharePreferenceUtil.setPersonGarten(name);
                 backButtonClicked();
             }else {
                 ToastUtils.showToast(getApplicationContext(),login.getOperateMsg(),Toast.LENGTH_SHORT).show();

@@ -325,6 +325,11 @@ public class SharePreferenceUtil {
 		editor.commit();
 	}
 
+	public void setPersonGarten(String value) {
+		editor.putString("personGarten", value);
+		editor.commit();
+	}
+
 	public void setPersonRealName(String value) {
 		editor.putString("personRealName", value);
 		editor.commit();
