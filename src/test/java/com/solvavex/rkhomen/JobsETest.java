@@ -760,14 +760,7 @@ public class JobsETest {
 		type(edit, R.id.edt_receiving_people, "李娜");
 		type(edit, R.id.edt_receiving_phone, "13800000002");
 		type(edit, R.id.edt_detailed_address, "朝阳路1号");
-		// the area dialog fills its lists, then is cancelled: no area is chosen
-		edit.findViewById(R.id.rl_receiving_address).performClick();
-		waitFor(() -> {
-			Spinner district = Screens.roots().get(Screens.roots().size() - 1).findViewById(R.id.spinner_recommend_row);
-			return district != null && district.getAdapter() != null && district.getAdapter().getCount() > 0;
-		}, "the area lists");
-		Screens.idle(300);
-		Screens.find(Button.class, "取消").performClick();
+		cancelAreaDialog(edit.findViewById(R.id.rl_receiving_address));
 		assertEquals("", text(edit, R.id.edt_receiving_address));
 		edit.findViewById(R.id.btn_right).performClick();
 		waitFor(() -> edit.isFinishing() || "请选择所在地区".equals(ShadowToast.getTextOfLatestToast()), "the reply");
@@ -782,19 +775,23 @@ public class JobsETest {
 		type(edit, R.id.a_mall_edit_shdz_name, "张敏");
 		type(edit, R.id.a_mall_edit_shdz_phone, "13800000003");
 		type(edit, R.id.a_mall_edit_shdz_detailed_address, "园区路5号");
-		// the area dialog fills its lists, then is cancelled: no area is chosen
-		edit.findViewById(R.id.a_mall_edit_shdz_address).performClick();
+		cancelAreaDialog(edit.findViewById(R.id.a_mall_edit_shdz_address));
+		edit.findViewById(R.id.a_mall_edit_shdz_saveBtn).performClick();
+		assertEquals("请选择所在地区", ShadowToast.getTextOfLatestToast());
+	}
+
+	// ------------------------------------------------------------------ helpers
+
+	/** The area dialog opened from that row fills its lists, then is cancelled: no area is chosen. */
+	private static void cancelAreaDialog(View row) {
+		row.performClick();
 		waitFor(() -> {
 			Spinner district = Screens.roots().get(Screens.roots().size() - 1).findViewById(R.id.spinner_recommend_row);
 			return district != null && district.getAdapter() != null && district.getAdapter().getCount() > 0;
 		}, "the area lists");
 		Screens.idle(300);
 		Screens.find(Button.class, "取消").performClick();
-		edit.findViewById(R.id.a_mall_edit_shdz_saveBtn).performClick();
-		assertEquals("请选择所在地区", ShadowToast.getTextOfLatestToast());
 	}
-
-	// ------------------------------------------------------------------ helpers
 
 	/** Logged in with that phone: Me tab → points → exchange zone → the product at that position, once its price and the score show. */
 	private static ExchangeZoneInfoActivity exchangeProduct(String phone, int position, String price) {
