@@ -15,7 +15,6 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.solvavex.rkhomen.R;
-import com.solvavex.rkhomen.common.Config;
 import com.solvavex.rkhomen.common.net.ApiAsyncTask;
 import com.solvavex.rkhomen.common.net.HomeAPI;
 import com.solvavex.rkhomen.common.utils.DialogUtil;
@@ -201,10 +200,10 @@ public class PhotoShow extends Activity implements View.OnClickListener,
             public void run() {
             	IsLoad = true ;
         		Context context = getApplicationContext();
-    			// Load-more asks for page + 1 with Config.pageSizeAll, while the first load and
-    			// refresh ask for page 1 of size 1000.
+    			// Load-more asks for page + 1 of size 1000, the size the first load and refresh ask
+    			// for with page 1.
     			HomeAPI.getFindList(context, PhotoShow.this,
-    					"" + (page + 1),Config.pageSizeAll, "4");
+    					"" + (page + 1),"1000", "4");
             	photo_listview.stopLoadMore();
             }
         } , 2000 );

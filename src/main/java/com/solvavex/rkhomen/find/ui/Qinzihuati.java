@@ -13,7 +13,6 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.solvavex.rkhomen.R;
-import com.solvavex.rkhomen.common.Config;
 import com.solvavex.rkhomen.common.net.ApiAsyncTask;
 import com.solvavex.rkhomen.common.net.HomeAPI;
 import com.solvavex.rkhomen.common.utils.DialogUtil;
@@ -202,9 +201,8 @@ public class Qinzihuati extends Activity implements View.OnClickListener,Adapter
 			@Override
 			public void run() {
 				IsLoad=true;
-				// This requests the page after the current one, using Config.pageSizeAll as the
-				// size.
-				HomeAPI.getFindList(Qinzihuati.this, Qinzihuati.this, (page+1)+"", Config.pageSizeAll, "1");
+				// This requests the page after the current one, at the first page's size of "1000".
+				HomeAPI.getFindList(Qinzihuati.this, Qinzihuati.this, (page+1)+"", "1000", "1");
 				qinzi_listview.stopLoadMore();
 			}
 		}, 2000);

@@ -13,7 +13,6 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.solvavex.rkhomen.R;
-import com.solvavex.rkhomen.common.Config;
 import com.solvavex.rkhomen.common.net.ApiAsyncTask;
 import com.solvavex.rkhomen.common.net.HomeAPI;
 import com.solvavex.rkhomen.common.utils.DialogUtil;
@@ -217,10 +216,10 @@ public class TeacherSpeak extends Activity implements View.OnClickListener,
 					@Override
 					public void run() {
 						IsLoad = true;
-						// Requests page + 1 at Config.pageSizeAll rows.
+						// Requests page + 1 at the first page's size of 1000 rows.
 						HomeAPI.getFindList(TeacherSpeak.this,
 								TeacherSpeak.this,""+(page+1),
-								Config.pageSizeAll, "3");
+								"1000", "3");
 						teacher_listview.stopLoadMore();
 					}
 				}, 2000);
