@@ -31,7 +31,6 @@ import android.widget.RelativeLayout;
 import android.widget.Toast;
 
 import com.solvavex.rkhomen.R;
-import com.solvavex.rkhomen.common.Config;
 import com.solvavex.rkhomen.common.Session;
 import com.solvavex.rkhomen.common.net.ApiAsyncTask;
 import com.solvavex.rkhomen.common.net.HomeAPI;
@@ -295,7 +294,7 @@ public class webviewinList extends Activity implements OnClickListener,
 			public void run() {
 				IsLoad = true;
 				HomeAPI.getCommentList(webviewinList.this, webviewinList.this, ""
-						+ (page + 1), Config.pageSizeAll, ArticleId);
+						+ (page + 1), "1000", ArticleId);
 				listforweb.stopLoadMore();
 			}
 		}, 2000);
