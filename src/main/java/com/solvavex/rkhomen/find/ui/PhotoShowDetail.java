@@ -29,7 +29,6 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.solvavex.rkhomen.R;
-import com.solvavex.rkhomen.common.Config;
 import com.solvavex.rkhomen.common.net.ApiAsyncTask;
 import com.solvavex.rkhomen.common.net.HomeAPI;
 import com.solvavex.rkhomen.common.utils.DialogUtil;
@@ -603,12 +602,12 @@ public class PhotoShowDetail extends Activity implements AdapterView.OnItemClick
 		handler.postDelayed(new Runnable() {
 			@Override
 			public void run() {
-				// Requests the page after the last one counted. For example, with page 1 this asks
-				// for page 2 using Config.pageSizeAll.
+				// Requests the page after the last one counted, at the first page's size. For example,
+				// with page 1 this asks for page 2 of 1000 rows.
 				IsLoad = true;
 				HomeAPI.getCommentList(getApplicationContext(),
 						PhotoShowDetail.this, page + 1 + "",
-						Config.pageSizeAll, ArticleId);
+						"1000", ArticleId);
 			}
 		}, 2000);
 	}
