@@ -55,7 +55,7 @@ public class TeacherStudyFragment extends MyBaseFragment implements View.OnClick
     private MaterialRefreshLayout materialRefreshLayout;
     private long afterTime,beforeTime;
     /**
-     * "0" is sent until a category is chosen in MyParkCategoryActivity.
+     * "0" is sent until the categories load; then it is the id of the category the header shows.
      */
     private String classId="0";
     /**
@@ -230,8 +230,9 @@ public class TeacherStudyFragment extends MyBaseFragment implements View.OnClick
                if (bean.getDataTable() != null && bean.getDataTable().size() > 0) {
                    categoryList.clear();
                    categoryList.addAll(bean.getDataTable());
-                   // Only the title changes here; classId keeps its current value.
+                   // The header and classId both take the first category, which selectCategoryPos 0 names.
                    f_t_s_lv_header_mkjj.setText(categoryList.get(0).getClassTitle());
+                   classId=String.valueOf(categoryList.get(0).getTimerClassId());
                }
            } else {
                ToastUtils.showToast(mContext, bean.getOperateMsg(), Toast.LENGTH_SHORT).show();
