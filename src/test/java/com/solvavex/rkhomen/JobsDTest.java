@@ -611,6 +611,27 @@ public class JobsDTest {
 	}
 
 	@Test
+	public void d5TapUnderTheLastRowOpensNothing() throws Exception {
+		Screens.login("13800000002", "123456");
+		RkRead board = Robolectric.buildActivity(RkRead.class).setup().get();
+		idle(1500);
+		// A finger taps the lowest thing the list shows, under its last row: it opens nothing.
+		ListView list = (ListView) board.findViewById(R.id.read_listview);
+		View lowest = list.getChildAt(0);
+		for (int i = 0; i < list.getChildCount(); i++) {
+			if (list.getChildAt(i).getHeight() > 0) {
+				lowest = list.getChildAt(i);
+			}
+		}
+		float x = lowest.getLeft() + lowest.getWidth() / 2f, y = lowest.getTop() + lowest.getHeight() / 2f;
+		long t = android.os.SystemClock.uptimeMillis();
+		list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+		list.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+		idle(500);
+		assertEquals(null, shadowOf(board).getNextStartedActivity());
+	}
+
+	@Test
 	public void d6CollectedArticleWithComments() throws Exception {
 		Screens.login("13800000001", "123456");
 		// 我的 → 收藏, the kind 发现: the collected discover article
